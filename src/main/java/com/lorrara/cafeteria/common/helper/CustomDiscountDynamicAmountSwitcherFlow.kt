@@ -1,0 +1,18 @@
+package com.lorrara.cafeteria.common.helper
+
+import com.lorrara.cafeteria.repo.data.LocalCustomDiscountSetting
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each shop setting to its isOnForDynamicAmount switch. Each collector starts its own
+ * upstream collection.
+ */
+class CustomDiscountDynamicAmountSwitcherFlow (
+    private val flow: Flow<LocalCustomDiscountSetting>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(CustomDiscountDynamicAmountSwitcherCollector(collector))
+    }
+}

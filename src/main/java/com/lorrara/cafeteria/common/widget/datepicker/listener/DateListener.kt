@@ -1,0 +1,1 @@
+package com.lorrara.cafeteria.common.widget.datepicker.listener

@@ -1,0 +1,281 @@
+package com.lorrara.cafeteria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrara.cafeteria.R;
+import com.lorrara.cafeteria.common.CustomFontTextView;
+
+/**
+ * Holds direct references to the views of R.layout.presentation_scale. Its root is a FrameLayout,
+ * unlike the other presentation layouts. dishCard and scaleCard are ConstraintLayouts inside it,
+ * so a view constrained in one card cannot be constrained to a view in the other.
+ */
+public final class PresentationScaleBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout dishCard;
+
+  @NonNull
+  public final CustomFontTextView dishName;
+
+  @NonNull
+  public final AppCompatTextView memberPriceSingle;
+
+  @NonNull
+  public final AppCompatTextView memberPriceTag;
+
+  @NonNull
+  public final CustomFontTextView memberPriceTitle;
+
+  @NonNull
+  public final CustomFontTextView netWeightText;
+
+  /**
+   * A Barrier draws nothing. It takes its position from the views it references, so changing the
+   * size or visibility of those views moves whatever is constrained to it.
+   */
+  @NonNull
+  public final Barrier originBarrier;
+
+  @NonNull
+  public final AppCompatTextView originPriceSingle;
+
+  @NonNull
+  public final AppCompatTextView originPriceTag;
+
+  @NonNull
+  public final CustomFontTextView priceTitle;
+
+  @NonNull
+  public final ConstraintLayout scaleCard;
+
+  @NonNull
+  public final CustomFontTextView stateIndicator;
+
+  @NonNull
+  public final CustomFontTextView tareTitle;
+
+  @NonNull
+  public final CustomFontTextView tareWeightText;
+
+  @NonNull
+  public final CustomFontTextView totalMemberPriceText;
+
+  @NonNull
+  public final CustomFontTextView totalPriceText;
+
+  /**
+   * vipGroup sets the visibility of the views it references. Setting visibility on one of those
+   * views directly can be overridden when the Group is laid out.
+   */
+  @NonNull
+  public final Group vipGroup;
+
+  @NonNull
+  public final CustomFontTextView weightTitle;
+
+  /**
+   * Private so that instances come only from bind, which has checked every argument for null.
+   */
+  private PresentationScaleBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout dishCard, @NonNull CustomFontTextView dishName,
+      @NonNull AppCompatTextView memberPriceSingle, @NonNull AppCompatTextView memberPriceTag,
+      @NonNull CustomFontTextView memberPriceTitle, @NonNull CustomFontTextView netWeightText,
+      @NonNull Barrier originBarrier, @NonNull AppCompatTextView originPriceSingle,
+      @NonNull AppCompatTextView originPriceTag, @NonNull CustomFontTextView priceTitle,
+      @NonNull ConstraintLayout scaleCard, @NonNull CustomFontTextView stateIndicator,
+      @NonNull CustomFontTextView tareTitle, @NonNull CustomFontTextView tareWeightText,
+      @NonNull CustomFontTextView totalMemberPriceText,
+      @NonNull CustomFontTextView totalPriceText, @NonNull Group vipGroup,
+      @NonNull CustomFontTextView weightTitle) {
+    this.rootView = rootView;
+    this.dishCard = dishCard;
+    this.dishName = dishName;
+    this.memberPriceSingle = memberPriceSingle;
+    this.memberPriceTag = memberPriceTag;
+    this.memberPriceTitle = memberPriceTitle;
+    this.netWeightText = netWeightText;
+    this.originBarrier = originBarrier;
+    this.originPriceSingle = originPriceSingle;
+    this.originPriceTag = originPriceTag;
+    this.priceTitle = priceTitle;
+    this.scaleCard = scaleCard;
+    this.stateIndicator = stateIndicator;
+    this.tareTitle = tareTitle;
+    this.tareWeightText = tareWeightText;
+    this.totalMemberPriceText = totalMemberPriceText;
+    this.totalPriceText = totalPriceText;
+    this.vipGroup = vipGroup;
+    this.weightTitle = weightTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PresentationScaleBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes are not applied. A caller adding the view
+    // later must supply its own layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PresentationScaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so root is the layout root, not the parent. parent is passed
+    // only so the root's layout params are generated by it.
+    View root = inflater.inflate(R.layout.presentation_scale, parent, false);
+    // Passing true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after addView. A missing view throws while root is already attached to parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static PresentationScaleBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first missing one breaks out and is reported by ID.
+    int id;
+    // findChildViewById looks only inside rootView. A view elsewhere in the hierarchy with the
+    // same ID is not found. Only the first missing view in field-name order is reported.
+    missingId: {
+      id = R.id.dishCard;
+      ConstraintLayout dishCard = ViewBindings.findChildViewById(rootView, id);
+      if (dishCard == null) {
+        break missingId;
+      }
+
+      id = R.id.dishName;
+      CustomFontTextView dishName = ViewBindings.findChildViewById(rootView, id);
+      if (dishName == null) {
+        break missingId;
+      }
+
+      id = R.id.memberPriceSingle;
+      AppCompatTextView memberPriceSingle = ViewBindings.findChildViewById(rootView, id);
+      if (memberPriceSingle == null) {
+        break missingId;
+      }
+
+      id = R.id.memberPriceTag;
+      AppCompatTextView memberPriceTag = ViewBindings.findChildViewById(rootView, id);
+      if (memberPriceTag == null) {
+        break missingId;
+      }
+
+      id = R.id.memberPriceTitle;
+      CustomFontTextView memberPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (memberPriceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.netWeightText;
+      CustomFontTextView netWeightText = ViewBindings.findChildViewById(rootView, id);
+      if (netWeightText == null) {
+        break missingId;
+      }
+
+      id = R.id.originBarrier;
+      Barrier originBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (originBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.originPriceSingle;
+      AppCompatTextView originPriceSingle = ViewBindings.findChildViewById(rootView, id);
+      if (originPriceSingle == null) {
+        break missingId;
+      }
+
+      id = R.id.originPriceTag;
+      AppCompatTextView originPriceTag = ViewBindings.findChildViewById(rootView, id);
+      if (originPriceTag == null) {
+        break missingId;
+      }
+
+      id = R.id.priceTitle;
+      CustomFontTextView priceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (priceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.scaleCard;
+      ConstraintLayout scaleCard = ViewBindings.findChildViewById(rootView, id);
+      if (scaleCard == null) {
+        break missingId;
+      }
+
+      id = R.id.stateIndicator;
+      CustomFontTextView stateIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (stateIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tareTitle;
+      CustomFontTextView tareTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tareTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tareWeightText;
+      CustomFontTextView tareWeightText = ViewBindings.findChildViewById(rootView, id);
+      if (tareWeightText == null) {
+        break missingId;
+      }
+
+      id = R.id.totalMemberPriceText;
+      CustomFontTextView totalMemberPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (totalMemberPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.totalPriceText;
+      CustomFontTextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (totalPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.vipGroup;
+      Group vipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (vipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.weightTitle;
+      CustomFontTextView weightTitle = ViewBindings.findChildViewById(rootView, id);
+      if (weightTitle == null) {
+        break missingId;
+      }
+
+      // The FrameLayout cast runs only after every lookup succeeds. A root of another type throws
+      // ClassCastException here instead of the missing-view error.
+      return new PresentationScaleBinding((FrameLayout) rootView, dishCard, dishName,
+          memberPriceSingle, memberPriceTag, memberPriceTitle, netWeightText, originBarrier,
+          originPriceSingle, originPriceTag, priceTitle, scaleCard, stateIndicator, tareTitle,
+          tareWeightText, totalMemberPriceText, totalPriceText, vipGroup, weightTitle);
+    }
+    // id still holds the failed lookup's ID. getResourceName throws Resources.NotFoundException if
+    // the ID has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Signalled as NullPointerException, so code catching it by type must catch that type.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorrara.cafeteria.sale.buffet.ordering.statemachine
+
+/**
+ * Marker event with no data; one shared instance serves every send.
+ */
+object TakeAwayEvent

@@ -1,0 +1,29 @@
+package com.lorrara.cafeteria.sale.mealplan.paymentrecord.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface RemoteKeysDao {
+
+    /**
+     * Overwrites any earlier keys for the same restaurant.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(keys: RemoteKeys)
+
+    /**
+     * Plain '=' is exact and case-sensitive, unlike the LIKE in clearRemoteKeys.
+     */
+    @Query("SELECT * FROM order_remote_keys_table WHERE :restaurantSnowflakeID = restaurantSnowflakeID")
+    suspend fun getRemoteKeys(restaurantSnowflakeID: String): RemoteKeys?
+
+    @Query("DELETE FROM order_remote_keys_table")
+    suspend fun clearAllRemoteKeys()
+
+
+    @Query("DELETE FROM order_remote_keys_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID ")
+    suspend fun clearRemoteKeys(restaurantSnowflakeID: String)
+}

@@ -1,0 +1,8 @@
+package com.lorrara.cafeteria.sale.mealplan.settlement
+
+interface UpdateCartAutoAddToCartConfig {
+    /**
+     * Synchronous, unlike the discount update.
+     */
+    fun update()
+}

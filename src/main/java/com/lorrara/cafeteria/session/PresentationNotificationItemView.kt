@@ -1,0 +1,36 @@
+package com.lorrara.cafeteria.session
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
+import com.airbnb.epoxy.TextProp
+import com.lorrara.cafeteria.databinding.PresentationLayoutNotificationBinding
+
+/**
+ * Display-only counterpart of NotificationItemView, without callbacks, description or action.
+ */
+@ModelView(autoLayout = ModelView.Size.WRAP_WIDTH_WRAP_HEIGHT)
+class PresentationNotificationItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr :Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding = PresentationLayoutNotificationBinding.inflate(LayoutInflater.from(context), this, true)
+
+    @TextProp
+    fun content(text: CharSequence) {
+        binding.content.text = text
+    }
+
+    @ModelProp
+    fun icon(drawableResId: Int?) {
+        // Null skips the call, so the icon already shown stays.
+        drawableResId?.also { binding.icon.setImageResource(it) }
+    }
+
+    @ModelProp
+    fun tintColor(colorInt: Int?) {
+        // Null skips the call, so the existing background color stays.
+        colorInt?.also { binding.tintColor.setBackgroundColor(it) }
+    }
+}

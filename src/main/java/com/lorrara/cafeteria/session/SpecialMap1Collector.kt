@@ -1,0 +1,30 @@
+package com.lorrara.cafeteria.session
+
+import com.lorrara.cafeteria.android.access.data.model.AccessCode
+import com.lorrara.cafeteria.android.access.data.model.AccessStatus
+import com.lorrara.cafeteria.arch.core.Das
+import com.lorrara.cafeteria.arch.core.Lsf
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the access map (empty when missing) together with the load state,
+ * where a successful result is replaced by a success carrying Unit.
+ */
+internal class SpecialMap1Collector(
+    private val collector: FlowCollector<Das<Map<AccessCode, AccessStatus>, Lsf<Unit, Unit, Throwable>>>
+) : FlowCollector<Pair<Map<AccessCode, AccessStatus>?, Lsf<Unit, Unit, Throwable>>> {
+
+    /**
+     * Null and empty maps look the same downstream, and noAnyAccess treats both as no access.
+     */
+    override suspend fun emit(value: Pair<Map<AccessCode, AccessStatus>?, Lsf<Unit, Unit, Throwable>>) {
+        val v1 = value.first ?: emptyMap()
+        // Only Success is rebuilt; Loading and Failure instances reach downstream unchanged.
+        val v2 = when (val v2Value = value.second) {
+            is Lsf.Success -> Lsf.Success<Unit>(Unit)
+            is Lsf.Loading -> v2Value
+            is Lsf.Failure -> v2Value
+        }
+        collector.emit(Das(v1, v2))
+    }
+}
