@@ -60,7 +60,7 @@ class DeviceInfoController : DaggerController(R.layout.layout_settings_device_in
             // The settings group's UUID wins, and the preference value is only a fallback. An
             // empty string counts as absent, and with neither present the UUID row keeps its
             // layout visibility.
-            val uuid = settingRecord.getMcSystemSettingsGroup().getUuid().takeIf { it.isNotEmpty() } ?: prefHelper.getUuid().takeIf { it.isNotEmpty() }
+            val uuid = settingRecord.getMcSystemSettingsGroup().getUuid().takeIf { it.isNotEmpty() } ?: prefHelper.uuid.takeIf { it.isNotEmpty() }
             if (uuid != null) {
                 uuidGroup.visibility = View.VISIBLE
                 uuidValue.text = uuid

@@ -2,11 +2,10 @@ package com.lorrara.android.cafeteria.settingrecord.group;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import java.util.UUID;
 
 /**
- * The device's identity and the tokens the network layer sends. The uuid is made once, on first
- * read, and stays for the life of the installation.
+ * The device's identity and the tokens the network layer sends, set when the device registers and
+ * when a user signs in.
  */
 public class McSystemSettingsGroup {
   private static final String PREFERENCES_NAME = "mc_system_settings";
@@ -21,13 +20,13 @@ public class McSystemSettingsGroup {
     preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
   }
 
-  public synchronized String getUuid() {
-    String uuid = preferences.getString(KEY_UUID, "");
-    if (uuid == null || uuid.isEmpty()) {
-      uuid = UUID.randomUUID().toString();
-      preferences.edit().putString(KEY_UUID, uuid).apply();
-    }
-    return uuid;
+  /** The installation's id on the platform; empty until the device is registered. */
+  public String getUuid() {
+    return preferences.getString(KEY_UUID, "");
+  }
+
+  public void setUuid(String uuid) {
+    preferences.edit().putString(KEY_UUID, uuid).apply();
   }
 
   /** Empty until the device is registered. */

@@ -10,7 +10,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderP
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.toOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
-import com.lorrara.android.cafeteria.utils.extension.text.asKGText
+import com.lorrara.cafeteria.common.extension.asKGText
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.common.extension.asCountText
 import com.lorrara.cafeteria.common.helper.ResourcesHelper
