@@ -1,9 +1,12 @@
 #!/usr/bin/env python3
 """Build step: copies src/main/java to the folder that the compilers read, less the files that
-build/excluded.txt names (one path a line, relative to src/main/java, then its reason)."""
+build/excluded.txt names (one path a line, relative to src/main/java, then its reason). It also
+empties the classes folder: the compile is never incremental, and a class left there from a file
+that is now left out would hide the gap."""
 import filecmp, os, shutil, sys
 
-root, out = sys.argv[1:3]
+root, out, classes = sys.argv[1:4]
+shutil.rmtree(classes, ignore_errors=True)
 src = os.path.join(root, 'src/main/java')
 excluded = set()
 for line in open(os.path.join(root, 'build/excluded.txt'), encoding='utf-8'):
