@@ -9,7 +9,3 @@ import android.content.Context
 fun Throwable?.obtainHumanReadableMessage(context: Context): String =
     (this as? McException)?.humanReadableMessage?.takeIf { it.isNotBlank() }
         ?: context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
-
-@JvmName("humanReadableMessageOf")
-fun obtainHumanReadableMessage(throwable: Throwable?, context: Context): String =
-    throwable.obtainHumanReadableMessage(context)
