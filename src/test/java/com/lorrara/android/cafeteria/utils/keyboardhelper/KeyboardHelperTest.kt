@@ -1,0 +1,85 @@
+package com.lorrara.android.cafeteria.utils.keyboardhelper
+
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// How scanned codes and swiped cards reach the screens that listen for them, fed the way the
+// activity feeds the helper (key events, NFC tag ids).
+@RunWith(RobolectricTestRunner::class)
+class KeyboardHelperTest {
+  private class Screen(private val consumes: Boolean) : KeyboardListener {
+    val codes = mutableListOf<String>()
+    val cards = mutableListOf<String>()
+    override fun onKeyboardInput(code: String): Boolean = consumes.also { codes += code }
+    override fun onNfcInput(code: String): Boolean = consumes.also { cards += code }
+  }
+
+  private val helper = KeyboardHelper()
+
+  // A scanner is a physical keyboard: its events carry a real device id.
+  private fun scan(text: String, deviceId: Int = SCANNER_ID): List<Boolean> {
+    val keyCharacterMap = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+    val keys = keyCharacterMap.getEvents(text.toCharArray())
+      .filter { it.action == KeyEvent.ACTION_DOWN }.map { it.keyCode } + KeyEvent.KEYCODE_ENTER
+    val now = SystemClock.uptimeMillis()
+    return keys.flatMap { code ->
+      listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { action ->
+        helper.dispatchKeyEvent(KeyEvent(now, now, action, code, 0, 0, deviceId, 0))
+      }
+    }
+  }
+
+  @Test
+  fun scannedCodeGoesToTheLatestScreenThatTakesIt() {
+    val shop = Screen(consumes = false)
+    val bill = Screen(consumes = true)
+    helper.addKeyboardListener(shop)
+    helper.addKeyboardListener(bill)
+
+    assertTrue(scan("6901234").all { it })
+    assertEquals(listOf("6901234"), bill.codes)
+    assertEquals(emptyList<String>(), shop.codes)
+
+    // Once the bill screen is gone, the code falls through to the screen below.
+    helper.removeKeyboardListener(bill)
+    scan("42")
+    assertEquals(listOf("42"), shop.codes)
+  }
+
+  @Test
+  fun cardSwipeIsReadAsTenDigitCardNumber() {
+    val lockScreen = Screen(consumes = true)
+    helper.addKeyboardListener(lockScreen)
+    // UID 12 34 56 78, sent lowest byte first
+    helper.notifyOnCardSwipe(byteArrayOf(0x78, 0x56, 0x34, 0x12))
+    assertEquals(listOf("0305419896"), lockScreen.cards)
+    assertEquals(emptyList<String>(), lockScreen.codes)
+  }
+
+  @Test
+  fun onScreenKeyboardAndDisabledHelperLeaveKeysAlone() {
+    val screen = Screen(consumes = true)
+    helper.addKeyboardListener(screen)
+    assertTrue(scan("12", deviceId = KeyCharacterMap.VIRTUAL_KEYBOARD).none { it })
+
+    // A focused text field disables the helper so typing reaches it.
+    helper.isEnabled = false
+    assertTrue(scan("12").none { it })
+    helper.isEnabled = true
+    // Enter without a collected code is an ordinary key.
+    val now = SystemClock.uptimeMillis()
+    assertFalse(helper.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, 0, SCANNER_ID, 0)))
+    assertEquals(emptyList<String>(), screen.codes)
+  }
+
+  private companion object {
+    const val SCANNER_ID = 7
+  }
+}
