@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Upstream work runs on the IO pool and results are delivered on the Android main thread.
  */
-fun <T> Observable<T>.netWorkSchedulers(): Observable<T> =
+fun <T : Any> Observable<T>.netWorkSchedulers(): Observable<T> =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
