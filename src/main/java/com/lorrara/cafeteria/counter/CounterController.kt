@@ -1,6 +1,16 @@
 package com.lorrara.cafeteria.counter
 
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.cafeteria.R
@@ -9,6 +19,7 @@ import com.lorrara.cafeteria.common.extension.addItemDecorationSafely
 import com.lorrara.cafeteria.common.extension.viewBinding
 import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.common.helper.ToastHelper
+import com.lorrara.cafeteria.compose.dincond
 import com.lorrara.cafeteria.databinding.LayoutCounterBinding
 import com.lorrara.cafeteria.session.CafeteriaPresenter
 import com.lorrara.cafeteria.session.DisplayPresenter
@@ -190,4 +201,32 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         callingData.update { it.copy(calledNumbers = calledNumbers) }
     }
 
+}
+
+/**
+ * Placeholder for an empty list: a large fixed title from R.string.EMPTY_EMPTY above a
+ * caller-supplied hint, both in the same muted colour and font.
+ */
+@Composable
+private fun Empty(hint: String, modifier: Modifier = Modifier) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = modifier
+    ) {
+        Text(
+            text = stringResource(R.string.EMPTY_EMPTY),
+            color = colorResource(R.color.monsoon_alpha_65),
+            fontSize = 80.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.dincond
+        )
+        // Only this line varies per caller, at 28sp against the title's 80sp.
+        Text(
+            text = hint,
+            color = colorResource(R.color.monsoon_alpha_65),
+            fontSize = 28.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.dincond
+        )
+    }
 }

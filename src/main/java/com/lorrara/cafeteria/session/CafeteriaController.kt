@@ -281,7 +281,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             }.launchIn(lifecycleScope)
     }
 
-    private fun updateTabState(
+    internal fun updateTabState(
         tabMsgConfig: Map<String, Int>,
         shopList: List<BasicRestaurant>
     ) {
@@ -304,7 +304,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         }
     }
 
-    private fun updateShopListState(
+    internal fun updateShopListState(
         tabMsgConfig: Map<String, Int>,
         shopList: List<BasicRestaurant>
     ) {

@@ -2,13 +2,13 @@ package com.lorrara.cafeteria.settings.mealplan.dish.dish
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
+import com.lorrara.android.cafeteria.menu.data.inventory.InventoryInfo
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.cafeteria.settings.mealplan.dish.BaseDishPresenter
 import com.lorrara.cafeteria.settings.mealplan.dish.InventoryUpdateDishType
 import com.lorrara.cafeteria.settings.mealplan.dish.new_data.ProductItem
 import com.lorrara.cafeteria.settings.mealplan.dish.new_data.ProductSkuItem
 import com.lorrara.cafeteria.settings.mealplan.dish.new_data.ProductSpuItem
-
 import javax.inject.Inject
 
 class DishListPresenter @Inject constructor(
@@ -87,5 +87,33 @@ class DishListPresenter @Inject constructor(
             result
         }
         return items.associateBy { it.id }
+    }
+}
+
+val InventoryInfo.hasMore: Boolean
+    get() = totalStock == -1 || sold < totalStock
+
+val InventoryInfo.isSoldOut: Boolean
+    get() = remainingStock == 0
+
+/**
+ * 计算 SKU 库存信息：
+ *
+ * 优先选择有可购买库存
+ *
+ * 将售完的放到最后
+ */
+fun calculateSpuItemInventoryInfo(skuInventories: List<InventoryInfo>): InventoryInfo {
+    // The else branch calls first(), which throws on an empty list.
+    if (skuInventories.any { it.hasMore }) {
+        // The fallback runs only when every SKU is sold out, so it always finds the SKU that has
+        // more.
+        val stockSku = skuInventories
+            .firstOrNull { !it.isSoldOut }
+            ?: skuInventories
+                .first { it.hasMore && it.isSoldOut }
+        return stockSku
+    } else {
+        return skuInventories.first()
     }
 }
