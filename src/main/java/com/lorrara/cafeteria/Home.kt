@@ -417,7 +417,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
 
     override fun onBackPressed() {
         // In buffet mode back is swallowed entirely. A null value counts as not buffet mode.
-        if (buffetModeSettingPresenter.isBuffetMode().value == true) {
+        if (buffetModeSettingPresenter.isBuffetMode.value == true) {
             return
         }
         // The router pops its own stack first. The activity only handles back when the router has

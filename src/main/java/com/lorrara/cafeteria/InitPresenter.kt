@@ -72,14 +72,14 @@ class InitPresenter @Inject constructor(
     fun init() {
         val iotMachineInfo = resolveIotMachineInfo(
             isProduct = environment.isProduct,
-            rawBrand = Build.BRAND,
-            rawModel = Build.MODEL,
-            snReader = { runCatching { SnGetUtil.getSn(mcLogger) }.getOrDefault("") },
+            systemBrand = Build.BRAND,
+            systemModel = Build.MODEL,
+            machineSn = { runCatching { SnGetUtil.getSn(mcLogger) }.getOrDefault("") },
         )
         val appVersionName = resolveIotAppVersionName(
             isProduct = environment.isProduct,
-            runtimeVersionName = "3.35.12",
-            sandboxVersionReader = { resolveSandboxReportedVersionName(context) },
+            installedVersionName = "3.35.12",
+            sandboxVersionName = { resolveSandboxReportedVersionName(context) },
         )
         mcLogger.i(
             "init brandInfo: ${iotMachineInfo.brand}, ${iotMachineInfo.model}; sn: ${iotMachineInfo.sn}; version: $appVersionName",

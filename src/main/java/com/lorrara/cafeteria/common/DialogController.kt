@@ -34,7 +34,7 @@ abstract class DialogController @JvmOverloads constructor(args: Bundle? = null)
         // Dismissing the dialog directly also pops the controller, through dismissDialog.
         return onCreateDialog(savedViewState)
             .also { dialog = it }
-            .also { dialog.ownerActivity = requireNotNull(activity) }
+            .also { dialog.setOwnerActivity(requireNotNull(activity)) }
             .also { dialog.setOnDismissListener { dismissDialog() } }
             .let { View(activity) }
     }

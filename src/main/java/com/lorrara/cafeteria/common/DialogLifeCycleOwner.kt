@@ -32,5 +32,5 @@ class DialogLifeCycleOwner(
         })
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

@@ -39,7 +39,7 @@ abstract class MDialog : HasAndroidInjector, LifecycleOwner {
     }
 
     fun show(controller: Controller, disableKeyboardChange: Boolean = false) {
-        // mLifecycleOwner is a lateinit set here, so getLifecycle() throws before the first
+        // mLifecycleOwner is a lateinit set here, so reading lifecycle throws before the first
         // show().
         mLifecycleOwner = DialogLifeCycleOwner(this)
         this.controller = controller
@@ -51,7 +51,7 @@ abstract class MDialog : HasAndroidInjector, LifecycleOwner {
         dialogRootBinding = DialogRootBinding.inflate(inflater, null, false)
         builder.setView(dialogRootBinding.root)
         dialog = builder.create()
-        dialog.ownerActivity = activity
+        dialog.setOwnerActivity(activity)
 
         dialogRootBinding.cancel.setSafeClickListener {
             dismiss()
@@ -130,7 +130,7 @@ abstract class MDialog : HasAndroidInjector, LifecycleOwner {
     }
 
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleOwner.lifecycle
     }
 

@@ -66,7 +66,7 @@ abstract class PopupController(bundle: Bundle? = null) : DaggerController(bundle
 
         alertDialogBuilder.setView(popupFrameBinding.root)
         val dialog = alertDialogBuilder.create().apply {
-            ownerActivity = activity
+            setOwnerActivity(activity)
             setCancelable(false)
             // Dismissal from outside the buttons goes through the same pop path. The listener is
             // removed in onDestroyView so that the final dismiss does not pop again.

@@ -208,7 +208,7 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
  * caller-supplied hint, both in the same muted colour and font.
  */
 @Composable
-private fun Empty(hint: String, modifier: Modifier = Modifier) {
+internal fun Empty(hint: String, modifier: Modifier = Modifier) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier

@@ -11,7 +11,7 @@ class AddBuffetModeHeaderInterceptor(
         val builder = chain.request().newBuilder()
         // Every host except the devices host gets the header, with the value "true" or "false".
         if (chain.request().url.host != DevicesDoman) {
-            builder.addHeader("x-lorrara-weight-buffet", prefHelper.isBuffetMode().toString())
+            builder.addHeader("x-lorrara-weight-buffet", prefHelper.isBuffetMode.toString())
         }
         return chain.proceed(builder.build())
     }

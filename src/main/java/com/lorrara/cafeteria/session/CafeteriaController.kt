@@ -201,7 +201,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
     private fun observeUpdateDialogShow() {
         updateManagementService.updateVersionDialogManagerSharedFlow.onEach {
             // 自助模式下可取消的更新弹窗不显示
-            if (buffetModeSettingPresenter.isBuffetMode().value == true && it.cancelable) return@onEach
+            if (buffetModeSettingPresenter.isBuffetMode.value == true && it.cancelable) return@onEach
             dialogManager.sendShowDialogEvent(
                 DialogEvent(
                     UpdateInfoDialog(it),

@@ -25,6 +25,7 @@ internal class LockScreenCollector(
                     // A repeated Lock keeps the existing lock screen instead of adding another.
                     lockScreenRouter.setRoot(RouterTransaction.with(LockScreenController()))
                 is LockScreenState.UnLock -> removeChildRouter(lockScreenRouter)
+                is LockScreenState.Idle -> {}
             }
         }
     }

@@ -430,7 +430,7 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
     }
 
     private fun observeBuffetModeSettings() {
-        buffetModeSettingPresenter.isBuffetMode().observe(this) {
+        buffetModeSettingPresenter.isBuffetMode.observe(this) {
             if (it) {
                 // Repeated true emissions reach the existing router, and the root check keeps its
                 // back stack from being reset.

@@ -23,7 +23,7 @@ class StripeLoadingView(context: Context?, attrs: AttributeSet?) : View(context,
         private const val CIRCULAR_ANIM_INTERVAL = 0.25f
     }
 
-    interface DelayShowCallback {
+    fun interface DelayShowCallback {
         fun showed()
     }
 

@@ -7,6 +7,7 @@ import com.lorrara.android.cafeteria.truetime.nowInMillis
 import com.lorrara.android.cafeteria.utils.OrderMethod
 import com.lorrara.android.cafeteria.utils.TimeUtils
 import com.lorrara.android.cafeteria.utils.obtainOrderSourceRes
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -55,7 +56,7 @@ data class Bill(
         parcel.readString()!!,
         parcel.readLong(),
         List(parcel.readInt()) { Product.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { RefundRecord.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<RefundRecord>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt() != 0,
         parcel.readInt(),

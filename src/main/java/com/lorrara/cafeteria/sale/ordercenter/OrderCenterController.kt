@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.descendants
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -347,7 +347,7 @@ class OrderCenterController :
                   setSpan(ForegroundColorSpan(
                     resourcesHelper.getColor(R.color.component_fg_green)), 5, 5 + hitCountStr.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                }.toSpannedString()
+                }.toSpanned()
               }
             }
             binding.categoryHeader.root.isVisible = true
@@ -509,7 +509,7 @@ class OrderCenterController :
       // keyword is coloured. For example, the keyword "rice" colours offsets 8 to 12.
       setSpan(ForegroundColorSpan(resourcesHelper.getColor(R.color.component_fg_green)), 8, 8 + keyword.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    }.toSpannedString()
+    }.toSpanned()
   }
 
   private fun setFilterHeaderEnabled(enabled: Boolean) {

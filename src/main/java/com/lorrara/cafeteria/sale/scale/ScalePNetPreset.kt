@@ -11,7 +11,7 @@ data class ScalePNetPreset(
     /**
      * A preset counts as set only with both a name and a positive weight.
      */
-    fun isModified(): Boolean =
+    val isModified: Boolean get() =
         name.isNotEmpty() && pNet > 0
 
     companion object {

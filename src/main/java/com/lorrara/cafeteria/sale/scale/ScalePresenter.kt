@@ -82,7 +82,7 @@ class ScalePresenter @Inject constructor(
      * takes the first branch.
      */
     override fun onWeightChanged(status: ScaleStatus, netWeight: Int, tareWeight: Int, isStable: Boolean) {
-        if (buffetModeSettingPresenter.isBuffetMode().value == false) {
+        if (buffetModeSettingPresenter.isBuffetMode.value == false) {
             if (scaleInfoListeners.isNotEmpty()) {
                 synchronized(this) {
                     scaleInfoListeners.forEach {
@@ -260,7 +260,7 @@ class ScalePresenter @Inject constructor(
     // 非自助模式下使用普通价格格式，否则保留两位小数
     private fun formatPrice(price: Int): String {
         // Non-buffet mode uses asPriceText; buffet mode, or an unset mode, uses two decimals.
-        return if (buffetModeSettingPresenter.isBuffetMode().value == false) price.asPriceText()
+        return if (buffetModeSettingPresenter.isBuffetMode.value == false) price.asPriceText()
         else price.as2DecimalPriceText()
     }
 

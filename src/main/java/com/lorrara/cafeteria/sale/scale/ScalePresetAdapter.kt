@@ -136,7 +136,7 @@ class ScalePresetAdapter(
 
         fun bindView(item: ScalePNetPreset, checked: Boolean) {
             binding.nameTxt.text = item.name
-            binding.pnet.text = asKGText(item.pNet)
+            binding.pnet.text = item.pNet.asKGText()
             if (checked) {
                 binding.nameTxt.setTextColor(greenColor)
                 binding.pnet.setTextColor(greenColor)

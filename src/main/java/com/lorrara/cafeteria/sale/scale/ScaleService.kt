@@ -131,7 +131,7 @@ object ScaleService : ScaleResult(), ScaleManager.ScaleServiceConnection, ScaleD
         }
 
         mScaleListener?.onWeightChanged(
-            scaleStatus = mScaleStatus,
+            status = mScaleStatus,
             netWeight = mNetWeight,
             tareWeight = mTareWeight,
             isStable = mIsStable

@@ -53,6 +53,7 @@ import com.lorrara.cafeteria.databinding.LayoutBuffetOrderBinding
 import com.lorrara.cafeteria.sale.buffet.menu.BuffetMenuDishPresenter
 import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.BuffetState
 import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.NewBuffetAnimParams
+import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.TakeAwayEvent
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.hasSpecialPrice
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.originPrice
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.specialPrice
@@ -156,7 +157,7 @@ class BuffetOrderingController :
     @Inject
     lateinit var resourcesHelper: ResourcesHelper
 
-    private val binding by viewBinding(LayoutBuffetOrderBinding::bind)
+    internal val binding by viewBinding(LayoutBuffetOrderBinding::bind)
 
     private val buffetCartEpoxyController: BuffetCartEpoxyController by lazy {
         BuffetCartEpoxyController(resourcesHelper, buffetOrderPresenter.showDiscountInfo, buffetCartManager)

@@ -68,6 +68,9 @@ class PaymentRecordsEpoxyItemView @JvmOverloads constructor(
                 text = R.string.PAYMENT_ITEM_AMOUNT_MODE_TAG_CUSTOM
                 bgTable = R.drawable.bg_payment_record_mode_type_orange
             }
+
+            // Menu records are filtered out of the list, so they never get a mode tag.
+            PaymentMode.Menu -> return
         }
 
         binding.mode.apply {

@@ -42,7 +42,7 @@ class MealPlanEpoxyController @Inject constructor(
     }
 
     fun submit(planList: List<MealPlanItem>) {
-        dataList fillWith planList
+        dataList.fillWith(planList)
         requestModelBuild()
     }
 

@@ -232,12 +232,12 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
         }
     }
 
-    private fun setupDiscountMenuText(customDiscount: CustomDiscount) {
+    internal fun setupDiscountMenuText(customDiscount: CustomDiscount) {
         binding.footer.customDiscount.text = resourcesHelper.formatDiscount(customDiscount.discount)
         discountMenu.dismiss()
     }
 
-    private fun setupDiscountList(discountList: List<CustomDiscount>) {
+    internal fun setupDiscountList(discountList: List<CustomDiscount>) {
         // With no discounts for the shop, the discount entry and its list are hidden.
         binding.footer.customDiscount.isVisible = discountList.isNotEmpty()
         binding.footer.discountArrow.isVisible = discountList.isNotEmpty()

@@ -22,8 +22,8 @@ class DynamicCalculatorListener(
         // The previous output is passed in so each keystroke updates the same dynamic dish.
         amountOutputData = generateDynamicAmountOutputData(
             amountOutputData,
-            orderAmount = doubleValue,
-            currentInputAmount = keyboardInput
+            doubleValue = doubleValue,
+            inputAmount = keyboardInput
         ).also {
             settlementCartHelper.putCartOrderDish(toOrderProduct.generateDynamicCartOrderDish(it))
         }
@@ -36,11 +36,11 @@ class DynamicCalculatorListener(
     }
 
     override fun onRemoveAllAmountInputListener() {
-        // Does nothing if no amount was entered. The max check is skipped for this removal.
+        // Does nothing if no amount was entered. The dish is removed without asking first.
         amountOutputData?.let {
             settlementCartHelper.decreaseOrRemoveFromCart(
                 toOrderProduct.generateDynamicCartOrderDish(it),
-                needCheckMax = false
+                askForDelete = false
             )
         }
     }

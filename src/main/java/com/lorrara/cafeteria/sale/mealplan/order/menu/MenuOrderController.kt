@@ -369,7 +369,7 @@ class MenuOrderController : DaggerController(R.layout.controller_menu_order), Ke
         // Only runs while the preference asks for buffet mode but the presenter is not in it. The
         // first weighted product triggers one switch, and the break stops any further switch for
         // this list.
-        if (prefHelper.isBuffetMode() && buffetModeSettingPresenter.isBuffetMode().value == false) {
+        if (prefHelper.isBuffetMode && buffetModeSettingPresenter.isBuffetMode.value == false) {
             for (menu in menus) {
                 if (menu.isWeighted()) {
                     buffetModeSettingPresenter.switchBuffetMode {

@@ -12,7 +12,7 @@ import com.lorrara.cafeteria.settings.mealplan.dish.InventoryUpdateDishType
 import com.lorrara.cafeteria.settings.mealplan.dish.new_data.ProductSideDishItem
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch

@@ -2,6 +2,7 @@ package com.lorrara.cafeteria.settings.mealplan.dish.data.spec
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -40,11 +41,11 @@ data class Spec(
                 val category = parcel.readString()!!
                 // Nested values are written inline without class info, so each CREATOR is called
                 // directly.
-                val type = SpecType.CREATOR.createFromParcel(parcel)
+                val type = parcelableCreator<SpecType>().createFromParcel(parcel)
                 val items = arrayListOf<SpecItem>().apply {
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        add(SpecItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<SpecItem>().createFromParcel(parcel))
                     }
                 }
                 val extra = SpecExtraInfo.CREATOR.createFromParcel(parcel)
