@@ -29,7 +29,7 @@ class CallingEpoxyController(
             // Passes the selection state bound to this model, so the callback knows whether the
             // number was already selected.
             onClick { model, _, _, _ ->
-                onItemClick(callNumber, model.isSelectedAsCallAgain)
+                this@CallingEpoxyController.onItemClick(callNumber, model.isSelectedAsCallAgain)
             }
         }
     }

@@ -17,7 +17,7 @@ abstract class MenuDialogComponent {
      */
     @MenuScope
     @ContributesAndroidInjector
-    abstract fun dishSearchingDialogInjector(): DishSearchingDialog
+    internal abstract fun dishSearchingDialogInjector(): DishSearchingDialog
 
     /**
      * Unscoped dialogs get a fresh subcomponent on each injection.

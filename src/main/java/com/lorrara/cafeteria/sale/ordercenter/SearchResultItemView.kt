@@ -85,8 +85,8 @@ class SearchResultItemView @JvmOverloads constructor(
     fun hasOrderStatusTextBackground(has: Boolean) {
         binding.tvOrderState.run {
             if (has) {
-                val verticalPadding = dp2px(2).toInt()
-                val horizontalPadding = dp2px(8).toInt()
+                val verticalPadding = dp2px(2, context).toInt()
+                val horizontalPadding = dp2px(8, context).toInt()
                 setPadding(
                     horizontalPadding,
                     verticalPadding,

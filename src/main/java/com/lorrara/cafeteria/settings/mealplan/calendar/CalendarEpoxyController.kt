@@ -32,7 +32,7 @@ class CalendarEpoxyController(
                 textColor(item.color())
                 // onItemClick is read at click time, so setupOnItemClick also reaches models that
                 // are already built.
-                onClick(View.OnClickListener { onItemClick(item) })
+                onClick(View.OnClickListener { this@CalendarEpoxyController.onItemClick(item) })
             }
         }
     }
