@@ -177,7 +177,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
             if (nfcAdapter == null) {
                 nfcAdapter = NfcAdapter.getDefaultAdapter(this)
             }
-            if (isMini() && prefHelper.isUseInsideCamera()) {
+            if (isMini() && prefHelper.isUseInsideCamera) {
                 initMiniCameraWithPermissionCheck()
             }
         }

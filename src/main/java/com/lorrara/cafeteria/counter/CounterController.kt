@@ -58,10 +58,10 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         // otherwise the tap only selects it by id.
         WaitingEpoxyController { number, isOrderCalled ->
             if (isOrderCalled) {
-                waitingData.update { it.copy(selectedId = null) }
+                waitingData.update { it.copy(currentSelectedId = null) }
                 onOrderCalled(number)
             } else {
-                waitingData.update { it.copy(selectedId = number.id) }
+                waitingData.update { it.copy(currentSelectedId = number.id) }
             }
         }
     }
@@ -71,10 +71,10 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         // otherwise the tap only selects it by id.
         CallingEpoxyController { number, isOrderCalled ->
             if (isOrderCalled) {
-                callingData.update { it.copy(selectedId = null) }
+                callingData.update { it.copy(currentSelectedId = null) }
                 onRecall(number)
             } else {
-                callingData.update { it.copy(selectedId = number.id) }
+                callingData.update { it.copy(currentSelectedId = number.id) }
             }
         }.apply {
             // Caching span indexes avoids recomputing them on every layout of the grid.
@@ -146,7 +146,7 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
     private fun runIfTvReady(action: () -> Unit) {
         if (prefHelper.boundCallingTvs.isEmpty()) {
             action()
-        } else if (cafeteriaPresenter.isTvReady) {
+        } else if (cafeteriaPresenter.isTvReady()) {
             action()
         } else {
             activity?.let { context ->

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * 垂直线性布局的 RecyclerView 的间距装饰处理类。
  * 支持 VERTICAL LinearLayoutManager，可以设置项目之间的垂直间距，并可选择是否在第一项上方和最后一项下方也添加间距。
  */
-private class LinearSpacingItemDecoration(
+internal class LinearSpacingItemDecoration(
     private val spacing: Int, // 项目之间的垂直间距
     private val includeEdge: Boolean = false // 是否在第一项上方和最后一项下方也添加间距
 ) : RecyclerView.ItemDecoration() {

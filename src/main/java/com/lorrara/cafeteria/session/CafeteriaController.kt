@@ -532,7 +532,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         (binding.pagerTab.getChildAt(0) as LinearLayout).children.forEach {
             // TabLayout的tab在PAYING状态的时候不能切换
             it.setOnTouchListener { view, event ->
-                return@setOnTouchListener if (cafeteriaPresenter.isPayingState()) {
+                return@setOnTouchListener if (cafeteriaPresenter.isPayingState) {
                     // The toast fires on ACTION_DOWN only. One tap also sends move and up events,
                     // and without this check each of them would show its own toast.
                     if (event.actionMasked == MotionEvent.ACTION_DOWN) {
@@ -651,7 +651,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             (activity as Home).cancelDim()
             // Switching shops is blocked while a payment is in progress, matching the tab touch
             // guard.
-            if (cafeteriaPresenter.isPayingState()) {
+            if (cafeteriaPresenter.isPayingState) {
                 toastUtil.toastCenter(resourcesHelper.getString(R.string.PAYMENT_RUNNING_BLOCK))
             } else {
                 selectShop(it)

@@ -351,7 +351,7 @@ class ShopPresenter @Inject constructor(
 
     fun checkSwitchOrderTabDisabled(tabItem: TabItem): Boolean {
         // While paying, switching to any tab other than the active ordering tab is blocked.
-        return cafeteriaPresenter.isPayingState() && tabItem != currentSelectOrderingTab
+        return cafeteriaPresenter.isPayingState && tabItem != currentSelectOrderingTab
     }
 
     fun setupOrderModeChangeListener(orderModeChangeListener: OrderModeChangeListener) {
@@ -407,7 +407,7 @@ class ShopPresenter @Inject constructor(
         if (isS2) {
             return DeviceName.SUNMI_WEIGHT
         }
-        if (isWallApp) {
+        if (isWallApp()) {
             return DeviceName.WALL_MOUNTED_MACHINE
         }
         return DeviceName.SUNMI_NOT_WEIGHT

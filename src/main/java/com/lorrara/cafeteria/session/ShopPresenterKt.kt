@@ -35,7 +35,7 @@ val Map<AccessCode, AccessStatus>.hasAccess: Boolean
         return false
     }
 
-private fun TabState.isSelectable(): Boolean {
+internal val TabState.isSelectable: Boolean get() {
     return show && enabled
 }
 

@@ -138,9 +138,9 @@ class DeviceInfoController : DaggerController(R.layout.layout_settings_device_in
                     fastClickJob = null
                     // The flag is flipped before the toast is built, so the status reads the new
                     // value.
-                    prefHelper.setUseInsideCamera(!prefHelper.isUseInsideCamera())
+                    prefHelper.isUseInsideCamera = !prefHelper.isUseInsideCamera
                     activity?.let {
-                        val status = if (prefHelper.isUseInsideCamera()) {
+                        val status = if (prefHelper.isUseInsideCamera) {
                             resourceHelper.getString(R.string.FUNCTION_STATUS_ON)
                         } else {
                             resourceHelper.getString(R.string.FUNCTION_STATUS_OFF)

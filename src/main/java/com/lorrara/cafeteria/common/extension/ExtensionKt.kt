@@ -302,7 +302,7 @@ fun ResourcesHelper.obtainSwitchNextPlanTipsMessage(nextPlan: Plan?, inBuffetMod
 }
 
 fun Plan.toPlanOrderModeName(resourcesHelper: ResourcesHelper, inBuffetMode: Boolean = false) = when {
-    inBuffetMode && isMenuBound -> resourcesHelper.getString(R.string.order_by_dish)
+    inBuffetMode && isMenuBound() -> resourcesHelper.getString(R.string.order_by_dish)
     else -> when (configOrderMode) {
         OrderMode.Menu -> resourcesHelper.getString(R.string.CONTENT_ORDER_MODE_MENU)
         else -> resourcesHelper.getString(R.string.CONTENT_ORDER_MODE_AMOUNT)

@@ -17,7 +17,7 @@ data class Product(
     val canRefund: Boolean = true, // 是否可退款
     val unit: Int = 0  // 单位
 ) : Parcelable {
-    fun isWeightedDish() = category == Category.WEIGHTED
+    val isWeightedDish get() = category == Category.WEIGHTED
 
     override fun describeContents(): Int = 0
 

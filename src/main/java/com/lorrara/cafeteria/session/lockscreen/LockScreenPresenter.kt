@@ -37,7 +37,7 @@ class LockScreenPresenter @Inject constructor(
 
   private val _isSwipingCardMode = MutableStateFlow(prefHelper.lockScreenType)
 
-  fun isSwipingCardMode(): Boolean = _isSwipingCardMode.value == LockScreenType.SWIPING.type
+  val isSwipingCardMode: Boolean get() = _isSwipingCardMode.value == LockScreenType.SWIPING.type
 
   /**
    * The screen counts as locked exactly when a stored code hash exists, so the lock survives

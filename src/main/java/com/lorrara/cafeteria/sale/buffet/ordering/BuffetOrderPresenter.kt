@@ -621,7 +621,7 @@ class BuffetOrderPresenter @Inject constructor(
     private fun handleNotWaitingPayScanCode(code: String, reader: Reader) {
         // A scan that arrives while Paying, with the identity screen hidden, is decoded and fed to
         // the checkout as keyboard input. A scan in any other non-paying state is ignored.
-        if (!SunmiIdentityS2DualRouter.isShowing().value && stateMachine.state is BuffetState.Paying) {
+        if (!SunmiIdentityS2DualRouter.isShowing.value && stateMachine.state is BuffetState.Paying) {
             mcLogger.i("Buffet Paying, only trigger checkout internal swipe code")
             val data = decode(reader, code)
             SunmiS2DualRouter.onKeyboardInput(data)
@@ -716,7 +716,7 @@ class BuffetOrderPresenter @Inject constructor(
         val payload = buildMap {
             put("source", source)
             put("posState", buffetOrderState.value.javaClass.simpleName)
-            put("checkoutShowing", SunmiS2DualRouter.isShowing().value.toString())
+            put("checkoutShowing", SunmiS2DualRouter.isShowing.value.toString())
             paymentCompleteInfo?.let {
                 put("userOrderNo", it.orderData.userOrderNo)
                 put("paymentSlipId", paymentSlipData?.checkoutPaymentSlip?.id ?: "")

@@ -996,7 +996,7 @@ class BuffetOrderingController :
             .payload(
                 buildMap {
                     put("lifecycleState", lifecycle.currentState.name)
-                    put("checkoutShowing", SunmiS2DualRouter.isShowing().value.toString())
+                    put("checkoutShowing", SunmiS2DualRouter.isShowing.value.toString())
                     put(
                         "viceRouterBackstack",
                         if (::checkoutRouter.isInitialized) {

@@ -31,7 +31,7 @@ class TransactionViewHolder(private val binding: LayoutBillListItemBinding) :
     ) {
         // A null item returns early and leaves the views as they were last bound.
         transaction ?: return
-        val isRefund = transaction.isRefund()
+        val isRefund = transaction.isRefund
         binding.payTimeTv.text = TimeUtils.formatDayTime(transaction.paymentTime)
         //设置支付金额
         binding.payAmountTv.text = String.format(amountHolder, transaction.amount.asPriceText())

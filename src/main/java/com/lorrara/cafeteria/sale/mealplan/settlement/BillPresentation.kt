@@ -129,7 +129,7 @@ class BillPresentation(
         val originPrice = cartInfo.priceInfo.originTotalPrice.asPriceText()
         val originMemberPrice = cartInfo.priceInfo.originSpecialPrice?.coerceAtLeast(0)?.asPriceText()
 
-        binding.originalPrice.visibility = if(isShowMenuOriginalPrice(cartInfo)){ View.VISIBLE }else{ View.GONE }
+        binding.originalPrice.visibility = if(cartInfo.isShowMenuOriginalPrice()){ View.VISIBLE }else{ View.GONE }
         // With a special price this reads "<original>/<original special>", otherwise just the
         // original total, struck through in both cases.
         binding.originalPrice.text = (if (cartInfo.priceInfo.hasSpecialPrice()) "$originPrice/$originMemberPrice" else originPrice).withStrikeThrough()
@@ -157,7 +157,7 @@ class BillPresentation(
         }
         // Shown only once payment has started and the checkout side is not handling the guest
         // result.
-        binding.paymentResult.root.visibility = if (paymentState.isStartingPay() && !isGuestResultHandledByCheckout(paymentState,SunmiNormalDualRouter.resultPaymentSlipId.value)) {
+        binding.paymentResult.root.visibility = if (paymentState.isStartingPay && !isGuestResultHandledByCheckout(paymentState,SunmiNormalDualRouter.resultPaymentSlipId.value)) {
             View.VISIBLE
         } else {
             View.GONE

@@ -101,7 +101,7 @@ class MenuSettlementPresenter @Inject constructor(
         // Every cart emission triggers confirmOrder while auto placing is on, so each cart change
         // may attempt a new order. The check happens per emission, not once at subscription.
         cartHelper.cartInfoFlow.onEach {
-            if (cartHelper.isAutoPlacingOrder) {
+            if (cartHelper.isAutoPlacingOrder()) {
                 confirmOrder()
             }
         }.launchIn(ioCoroutineScope)

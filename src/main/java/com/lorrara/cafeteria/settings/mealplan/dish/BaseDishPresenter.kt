@@ -208,10 +208,10 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
             is ProductSkuItem -> {
                 // A SKU that belongs to a multi-SKU product never marks the whole product sold
                 // out. Only a single-SKU item passes its sold-out state up to the product.
-                !updatedProductItem.isMultiSku && updatedProductItem.inventoryInfo.isSoldOut()
+                !updatedProductItem.isMultiSku && updatedProductItem.inventoryInfo.isSoldOut
             }
 
-            is ProductSpuItem -> updatedProductItem.inventoryInfo.isSoldOut()
+            is ProductSpuItem -> updatedProductItem.inventoryInfo.isSoldOut
             else -> return Result.failure(IllegalArgumentException("updatedProductItem should be ProductSkuItem or ProductSpuItem"))
         }
 
@@ -265,7 +265,7 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
                     UpdateProductSpecInventoryInfoV1Input(
                         skuId = updatedProductItem.skuId,
                         remainingStock = updatedProductItem.inventoryInfo.totalStock,
-                        isSoldOut = updatedProductItem.inventoryInfo.isSoldOut()
+                        isSoldOut = updatedProductItem.inventoryInfo.isSoldOut
                     )
                 )
                 Optional.present(skuInventoryInfos)
@@ -280,7 +280,7 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
                         UpdateProductSpecInventoryInfoV1Input(
                             skuId = it,
                             remainingStock = updatedProductItem.inventoryInfo.totalStock,
-                            isSoldOut = updatedProductItem.inventoryInfo.isSoldOut()
+                            isSoldOut = updatedProductItem.inventoryInfo.isSoldOut
                         )
                     }
                 Optional.present(skuInventoryInfos)
@@ -300,7 +300,7 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
         val updateProductSkuInventoryInfoInput = UpdateProductSpecInventoryInfoV1Input(
             skuId = updatedProductItem.itemId,
             remainingStock = updatedProductItem.inventoryInfo.totalStock,
-            isSoldOut = updatedProductItem.inventoryInfo.isSoldOut()
+            isSoldOut = updatedProductItem.inventoryInfo.isSoldOut
         )
 
         val tenantId = restaurantSnowflakeId

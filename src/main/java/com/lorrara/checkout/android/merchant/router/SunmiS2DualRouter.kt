@@ -116,9 +116,9 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
         val controllers = router.backstack
             .filter { transaction ->
                 transaction.tag() == CONTROLLER_TAG ||
-                    transaction.controller() is SunmiS2ScreenController
+                    transaction.controller is SunmiS2ScreenController
             }
-            .map { transaction -> transaction.controller() }
+            .map { transaction -> transaction.controller }
             .toList()
         // Nothing to pop: the router is left untouched, and the upload reports identical before
         // and after values.
@@ -173,7 +173,7 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
         // the pops.
         val controllerPresentAfter = router.backstack.any { transaction ->
             transaction.tag() == CONTROLLER_TAG ||
-                transaction.controller() is SunmiS2ScreenController
+                transaction.controller is SunmiS2ScreenController
         }
         // hasRemainingControllers counts any controller left, not only checkout ones. A backstack
         // of 3 with 2 checkout entries gives sizes 3 then 1, so this is true while
@@ -212,7 +212,7 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
      */
     private fun backstackTagsForLog(router: Router): String {
         return router.backstack.joinToString(",") { transaction ->
-            "${transaction.tag() ?: "<no-tag>"}:${transaction.controller()::class.java.simpleName}"
+            "${transaction.tag() ?: "<no-tag>"}:${transaction.controller::class.java.simpleName}"
         }
     }
 }

@@ -77,7 +77,7 @@ class AmountTabController :
             tab.setOnTouchListener { view, event ->
                 when (event.actionMasked) {
                     MotionEvent.ACTION_UP -> {
-                        if (cafeteriaPresenter.isPayingState()) {
+                        if (cafeteriaPresenter.isPayingState) {
                             toastUtil.toastCenter(
                                 resourcesHelper.getString(
                                     R.string.PAYMENT_RUNNING_BLOCK

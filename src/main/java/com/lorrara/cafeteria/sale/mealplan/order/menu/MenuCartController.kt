@@ -270,7 +270,7 @@ class MenuCartController : DaggerController(R.layout.layout_menu_cart) {
         binding.footer.placeOrder.isActivated = !cartInfo.isEmpty && !isInvalid
         binding.footer.totalCount.text = cartInfo.totalCount.asCountText()
         binding.footer.totalPrice.text = cartInfo.priceInfo.totalPrice.asPriceText()
-        binding.footer.originalPrice.isVisible = cartInfo.isShowMenuOriginalPrice
+        binding.footer.originalPrice.isVisible = cartInfo.isShowMenuOriginalPrice()
         binding.footer.originalPrice.text = cartInfo.priceInfo.originTotalPrice.asPriceText().withStrikeThrough()
 
         // An empty cart lets the sales-attempt presenter decide whether to serve its sticky
