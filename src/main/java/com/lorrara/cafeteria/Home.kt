@@ -132,7 +132,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
         // This runs before setContentView so the layout is inflated with the overridden display
         // metrics.
         changeDpi()
-        enableFullScreen(this)
+        enableFullScreen()
         setContentView(binding.root)
         // Android requires this before any WebView is created, so it comes before the routers can
         // attach controllers.
@@ -429,7 +429,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        dispatchWindowFocusChanged(this, hasFocus)
+        dispatchWindowFocusChanged(hasFocus)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

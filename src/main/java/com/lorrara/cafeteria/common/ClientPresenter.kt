@@ -44,10 +44,10 @@ class ClientPresenter @Inject constructor(
 
     private fun scanAndResolveNsdService(): Flow<Result<NsdServiceInfo>> {
         return NsdServiceType.entries.map {
-            scanNsdService(context, it.value)
+            context.scanNsdService(it.value)
         }.merge().map { scanResult ->
             scanResult.mapCatching { serviceInfo ->
-                resolveService(context, serviceInfo).getOrThrow()
+                context.resolveService(serviceInfo).getOrThrow()
             }
         }
     }

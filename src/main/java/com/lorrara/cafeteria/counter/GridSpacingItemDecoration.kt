@@ -13,7 +13,7 @@ import kotlin.math.max
  * 网格布局的 RecyclerView 的间距装饰处理类。
  * 支持垂直方向的 GridLayoutManager，处理行间距、列间距，以及可选的边缘间距。
  */
-private class GridSpacingItemDecoration private constructor(
+internal class GridSpacingItemDecoration private constructor(
     private val rowSpacing: Int,
     private val columnSpacing: Int,
     private val includeEdge: Boolean = false

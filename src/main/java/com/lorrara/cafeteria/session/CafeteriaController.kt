@@ -779,7 +779,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             )
             layoutNetworkInfo.mcTx.text = resourcesHelper.getString(
                 R.string.network_mc_tx,
-                byteToKb(networkInfo.speedBytePerSecond)
+                networkInfo.speedBytePerSecond.byteToKb()
             )
             (activity as Home).dim {
                 popup.dismiss()

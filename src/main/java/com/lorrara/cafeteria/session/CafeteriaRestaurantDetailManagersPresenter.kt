@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @CafeteriaScope
-internal class CafeteriaRestaurantDetailManagersPresenter @Inject constructor(
+class CafeteriaRestaurantDetailManagersPresenter @Inject constructor(
     private val ioCoroutineScope: CoroutineScope,
     cafeteriaPresenter: CafeteriaPresenter,
     private val managedRestaurantService: ManagedRestaurantService,

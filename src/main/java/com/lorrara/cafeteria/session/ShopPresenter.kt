@@ -101,7 +101,7 @@ class ShopPresenter @Inject constructor(
     private val mealPlanWithMenuCalendarServiceFlow =
         restaurantMenuCalendarService.mealPlanWithMenuCalendarInfoManager.mealPlanWithMenuCalendarServiceFlow
 
-    private val _currentAmountMode = MutableStateFlow(OrderMode.DynamicPrice)
+    internal val _currentAmountMode = MutableStateFlow(OrderMode.DynamicPrice)
 
     private val _currentSelectTab = MutableStateFlow<TabItem?>(null)
     val currentSelectTab = _currentSelectTab.asStateFlow()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Builds one row per cart product. Taps go to onDishUpdate and are dropped while it is null.
  */
-internal class MustIncludeDishEpoxyController @Inject constructor() :
+class MustIncludeDishEpoxyController @Inject constructor() :
     TypedEpoxyController<List<CartOrderProduct>>() {
     var onDishUpdate: MustIncludeDishModifyListener? = null
     override fun buildModels(data: List<CartOrderProduct>) {

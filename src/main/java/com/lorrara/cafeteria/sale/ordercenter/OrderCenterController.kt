@@ -371,7 +371,7 @@ class OrderCenterController :
       rangeResult.endDate.year,
       rangeResult.endDate.month,
       rangeResult.endDate.day)
-    val today = todayInDefaultZone(clock)
+    val today = clock.todayInDefaultZone()
 
     // The radio button ids are the same string resource ids that updateDatePickerWithDateFilter
     // switches on. A start of 6 days before today spans 7 days counting today, and 29 days before
@@ -389,7 +389,7 @@ class OrderCenterController :
   }
 
   private fun updateDatePickerWithDateFilter(checkedId: Int) {
-    val today = todayInDefaultZone(clock)
+    val today = clock.todayInDefaultZone()
     val rangeResult = when (checkedId) {
       R.string.order_center_time_filter_today -> {
         val todayResult = today.toDateInfo()
@@ -449,7 +449,7 @@ class OrderCenterController :
               isVisible = params.keyword.isNotEmpty() &&
                 !params.timeRange().isMaxPeriod()
               setSafeClickListener {
-                val to = todayInDefaultZone(clock)
+                val to = clock.todayInDefaultZone()
                 // Adding one day makes the range end on today and span exactly MaxSearchPeriod,
                 // counting both ends.
                 val from = to.minus(MaxSearchPeriod).plus(1, DateTimeUnit.DAY)

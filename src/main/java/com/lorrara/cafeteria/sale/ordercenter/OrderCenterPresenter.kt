@@ -164,7 +164,7 @@ class OrderCenterPresenter @Inject constructor(
     }
 
     private fun getTodayRangeResult(): RangeResult {
-        val todayDateInfo = todayInDefaultZone(clock).toDateInfo()
+        val todayDateInfo = clock.todayInDefaultZone().toDateInfo()
         return RangeResult(startDateInfo = todayDateInfo, endDateInfo = todayDateInfo)
     }
 

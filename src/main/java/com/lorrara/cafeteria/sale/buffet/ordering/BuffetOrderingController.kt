@@ -159,7 +159,7 @@ class BuffetOrderingController :
 
     internal val binding by viewBinding(LayoutBuffetOrderBinding::bind)
 
-    private val buffetCartEpoxyController: BuffetCartEpoxyController by lazy {
+    internal val buffetCartEpoxyController: BuffetCartEpoxyController by lazy {
         BuffetCartEpoxyController(resourcesHelper, buffetOrderPresenter.showDiscountInfo, buffetCartManager)
     }
 

@@ -241,7 +241,7 @@ class MealSearchController : DaggerController(R.layout.layout_meal_search) {
     }
 
     private fun observeMealSearchState() {
-        mealSearchPresenter.isShowMealSearch.observe(this) { isShowMealSearch ->
+        mealSearchPresenter.isShowMealSearch().observe(this) { isShowMealSearch ->
             if (isShowMealSearch) {
                 binding.mealSearchEditText.requestFocus()
             } else {

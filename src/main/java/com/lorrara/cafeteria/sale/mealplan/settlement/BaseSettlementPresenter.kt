@@ -95,9 +95,9 @@ abstract class BaseSettlementPresenter(
     private val orderService: OrderService,
     private val paymentService: PaymentService,
     private val speakerSettingsPresenter: SpeakerSettingsPresenter,
-    protected val cafeteriaPresenter: CafeteriaPresenter,
-    protected val homePresenter: HomePresenter,
-    protected val resourcesHelper: ResourcesHelper,
+    internal val cafeteriaPresenter: CafeteriaPresenter,
+    internal val homePresenter: HomePresenter,
+    internal val resourcesHelper: ResourcesHelper,
     protected val mcTrueTime: MCTrueTime,
     private val checkoutRouter: MerchantRouter<out Any>,
     private val checkoutIdentityRouter: IdentityRouter<out Any>,
@@ -187,7 +187,7 @@ abstract class BaseSettlementPresenter(
         }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    private suspend fun paymentStateChanged(validTransition: StateMachine.Transition.Valid<PaymentState, PaymentEvent, PaymentSideEffect>) {
+    internal suspend fun paymentStateChanged(validTransition: StateMachine.Transition.Valid<PaymentState, PaymentEvent, PaymentSideEffect>) {
         paymentStateTransitionMutex.withLock {
             // The hook runs before the new state is published, so paymentStateFlow still holds the
             // previous state while it runs.
@@ -433,12 +433,12 @@ abstract class BaseSettlementPresenter(
 
     private fun getPaymentHint(cartInfo: CartInfo, scanCodeData: ScanCodeData): List<String> {
         val hint01 = when {
-            isWechatPay(scanCodeData.code) || isAliPay(scanCodeData.code) -> {
+            scanCodeData.code.isWechatPay() || scanCodeData.code.isAliPay() -> {
                 "正在支付 ${cartInfo.priceInfo.totalPrice.asPriceText()} 元..."
             }
             // Card payments and the NFC reader show specialPrice, falling back to totalPrice when
             // it is null. For example, specialPrice null and totalPrice 1500 shows the 1500 price.
-            isEcardPay(scanCodeData.code) || isPhysicalCard(scanCodeData.code) || scanCodeData.reader == Reader.Reader10H -> {
+            scanCodeData.code.isEcardPay() || scanCodeData.code.isPhysicalCard() || scanCodeData.reader == Reader.Reader10H -> {
                 "正在支付 ${cartInfo.priceInfo.run { specialPrice ?: totalPrice }.asPriceText()} 元..."
             }
             else -> {
@@ -448,16 +448,16 @@ abstract class BaseSettlementPresenter(
 
         // The second line is empty for codes that are neither card nor WeChat or Alipay.
         val hint02 = when {
-            isEcardPay(scanCodeData.code) -> {
+            scanCodeData.code.isEcardPay() -> {
                 "正在使用电子美餐卡支付，享受会员价"
             }
-            isPhysicalCard(scanCodeData.code) -> {
+            scanCodeData.code.isPhysicalCard() -> {
                 "正在使用美餐嘀卡支付，享受会员价"
             }
-            isWechatPay(scanCodeData.code) -> {
+            scanCodeData.code.isWechatPay() -> {
                 "正在使用微信支付，不享受会员价"
             }
-            isAliPay(scanCodeData.code) -> {
+            scanCodeData.code.isAliPay() -> {
                 "正在使用支付宝支付，不享受会员价"
             }
             else -> {

@@ -18,7 +18,7 @@ class SettlementPresenterFactory @Inject constructor(
      * Chosen once, on first access, from the order mode at that moment. A later change of mode
      * does not swap the presenter.
      */
-    private val settlementPresenter: BaseSettlementPresenter by lazy {
+    val settlementPresenter: BaseSettlementPresenter by lazy {
         // Every mode other than FixedPrice gets the menu presenter. Only the chosen one is created
         // through Lazy.
         when (mealPlanPresenter.orderMode.value) {
@@ -30,7 +30,5 @@ class SettlementPresenterFactory @Inject constructor(
             }
         }
     }
-
-    fun getSettlementPresenter() = settlementPresenter
 
 }

@@ -21,6 +21,6 @@ class SettlementRxPresenterSet @Inject constructor(
         mealSearchPresenter.destroy()
         settlementCartHelper.destroy()
         currentCustomDiscountPresenter.destroy()
-        settlementPresenterFactory.getSettlementPresenter().destroy()
+        settlementPresenterFactory.settlementPresenter.destroy()
     }
 }

@@ -81,7 +81,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
     @Inject
     lateinit var toastHelper: ToastHelper
 
-    private val settlementPresenter: BaseSettlementPresenter by lazy {
+    internal val settlementPresenter: BaseSettlementPresenter by lazy {
         settlementPresenterFactory.settlementPresenter
     }
 
@@ -196,7 +196,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
         }
     }
 
-    private fun updateCartAndViceScreen(cartInfo: CartInfo) {
+    internal fun updateCartAndViceScreen(cartInfo: CartInfo) {
         onCartChanged(cartInfo)
         // While an order is pending, the footer still follows the cart but the secondary screen
         // keeps its current content.
@@ -244,13 +244,13 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
         menuBinding?.discountList?.isVisible = discountList.isNotEmpty()
     }
 
-    private fun onOrderLoading() {
+    internal fun onOrderLoading() {
         // isInvisible keeps the button's space so the footer layout does not shift while loading.
         binding.footer.placeOrder.isInvisible = true
         binding.footer.orderLoading.isVisible = true
     }
 
-    private fun onService() {
+    internal fun onService() {
         binding.footer.placeOrder.isVisible = true
         binding.footer.orderLoading.isVisible = false
     }

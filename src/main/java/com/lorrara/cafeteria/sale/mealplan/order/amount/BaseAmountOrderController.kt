@@ -56,7 +56,7 @@ abstract class BaseAmountOrderController(val layoutId: Int = 0) :
      * Resolved on first use, so it must not be read before injection.
      */
     protected val settlementPresenter: BaseSettlementPresenter by lazy {
-        settlementPresenterFactory.getSettlementPresenter()
+        settlementPresenterFactory.settlementPresenter
     }
 
 

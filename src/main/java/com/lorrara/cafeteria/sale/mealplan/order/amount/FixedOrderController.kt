@@ -119,7 +119,7 @@ class FixedOrderController : BaseAmountOrderController(R.layout.controller_fixed
                 stateFlow.collect {
                     delay(0)
                     binding.scanMode.text =
-                        scanModeText(resourcesHelper, it)
+                        resourcesHelper.scanModeText(it)
                 }
             }
         }
@@ -186,7 +186,7 @@ class FixedOrderController : BaseAmountOrderController(R.layout.controller_fixed
         setupPopupScanMode(popupBinding)
 
         popupBinding.scanMode.text =
-            scanModeText(resourcesHelper, scanModeSettingManager.fixAmountScanMode.value)
+            resourcesHelper.scanModeText(scanModeSettingManager.fixAmountScanMode.value)
 
         popupBinding.bothClick.setSafeClickListener {
             // Mode codes are 0 both, 1 initiative, 2 passive; they must match the branches in

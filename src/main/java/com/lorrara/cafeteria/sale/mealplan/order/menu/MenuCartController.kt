@@ -170,7 +170,7 @@ class MenuCartController : DaggerController(R.layout.layout_menu_cart) {
     }
 
     private fun observeMealSearch() {
-        mealSearchPresenter.isShowMealSearch.observe(this) {
+        mealSearchPresenter.isShowMealSearch().observe(this) {
             updateMealSearchText(it)
             updateMealSearchActivated(it)
             updateMealSearchDividerVisible(it)

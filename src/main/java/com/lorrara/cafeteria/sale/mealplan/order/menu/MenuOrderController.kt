@@ -280,7 +280,7 @@ class MenuOrderController : DaggerController(R.layout.controller_menu_order), Ke
     }
 
     private fun enabledMenu() {
-        showOrHideDim(updateAndGetForLowerApi(showDimCount) {
+        showOrHideDim(showDimCount.updateAndGetForLowerApi {
             // The counter is clamped at zero so extra enables cannot push it negative. If it went
             // to -1, the next single disable would bring it to 0 and the dim would never show.
             if (it > 0) it - 1 else 0

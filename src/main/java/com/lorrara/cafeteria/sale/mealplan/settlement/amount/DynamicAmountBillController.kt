@@ -111,7 +111,7 @@ class DynamicAmountBillController : DaggerController(R.layout.layout_amount_bill
                 finalColor = resourcesHelper.getColor(R.color.lorrara_green),
                 priceDividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
             )
-            customDiscount.text = formatDiscount(resourcesHelper, info.discountConfig.discount)
+            customDiscount.text = resourcesHelper.formatDiscount(info.discountConfig.discount)
 
             // Only this cancel asks for confirmation. The cancels on the error, timeout and
             // surcharge screens call cancelOrder directly.

@@ -198,7 +198,7 @@ class MenuBillController : DaggerController(R.layout.layout_bill), KeyboardListe
             iconPrefixColor = resourcesHelper.getColor(R.color.lorrara_green),
             dividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
         )
-        binding.customDiscount.text = formatDiscount(resourcesHelper, cartInfo.discountConfig.discount)
+        binding.customDiscount.text = resourcesHelper.formatDiscount(cartInfo.discountConfig.discount)
 
         // Negative original prices are clamped before formatting, for example -150 becomes 0.
         val originTotalPrice = cartInfo.priceInfo.originTotalPrice.coerceAtLeast(0).asPriceText()

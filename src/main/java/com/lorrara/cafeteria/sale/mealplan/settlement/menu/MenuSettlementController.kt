@@ -56,6 +56,8 @@ class MenuSettlementController : DaggerController(R.layout.controller_settlement
                         SettlementScene.OrderingScene -> makeCartController()
                         SettlementScene.SettledScene -> makeBillController()
                         SettlementScene.OutOfServiceScene -> makeOutOfServiceController()
+                        // The order state maps only to the three scenes above.
+                        else -> {}
                     }
                 }
         }
