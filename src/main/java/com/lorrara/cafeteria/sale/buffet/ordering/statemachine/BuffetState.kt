@@ -101,7 +101,7 @@ sealed class BuffetState(
     object OnlyManualDish : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            stateMachineAnimRes = R.id.onlyManualOrder
+            constraintState = R.id.onlyManualOrder
         )
     )
 
@@ -111,9 +111,9 @@ sealed class BuffetState(
     object WaitingWeight : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishNotConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            stateMachineAnimRes = R.id.weightingStateStart,
-            presentationAnimRes = R.id.presentationWeightingStateStart,
-            animDuration = WAITING_WEIGHT_ANIMATION_TIME
+            constraintState = R.id.weightingStateStart,
+            presentationConstraintState = R.id.presentationWeightingStateStart,
+            duration = WAITING_WEIGHT_ANIMATION_TIME
         )
     )
 
@@ -130,7 +130,7 @@ sealed class BuffetState(
          * PAYMENT_STATE_ANIMATION_TIME (100 ms).
          */
         override val buffetAnimParams: NewBuffetAnimParams
-            get() = obtainAnimationParams(cartInfo, PAYMENT_STATE_ANIMATION_TIME)
+            get() = cartInfo.obtainAnimationParams(PAYMENT_STATE_ANIMATION_TIME)
     }
 
     /**
@@ -144,9 +144,9 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishNotConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            stateMachineAnimRes = R.id.weightingState,
-            presentationAnimRes = R.id.presentationWeightingState,
-            animDuration = START_WEIGHTING_ANIMATION_TIME
+            constraintState = R.id.weightingState,
+            presentationConstraintState = R.id.presentationWeightingState,
+            duration = START_WEIGHTING_ANIMATION_TIME
         )
     )
 
@@ -184,7 +184,7 @@ sealed class BuffetState(
          * are rebuilt from cartInfo on each read rather than stored.
          */
         override val buffetAnimParams: NewBuffetAnimParams
-            get() = obtainAnimationParams(cartInfo, DEFAULT_ANIMATION_TIME)
+            get() = cartInfo.obtainAnimationParams(DEFAULT_ANIMATION_TIME)
     }
 
 
@@ -200,7 +200,7 @@ sealed class BuffetState(
          * type, not in how their animation params are derived.
          */
         override val buffetAnimParams: NewBuffetAnimParams
-            get() = obtainAnimationParams(cartInfo, PAYMENT_STATE_ANIMATION_TIME)
+            get() = cartInfo.obtainAnimationParams(PAYMENT_STATE_ANIMATION_TIME)
     }
 
     /**
@@ -209,7 +209,7 @@ sealed class BuffetState(
     data class ShowCartList(val cartInfo: CartInfo) : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            stateMachineAnimRes = R.id.addCartState
+            constraintState = R.id.addCartState
         )
     )
 
@@ -228,8 +228,8 @@ sealed class BuffetState(
     object CartModifying : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationCartModifyingState,
-            animDuration = CART_MODIFYING_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationCartModifyingState,
+            duration = CART_MODIFYING_ANIMATION_TIME
         )
     )
 
@@ -239,8 +239,8 @@ sealed class BuffetState(
     object StealDishWarning : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationCartModifyingState,
-            animDuration = CART_MODIFYING_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationCartModifyingState,
+            duration = CART_MODIFYING_ANIMATION_TIME
         )
     )
 
@@ -253,14 +253,14 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         paymentInfo = BuffetPaymentInfo(
-            stateMachineParams = BuffetPayStateParams(
-                iconResId = 0,
-                tip = "正在支付...",
-                description = "请稍候"
+            guest = BuffetPayStateParams(
+                iconRes = 0,
+                title = "正在支付...",
+                message = "请稍候"
             ),
-            presentationParams = BuffetPayStatePresentationParams(
-                scalePointIconResId = R.drawable.ic_buffet_scale_point_reached,
-                payStateTip = "支付结果"
+            cashier = BuffetPayStatePresentationParams(
+                indicatorRes = R.drawable.ic_buffet_scale_point_reached,
+                title = "支付结果"
             )
         )
     )
@@ -275,14 +275,14 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         paymentInfo = BuffetPaymentInfo(
-            stateMachineParams = BuffetPayStateParams(
-                iconResId = 0,
-                tip = "正在支付...",
-                description = "请稍候"
+            guest = BuffetPayStateParams(
+                iconRes = 0,
+                title = "正在支付...",
+                message = "请稍候"
             ),
-            presentationParams = BuffetPayStatePresentationParams(
-                scalePointIconResId = R.drawable.ic_buffet_scale_point_reached,
-                payStateTip = "支付结果"
+            cashier = BuffetPayStatePresentationParams(
+                indicatorRes = R.drawable.ic_buffet_scale_point_reached,
+                title = "支付结果"
             )
         )
     )
@@ -300,8 +300,8 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.ConfirmedPayAmount,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationPayWarningState,
-            animDuration = PAYMENT_STATE_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationPayWarningState,
+            duration = PAYMENT_STATE_ANIMATION_TIME
         )
     ), PaymentCompleteInfo
 
@@ -318,18 +318,18 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.ConfirmedPayAmount,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationPaySuccessState,
-            animDuration = PAYMENT_STATE_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationPaySuccessState,
+            duration = PAYMENT_STATE_ANIMATION_TIME
         ),
         paymentInfo = BuffetPaymentInfo(
-            stateMachineParams = BuffetPayStateParams(
-                iconResId = R.drawable.ic_buffet_payment_success,
-                tip = "支付成功",
-                description = "请取走秤上的餐品"
+            guest = BuffetPayStateParams(
+                iconRes = R.drawable.ic_buffet_payment_success,
+                title = "支付成功",
+                message = "请取走秤上的餐品"
             ),
-            presentationParams = BuffetPayStatePresentationParams(
-                scalePointIconResId = R.drawable.ic_buffet_scale_point_reached,
-                payStateTip = "支付成功"
+            cashier = BuffetPayStatePresentationParams(
+                indicatorRes = R.drawable.ic_buffet_scale_point_reached,
+                title = "支付成功"
             )
         )
     ), PaymentCompleteInfo
@@ -343,8 +343,8 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationPayErrorState,
-            animDuration = PAYMENT_STATE_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationPayErrorState,
+            duration = PAYMENT_STATE_ANIMATION_TIME
         )
     )
 
@@ -357,8 +357,8 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationPayErrorState,
-            animDuration = PAYMENT_STATE_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationPayErrorState,
+            duration = PAYMENT_STATE_ANIMATION_TIME
         )
     )
 
@@ -377,18 +377,18 @@ sealed class BuffetState(
     object PaymentAbandon : BuffetState(
         buffetStateValue = BuffetStateValue.WeightDishConfirmed,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationPayErrorState,
-            animDuration = PAYMENT_STATE_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationPayErrorState,
+            duration = PAYMENT_STATE_ANIMATION_TIME
         ),
         paymentInfo = BuffetPaymentInfo(
-            stateMachineParams = BuffetPayStateParams(
-                iconResId = R.drawable.ic_buffet_payment_error,
-                tip = "放弃支付",
-                description = "请取走秤上的餐品"
+            guest = BuffetPayStateParams(
+                iconRes = R.drawable.ic_buffet_payment_error,
+                title = "放弃支付",
+                message = "请取走秤上的餐品"
             ),
-            presentationParams = BuffetPayStatePresentationParams(
-                scalePointIconResId = R.drawable.ic_buffet_scale_point_error,
-                payStateTip = "放弃支付"
+            cashier = BuffetPayStatePresentationParams(
+                indicatorRes = R.drawable.ic_buffet_scale_point_error,
+                title = "放弃支付"
             )
         )
     )
@@ -436,8 +436,8 @@ sealed class BuffetState(
     ) : BuffetState(
         buffetStateValue = BuffetStateValue.ConfirmedPayAmount,
         buffetAnimParams = NewBuffetAnimParams(
-            presentationAnimRes = R.id.presentationPayWarningState,
-            animDuration = PAYMENT_STATE_ANIMATION_TIME
+            presentationConstraintState = R.id.presentationPayWarningState,
+            duration = PAYMENT_STATE_ANIMATION_TIME
         )
     ), PaymentCompleteInfo
 }
