@@ -126,9 +126,9 @@ class ScaleDialog(
             val menu = ScalePopupMenu(
                 context = activity,
                 prefHelper = prefHelper,
-                productID = weightedDish.productID.toInt(),
-                onPresetIndexSelected = ::onPresetClicked,
-                onStickyToggle = ::onStickyChanged,
+                dishId = weightedDish.productID.toInt(),
+                onPresetClicked = ::onPresetClicked,
+                onStickyChanged = ::onStickyChanged,
                 onDismiss = ::onPresetDismissed
             )
             menu.show(anchor)

@@ -514,9 +514,9 @@ class BuffetOrderPresenter @Inject constructor(
                 // 待支付时称重变化，提示用户
                 _showTipsEvent.emit(
                     BuffetTips(
-                        title = resourcesHelper.getString(R.string.BUFFET_SCALE_CHANGED_AFTER_PLACED),
-                        describe = resourcesHelper.getString(R.string.BUFFET_SCALE_CHANGED_AFTER_PLACED),
-                        colorValue = R.color.valencia
+                        tipsMessage = resourcesHelper.getString(R.string.BUFFET_SCALE_CHANGED_AFTER_PLACED),
+                        presentationTipsMessage = resourcesHelper.getString(R.string.BUFFET_SCALE_CHANGED_AFTER_PLACED),
+                        tipsBackgroundColor = R.color.valencia
                     )
                 )
             }
@@ -524,9 +524,9 @@ class BuffetOrderPresenter @Inject constructor(
         weightUnStableJob = ioCoroutineScope.launch {
             delay(BuffetState.SCALE_UNSTABLE_LONGEST_TIME)
             emitInScope(_showTipsEvent, BuffetTips(
-                title = resourcesHelper.getString(R.string.BUFFET_TO_WAIT_WEIGHTING),
-                describe = resourcesHelper.getString(R.string.BUFFET_WEIGHTING_TOO_LONG),
-                colorValue = R.color.yellow_800
+                tipsMessage = resourcesHelper.getString(R.string.BUFFET_TO_WAIT_WEIGHTING),
+                presentationTipsMessage = resourcesHelper.getString(R.string.BUFFET_WEIGHTING_TOO_LONG),
+                tipsBackgroundColor = R.color.yellow_800
             ))
         }
     }
@@ -752,10 +752,10 @@ class BuffetOrderPresenter @Inject constructor(
         val descText = String.format(resourcesHelper.getString(R.string.BUFFET_RECEIVE_PAY), priceText)
         cafeteriaPresenter.notify(
             NotificationData(
-                text = descText,
-                backgroundColor = resourcesHelper.getColor(R.color.lorrara_green),
-                iconRes = R.drawable.ic_buffet_pay_success_notification,
-                time = 3_000L
+                content = descText,
+                color = resourcesHelper.getColor(R.color.lorrara_green),
+                drawable = R.drawable.ic_buffet_pay_success_notification,
+                duration = 3_000L
             )
         )
         // A null speaker or device value counts as false, so the success sound plays.

@@ -88,9 +88,9 @@ class MenuController : DaggerController(R.layout.controller_menu) {
     private fun promptForUpdateCartProductInfo(orderDishAttemptPresenter: OrderDishAttemptPresenter) {
         AddSpecificDishDialog(
             resourcesHelper,
-            orderDishAttemptPresenter = orderDishAttemptPresenter,
-            commitCallback = {
-                salesAttemptPresenter.attemptAddSpecificProductToCart(orderProduct = it)
+            presenter = orderDishAttemptPresenter,
+            onConfirm = {
+                salesAttemptPresenter.attemptAddSpecificProductToCart(cartOrderProduct = it)
             }
         ).showDialog(menuRouter, "AddSpecificDishDialog")
     }
@@ -113,8 +113,8 @@ class MenuController : DaggerController(R.layout.controller_menu) {
 
             isWeightDialogShown = true
             ScaleDialog(
-                productInfo = weightProduct,
-                resultCallback = { isUserInputWeightMode, orderProduct ->
+                weightedDish = weightProduct,
+                onSubmit = { isUserInputWeightMode, orderProduct ->
                     orderProduct?.let {
                         settlementCartHelper.autoPlacingWeightOrder(
                             isUserInputWeightMode,
@@ -123,10 +123,10 @@ class MenuController : DaggerController(R.layout.controller_menu) {
                     }
                     isWeightDialogShown = false
                 },
-                dismissCallback = {
+                onDismissed = {
                     isWeightDialogShown = false
                 }
-            ).show(this, animate = true)
+            ).show(this)
         }
     }
 
