@@ -338,12 +338,12 @@ private val previewUiState = AdminUiState(
                     uuid = "16d0c622-d5cb-402-b45a-630df74eb1d - ${deviceNum - 1}",
                     name = "食堂叫号屏$deviceNum" + "号",
                     isConnected = Random.nextBoolean(),
-                    shopUuids = emptyList()
+                    shopNames = emptyList()
                 )
             )
         }
     },
-    unpairedDevices = buildList {
+    unPairedDevices = buildList {
         var i = 0
         while (i < 10) {
             val deviceNum = ++i
@@ -352,7 +352,7 @@ private val previewUiState = AdminUiState(
                     uuid = "16d0c622-d5cb-402-b45a-630df74eb1d - ${deviceNum - 1}",
                     name = "食堂叫号屏$deviceNum" + "号",
                     isConnected = null,
-                    shopUuids = emptyList()
+                    shopNames = emptyList()
                 )
             )
         }

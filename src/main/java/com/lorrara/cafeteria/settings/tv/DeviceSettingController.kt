@@ -201,7 +201,7 @@ fun MainContent(
 					fontSize = 28.sp
 				)
 				ConnectionTag(
-					isOnline = state.isConnected
+					isConnected = state.isConnected
 				)
 			}
 			Spacer(Modifier.height(12.dp))

@@ -77,10 +77,10 @@ class DeviceSettingPresenter @AssistedInject constructor(
             stream.collect { (remoteDeviceList, shopItems) ->
                 emit(
                     Content(
-                        deviceId = calingTv.uuid,
-                        deviceName = calingTv.name,
-                        isBound = true,
-                        isOnline = remoteDeviceList.any { it.uuid == calingTv.uuid },
+                        uuid = calingTv.uuid,
+                        name = calingTv.name,
+                        isPaired = true,
+                        isConnected = remoteDeviceList.any { it.uuid == calingTv.uuid },
                         shopItems = shopItems
                     )
                 )
@@ -99,7 +99,7 @@ class DeviceSettingPresenter @AssistedInject constructor(
             // Error appears only if no content was ever produced.
             emit(
                 last?.copy(
-                    isBound = false
+                    isPaired = false
                 ) ?: DeviceSettingUiState.Error("cannot find calling tv")
             )
         } else {
