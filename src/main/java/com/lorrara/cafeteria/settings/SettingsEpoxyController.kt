@@ -49,7 +49,7 @@ class SettingsEpoxyController @Inject constructor(
                         // Selection is decided by equals against selectedItem.
                         select(it == selectedItem)
                         click {
-                            onSettingsShopClick?.invoke(it)
+                            this@SettingsEpoxyController.onSettingsShopClick?.invoke(it)
                         }
                     }
                 }
@@ -59,7 +59,7 @@ class SettingsEpoxyController @Inject constructor(
                         name(it.title)
                         select(it == selectedItem)
                         click {
-                            onSettingsItemClick?.invoke(it)
+                            this@SettingsEpoxyController.onSettingsItemClick?.invoke(it)
                         }
                     }
                 }

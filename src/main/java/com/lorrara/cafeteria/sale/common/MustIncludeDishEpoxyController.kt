@@ -21,13 +21,13 @@ class MustIncludeDishEpoxyController @Inject constructor() :
                 title(it.name)
                 count(it.count)
                 addClick { model, _, _, _ ->
-                    onDishUpdate?.onCartDishAdd(model.cartOrderProduct())
+                    this@MustIncludeDishEpoxyController.onDishUpdate?.onCartDishAdd(model.cartOrderProduct())
                 }
                 removeClick { model, _, _, _ ->
-                    onDishUpdate?.onCartDishRemove(model.cartOrderProduct())
+                    this@MustIncludeDishEpoxyController.onDishUpdate?.onCartDishRemove(model.cartOrderProduct())
                 }
                 countClick { model, _, view, _ ->
-                    onDishUpdate?.onCartDishUpdate(view!!, model.cartOrderProduct())
+                    this@MustIncludeDishEpoxyController.onDishUpdate?.onCartDishUpdate(view!!, model.cartOrderProduct())
                 }
             }
         }

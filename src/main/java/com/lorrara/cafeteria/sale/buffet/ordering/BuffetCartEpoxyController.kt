@@ -41,14 +41,14 @@ class BuffetCartEpoxyController @Inject constructor(
             buffetCartItemView {
                 // Epoxy diffs rows by this id, so each dish's uid must be unique within the list.
                 id(cartDish.uid())
-                memberPriceShow(showDiscountColumn)
+                memberPriceShow(this@BuffetCartEpoxyController.showDiscountColumn)
                 dishName(cartDish.name)
                 dishAmount(cartDish.originTotalPrice().asPriceText())
                 // Dishes without a special price show the fixed default text instead of an amount.
                 val discountTotalPrice = if (cartDish.hasSpecialPrice()) {
                     (cartDish.specialTotalPrice() ?: -1L).asPriceText()
                 } else {
-                    defaultPriceText
+                    this@BuffetCartEpoxyController.defaultPriceText
                 }
                 dishMemberAmount(discountTotalPrice)
                 // Counted dishes show their count and an auto or manual icon. Weighed dishes show
@@ -56,7 +56,7 @@ class BuffetCartEpoxyController @Inject constructor(
                 if (orderProduct is NormalOrderProduct) {
                     dishCount(orderProduct.count.asCountText())
                     dishType(
-                            if (isAutoAddDishViewModel.isAutoAddDish(cartDish)) {
+                            if (this@BuffetCartEpoxyController.isAutoAddDishViewModel.isAutoAddDish(cartDish)) {
                                 DishType.AUTO
                             } else {
                                 DishType.MANUAL

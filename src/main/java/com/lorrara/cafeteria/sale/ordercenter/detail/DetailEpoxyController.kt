@@ -120,7 +120,7 @@ class DetailEpoxyController(
             DetailRefundHeaderItemViewModel_().id("refund_header")
                 .text(R.string.order_center_detail_refund_summary_title, refundInfos.records.size)
                 .foldIndicatorIconRes(leadingIconRes)
-                .onClick { _ -> onRefundHeaderClick() }
+                .onClick { _ -> this@DetailEpoxyController.onRefundHeaderClick() }
                 .also { add(it) }
             // When folded, only the header is added: no dotted lines, records or refund footer.
             if (data.isRefundItemFold.not()) {
@@ -159,7 +159,7 @@ class DetailEpoxyController(
                 DetailSummaryFooterItemViewModel_().id("refund_footer")
                     .titleText(R.string.order_center_detail_refund_amount)
                     .amountText(refundInfos.price.asPriceText())
-                    .amountTextColor(ContextCompat.getColor(context, R.color.component_fg_red))
+                    .amountTextColor(ContextCompat.getColor(this@DetailEpoxyController.context, R.color.component_fg_red))
                     .also { add(it) }
             }
         }.addTo(this)
@@ -276,7 +276,7 @@ class DetailEpoxyController(
             DetailSummaryFooterItemViewModel_().id("merchandise_footer")
                 .titleText(R.string.order_center_detail_actual_paid)
                 .amountText(data.actualAmount.asPriceText())
-                .amountTextColor(ContextCompat.getColor(context, R.color.component_fg_green))
+                .amountTextColor(ContextCompat.getColor(this@DetailEpoxyController.context, R.color.component_fg_green))
                 .withLessMarginStyle()
                 .also { add(it) }
         }.addTo(this)
@@ -294,7 +294,7 @@ class DetailEpoxyController(
                     .also {
                         if (uiData.operate == OperateType.Copy) {
                             it.copyIconRes(R.drawable.ic_copy)
-                            it.onContentClick(copyTextAction)
+                            it.onContentClick(this@DetailEpoxyController.copyTextAction)
                         } else {
                             it.copyIconRes(0)
                         }

@@ -22,7 +22,7 @@ class PrintTypeEpoxyController(
                 typeTitle(filterItem.name)
                 background(background)
                 clickListener { _, _, _, _ ->
-                    itemClickCallback(filterItem)
+                    this@PrintTypeEpoxyController.itemClickCallback(filterItem)
                 }
             }
         }

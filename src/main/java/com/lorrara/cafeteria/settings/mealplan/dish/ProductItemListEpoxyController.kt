@@ -67,10 +67,10 @@ class ProductItemListEpoxyController @Inject constructor(
                 // Both listeners read the item back from the bound model at click time, together
                 // with the current adapter position.
                 soldOutClickListener { model, _, _, position ->
-                    onSoldOutClickListener?.invoke(position, model.productItem())
+                    this@ProductItemListEpoxyController.onSoldOutClickListener?.invoke(position, model.productItem())
                 }
                 totalCountClickListener { model, _, itemView, position ->
-                    onTotalCountClickListener?.invoke(position, model.productItem(), itemView)
+                    this@ProductItemListEpoxyController.onTotalCountClickListener?.invoke(position, model.productItem(), itemView)
                 }
             }
         }

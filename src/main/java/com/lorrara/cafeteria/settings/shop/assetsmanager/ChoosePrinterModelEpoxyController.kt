@@ -16,7 +16,7 @@ class ChoosePrinterModelEpoxyController :
                 id(it.brandAppendModel)
                 supportModel(it)
                 onClick { model, _, _, _ ->
-                    onClickListener.invoke(model.supportModel())
+                    this@ChoosePrinterModelEpoxyController.onClickListener.invoke(model.supportModel())
                 }
             }
         }

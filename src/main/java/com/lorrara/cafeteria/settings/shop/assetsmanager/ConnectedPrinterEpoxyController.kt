@@ -17,7 +17,7 @@ class ConnectedPrinterEpoxyController : TypedEpoxyController<List<ConnectedPrint
                 id(it.info.identifier)
                 connectedPrinter(it)
                 onClick { model, _, _, _ ->
-                    onPrinterClick.invoke(model.connectedPrinter())
+                    this@ConnectedPrinterEpoxyController.onPrinterClick.invoke(model.connectedPrinter())
                 }
             }
         }

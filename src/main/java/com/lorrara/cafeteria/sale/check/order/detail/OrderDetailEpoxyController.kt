@@ -86,10 +86,10 @@ class OrderDetailEpoxyController @Inject constructor(
             queueNumber("${bill.code}${bill.number}")
             price(bill.totalAmount.asPriceText())
 
-            reprintStatus(reprintStatus)
+            reprintStatus(this@OrderDetailEpoxyController.reprintStatus)
             // A null callback makes the click do nothing.
             reprintClickListener(SafeClickListener {
-                reprintCallback?.invoke(it, bill)
+                this@OrderDetailEpoxyController.reprintCallback?.invoke(it, bill)
             })
         }
 
@@ -106,8 +106,8 @@ class OrderDetailEpoxyController @Inject constructor(
                 // must be unique.
                 id(it.orderProductID)
                 productName(it.name)
-                productCount(countString(it))
-                productState(stateOf(it))
+                productCount(this@OrderDetailEpoxyController.countString(it))
+                productState(this@OrderDetailEpoxyController.stateOf(it))
             }
         }
 
@@ -127,7 +127,7 @@ class OrderDetailEpoxyController @Inject constructor(
                 orderDetailRefundItemView {
                     id("refund_" + i)
                     refundDateTime(TimeUtils.formatTime(v.refundTime))
-                    refundAmount(resourcesHelper.getString(R.string.amount_holder, v.amount.asPriceText()))
+                    refundAmount(this@OrderDetailEpoxyController.resourcesHelper.getString(R.string.amount_holder, v.amount.asPriceText()))
                 }
             }
         }

@@ -52,13 +52,13 @@ class RefundEpoxyController(
                 // Epoxy to diff rows.
                 id(refundItem.itemIdStr)
                 productName(product.name)
-                productCount(countString(refundItem))
+                productCount(this@RefundEpoxyController.countString(refundItem))
                 select(select)
                 refundStatus(statusString)
                 // True only for items not yet refunded.
                 itemState(!refundItem.refunded)
                 imageResource(checkBoxResId)
-                onClick { clicked(refundItem) }
+                onClick { this@RefundEpoxyController.clicked(refundItem) }
             }
         )
     }

@@ -35,7 +35,7 @@ class RefundEpoxyController(
             imageResource(checkBoxResId)
             // Reports only the itemId captured when this model was built.
             onClick { _ ->
-                onItemClicked(item.itemId)
+                this@RefundEpoxyController.onItemClicked(item.itemId)
             }
         })
     }

@@ -94,14 +94,14 @@ class AddSpecificDishEpoxyController @Inject constructor(
         id("groupItem_${groupItem.id}_grouping_${parentGrouping.id}")
             .groupItemWithStatus(orderGroupItemWithStatus)
             .groupItemName(
-                obtainGroupItemNameSpannedText(
+                this@AddSpecificDishEpoxyController.obtainGroupItemNameSpannedText(
                     groupItem = groupItem,
-                    itemNameTextColorRes = obtainGroupItemNameTextColorRes(orderGroupItemWithStatus)
+                    itemNameTextColorRes = this@AddSpecificDishEpoxyController.obtainGroupItemNameTextColorRes(orderGroupItemWithStatus)
                 )
             )
         // The price prop is set only when a text came back. With no resources helper it is
         // skipped.
-        obtainGroupItemPriceSpannedText(orderGroupItemWithStatus)?.also {
+        this@AddSpecificDishEpoxyController.obtainGroupItemPriceSpannedText(orderGroupItemWithStatus)?.also {
             groupItemPrice(it)
         }
 
@@ -122,15 +122,15 @@ class AddSpecificDishEpoxyController @Inject constructor(
             }
         )
         clickGroupInfo { view ->
-            clickGroupInfo?.invoke(orderGroupItemWithStatus.orderGroupItem.parentGroup,orderGroupItemWithStatus)
+            this@AddSpecificDishEpoxyController.clickGroupInfo?.invoke(orderGroupItemWithStatus.orderGroupItem.parentGroup,orderGroupItemWithStatus)
         }
 
         clickMinus { view ->
-            clickMinus?.invoke(orderGroupItemWithStatus)
+            this@AddSpecificDishEpoxyController.clickMinus?.invoke(orderGroupItemWithStatus)
         }
 
         clickCountText { view ->
-            clickCountText?.invoke(orderGroupItemWithStatus)
+            this@AddSpecificDishEpoxyController.clickCountText?.invoke(orderGroupItemWithStatus)
         }
     }
 

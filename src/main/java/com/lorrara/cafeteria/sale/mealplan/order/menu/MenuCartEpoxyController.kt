@@ -38,14 +38,14 @@ class MenuCartEpoxyController @Inject constructor(
                 id(item.uid())
                 orderProductView(item)
                 priceText(
-                    resourcesHelper.formatPrice(
+                    this@MenuCartEpoxyController.resourcesHelper.formatPrice(
                         item.originUnitPrice(),
                         item.specialUnitPrice(),
                         16,
-                        priceColor = resourcesHelper.getColor(R.color.cart_item_price_text_selector),
-                        priceSymbol = resourcesHelper.getColor(R.color.sushi),
+                        priceColor = this@MenuCartEpoxyController.resourcesHelper.getColor(R.color.cart_item_price_text_selector),
+                        priceSymbol = this@MenuCartEpoxyController.resourcesHelper.getColor(R.color.sushi),
                         priceDivider = CenteredImageSpan(
-                            context,
+                            this@MenuCartEpoxyController.context,
                             R.drawable.price_divider_tiny
                         )
                     )
@@ -54,21 +54,21 @@ class MenuCartEpoxyController @Inject constructor(
                 // variable.
                 itemClick { model, parentView, clickedView, position ->
                     val cartOrderProduct = model.orderProductView()
-                    onCartProductInfoUpdate(cartOrderProduct)
+                    this@MenuCartEpoxyController.onCartProductInfoUpdate(cartOrderProduct)
                 }
                 addClick { model, parentView, clickedView, position ->
                     val cartOrderProduct = model.orderProductView()
-                    onCartProductAdd(cartOrderProduct)
+                    this@MenuCartEpoxyController.onCartProductAdd(cartOrderProduct)
                 }
                 removeClick { model, parentView, clickedView, position ->
                     val cartOrderProduct = model.orderProductView()
-                    onCartProductDecrease(cartOrderProduct)
+                    this@MenuCartEpoxyController.onCartProductDecrease(cartOrderProduct)
                 }
                 countClick { model, parentView, clickedView, position ->
                     val cartOrderProduct = model.orderProductView()
                     // The clicked view is forced non-null because the count callback takes a
                     // non-null View.
-                    onCartProductCountUpdate(clickedView!!, cartOrderProduct)
+                    this@MenuCartEpoxyController.onCartProductCountUpdate(clickedView!!, cartOrderProduct)
                 }
             }
         }

@@ -40,7 +40,7 @@ class EditPrintingSpecSettingsEpoxyController(
             // A null kitchen list renders as an empty list.
             kitchenList(data.kitchens ?: listOf())
             onRemoveKitchenItemClick { info ->
-                onRemoveKitchenClick(info!!)
+                this@EditPrintingSpecSettingsEpoxyController.onRemoveKitchenClick(info!!)
             }
             // The qualified this is needed because inside the builder the bare name refers to the
             // model's own listener setter.
@@ -62,7 +62,7 @@ class EditPrintingSpecSettingsEpoxyController(
                 // A spec is marked selected when its code equals the settings' code.
                 isSelected(data.code == metadata.code)
                 printingSpecMetadataClickListener { model, parentView, clickedView, position ->
-                    onPrintingSpecMetadataClick(model.printingSpecMetadata())
+                    this@EditPrintingSpecSettingsEpoxyController.onPrintingSpecMetadataClick(model.printingSpecMetadata())
                 }
             })
         }
@@ -88,7 +88,7 @@ class EditPrintingSpecSettingsEpoxyController(
             editPrintingSpecSettingsDeleteSpecItemView {
                 id("deleteSpec")
                 onDeleteSpecClick { model, parentView, clickedView, position ->
-                    onDeletePrintingSpecClick()
+                    this@EditPrintingSpecSettingsEpoxyController.onDeletePrintingSpecClick()
                 }
             }
         }
