@@ -223,9 +223,9 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
                             currentMealPlanWithMenuCalendar.openTime.startTime
                         ), orderMode
                     ),
-                    positiveText = resourcesHelper.getString(R.string.CONTENT_START_ORDER),
-                    negativeText = resourcesHelper.getString(R.string.CONTENT_CONTINUE_BROWSE),
-                    positiveCallback = { shopPresenter.selectTab(defaultOrderModeTabItem, defaultOrderMode) },
+                    confirmText = resourcesHelper.getString(R.string.CONTENT_START_ORDER),
+                    cancelText = resourcesHelper.getString(R.string.CONTENT_CONTINUE_BROWSE),
+                    onConfirmed = { shopPresenter.selectTab(defaultOrderModeTabItem, defaultOrderMode) },
                 ).showDialog(router, "confirmStartService")
             } else {
                 // Without the dialog conditions, the default order tab is selected right away.
@@ -344,7 +344,7 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
         CommonConfirmDialog(
             content = resourcesHelper.getString(
                 R.string.BUFFET_START_CONFIRM
-            ), positiveCallback = {
+            ), onConfirmed = {
                 buffetModeSettingPresenter.switchBuffetMode {
                     toastHelper.showToastAndHide(
                         activity ?: return@switchBuffetMode,

@@ -65,9 +65,9 @@ class BootStartSettingsController : DaggerController(R.layout.layout_boot_start_
             return
         }
         CommonConfirmDialog(
-            msg = activity.getString(R.string.boot_start_permission_message),
-            positiveBtnLabel = activity.getString(R.string.boot_start_open_settings),
-            onPositive = { openOverlayPermissionSettings() }
+            content = activity.getString(R.string.boot_start_permission_message),
+            confirmText = activity.getString(R.string.boot_start_open_settings),
+            onConfirmed = { openOverlayPermissionSettings() }
         ).showDialog(router, "boot_start_permission")
     }
 

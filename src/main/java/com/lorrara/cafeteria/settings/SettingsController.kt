@@ -159,7 +159,7 @@ class SettingsController(private val settingCLoseListener: SettingCloseListener?
             // inside the detail area or its back stack.
             CommonConfirmDialog(
                 "确认上传日志？",
-                onConfirm = ::uploadAllLogs
+                onConfirmed = ::uploadAllLogs
             ).showDialog(router, "upload_logs")
         }
     }

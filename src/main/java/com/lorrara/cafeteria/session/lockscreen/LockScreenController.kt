@@ -321,15 +321,15 @@ class LockScreenController : DaggerController(R.layout.layout_lock_screen), Keyb
         // The timer stays off while the dialog is open; cancel or dismiss restarts it.
         resetAutoHideJob()
         CommonConfirmDialog(
-            message = resourcesHelper.getString(R.string.LOCK_SCREEN_RETRIEVE_PASSWORD_DIALOG_CONTENT),
-            confirm = resourcesHelper.getString(R.string.LOCK_SCREEN_RETRIEVE_PASSWORD_DIALOG_CONFIRM),
-            confirmCallback = {
+            content = resourcesHelper.getString(R.string.LOCK_SCREEN_RETRIEVE_PASSWORD_DIALOG_CONTENT),
+            confirmText = resourcesHelper.getString(R.string.LOCK_SCREEN_RETRIEVE_PASSWORD_DIALOG_CONFIRM),
+            onConfirmed = {
                 showLoginDialog()
             },
-            cancelCallback = {
+            onCanceled = {
                 hideAllCountDown()
             },
-            dismissCallback = {
+            onDismiss = {
                 hideAllCountDown()
             }).showDialog(router, "onRetrievePassword")
     }

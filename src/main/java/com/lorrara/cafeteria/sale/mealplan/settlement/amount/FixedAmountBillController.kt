@@ -122,7 +122,7 @@ class FixedAmountBillController: DaggerController(R.layout.layout_amount_bill), 
             // reset it at once.
             if (mealPlanPresenter.currentPlan.isFixedAmountMenuType) {
                 CommonConfirmDialog(
-                        resourcesHelper.getString(R.string.CONTENT_MODIFY_PLAN_FIXED_AMOUNT_TIPS), onPositiveClick = {
+                        resourcesHelper.getString(R.string.CONTENT_MODIFY_PLAN_FIXED_AMOUNT_TIPS), onConfirmed = {
                     fixedAmountOperateHelper.resetFixedAmount()
                 }).showDialog(router, "onTempFixAmountSettled")
             } else {

@@ -124,10 +124,10 @@ class EditPrinterSettingsController(
                         dialogManager.sendShowDialogEvent(
                             DialogEvent(
                                 NewCommonConfirmDialog(
-                                    contentText = it.obtainHumanReadableMessage(backView.context),
+                                    content = it.obtainHumanReadableMessage(backView.context),
                                     confirmText = backView.context.getString(R.string.PRINTING_MANAGER_CONTINUE_EDIT),
                                     cancelText = backView.context.getString(R.string.close),
-                                    onCancel = {
+                                    onCanceled = {
                                         router.handleBack()
                                     }
                                 ),

@@ -185,7 +185,7 @@ class EditPrintingSettingsController(
                                 it.obtainHumanReadableMessage(cancelView.context),
                                 cancelView.context.getString(R.string.PRINTING_MANAGER_CONTINUE_EDIT),
                                 cancelView.context.getString(R.string.close),
-                                onConfirm = {
+                                onConfirmed = {
                                     router.handleBack()
                                 },
                             ),

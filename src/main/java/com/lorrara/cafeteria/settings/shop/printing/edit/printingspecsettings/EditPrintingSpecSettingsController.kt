@@ -125,12 +125,12 @@ class EditPrintingSpecSettingsController(
                     dialogManager.sendShowDialogEvent(
                         DialogEvent(
                             NewCommonConfirmDialog(
-                                message = it.obtainHumanReadableMessage(
+                                content = it.obtainHumanReadableMessage(
                                     binding.cancelView.context
                                 ),
-                                confirmBtnText = binding.cancelView.context.getString(R.string.PRINTING_MANAGER_CONTINUE_EDIT),
-                                cancelBtnText = binding.cancelView.context.getString(R.string.close),
-                                cancelOnClick = {
+                                confirmText = binding.cancelView.context.getString(R.string.PRINTING_MANAGER_CONTINUE_EDIT),
+                                cancelText = binding.cancelView.context.getString(R.string.close),
+                                onCanceled = {
                                     router.handleBack()
                                 }
                             ),
@@ -151,13 +151,13 @@ class EditPrintingSpecSettingsController(
             dialogManager.sendShowDialogEvent(
                 DialogEvent(
                     NewCommonConfirmDialog(
-                        message = resourcesHelper.getString(
+                        content = resourcesHelper.getString(
                             R.string.CONFIRM_DIALOG_MESSAGE,
                             resourcesHelper.getString(R.string.PRINTING_MANAGER_PRINTER_PRINTING_SPEC_DELETE)
                         ),
-                        confirmBtnText = resourcesHelper.getString(R.string.BUTTON_CONFIRM),
-                        cancelBtnText = resourcesHelper.getString(R.string.BUTTON_CANCEL),
-                        confirmOnClick = {
+                        confirmText = resourcesHelper.getString(R.string.BUTTON_CONFIRM),
+                        cancelText = resourcesHelper.getString(R.string.BUTTON_CANCEL),
+                        onConfirmed = {
                             manager.deletePrintingSpecSettings().apply {
                                 if (isSuccess) {
                                     router.popCurrentController()
