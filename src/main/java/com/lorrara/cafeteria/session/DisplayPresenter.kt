@@ -49,10 +49,10 @@ private fun CallNumber.toQueueNumber(state: CallState): QueueNumber {
         id = this.id,
         code = this.code,
         codeNumber = this.codeNumber,
-        name = this.number,
+        number = this.number,
         lastUpdateTime = this.lastUpdateTime,
         status = status,
-        merchantId = this.merchantId,
+        shopId = this.merchantId,
         orderCreateTime = this.orderCreateTime,
         productCount = this.productCount,
         totalAmount = this.totalAmount

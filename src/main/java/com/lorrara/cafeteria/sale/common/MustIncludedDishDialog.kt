@@ -96,9 +96,9 @@ class MustIncludedDishDialog : MDialog() {
                 activity?.let {
                     NumberKeyboard(
                         it,
-                        title = resourcesHelper.getString(R.string.NUMBER_TITLE_NORMAL_SERVINGS),
+                        titleText = resourcesHelper.getString(R.string.NUMBER_TITLE_NORMAL_SERVINGS),
                         false,
-                        onOk = {
+                        callback = {
                             mustIncludeDishPresenter.updateOrderDish(it, orderProduct)
                         },
                     ).showLeftOf(view)

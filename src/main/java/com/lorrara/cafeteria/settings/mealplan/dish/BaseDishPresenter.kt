@@ -118,9 +118,9 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
         val canHavePoint = productItem.measureInfo.kind == MeasureType.Kilogram
         NumberKeyboard(
             context = anchor.context,
-            title = title,
-            canHavePoint = canHavePoint,
-            unit = unit
+            titleText = title,
+            supportDecimal = canHavePoint,
+            unitText = unit
         ) {
             changeDishInventory(productItem, it)
         }.showLeftOf(anchor)

@@ -92,8 +92,8 @@ class OrderRefundPresenter @AssistedInject constructor(
                         .onEach {
                             // curDetail takes the new call state too, so a later toggle does not
                             // bring back the old state.
-                            curDetail = curDetail.copy(state = it)
-                            emit(curDetail.copy(state = it))
+                            curDetail = curDetail.copy(callState = it)
+                            emit(curDetail.copy(callState = it))
                         }
                         .launchIn(this)
                 }

@@ -63,10 +63,10 @@ class DishListPresenter @Inject constructor(
                         productId = p.id,
                         skuId = joinItem.id,
                         name = name,
-                        additional = joinItem.priceInfo.alternativePrices,
+                        prices = joinItem.priceInfo.alternativePrices,
                         inventoryInfo = joinItem.inventoryInfo,
                         measureInfo = p.measureInfo,
-                        multipleSpec = multipleSpec,
+                        isMultiSku = multipleSpec,
                     )
                 }
             val result = mutableListOf<ProductItem>()
@@ -75,11 +75,11 @@ class DishListPresenter @Inject constructor(
                 // every enabled combination id.
                 result.add(
                     ProductSpuItem(
-                        spuId = p.id,
-                        spuName = p.name,
+                        productId = p.id,
+                        name = p.name,
                         measureInfo = p.measureInfo,
                         inventoryInfo = calculateSpuItemInventoryInfo(skuItems.map { it.inventoryInfo }),
-                        skuIds = crossGroupItems.map { it.id },
+                        relatedSkuItemIds = crossGroupItems.map { it.id },
                     ),
                 )
             }
