@@ -41,7 +41,7 @@ class PresentationBuffetAutoAddCartEpoxyController(private val resourcesHelper: 
                     val iconAfterOrigPrice = CenteredImageSpan(context, R.drawable.price_divider_tiny)
                     // The divider image is placed after the original price; both prices get their
                     // own colour.
-                    val priceText = res.formatPrice(origPrice, specPrice, 8, imageSpanContent = iconAfterOrigPrice, origPriceColor = origPriceColor, specPriceColor = specPriceColor)
+                    val priceText = res.formatPrice(origPrice, specPrice, 8, dividerSpan = iconAfterOrigPrice, normalColor = origPriceColor, highlightColor = specPriceColor)
 
                     dishPrice(priceText)
                 }

@@ -195,11 +195,11 @@ class AddSpecificDishEpoxyController @Inject constructor(
 
         return resourcesHelper?.formatPrice(
             price = price,
-            specialPrice = specialUnitPrice(orderGroupItemWithStatus),
-            textStrikethrough = 16,
-            colorIntA = resourcesHelper.getColor(specPriceColorRes),
-            colorIntB = resourcesHelper.getColor(originPriceColorRes),
-            centeredImageSpan = CenteredImageSpan(
+            memberPrice = specialUnitPrice(orderGroupItemWithStatus),
+            fontSize = 16,
+            highlightColor = resourcesHelper.getColor(specPriceColorRes),
+            normalColor = resourcesHelper.getColor(originPriceColorRes),
+            dividerSpan = CenteredImageSpan(
                 context,
                 R.drawable.price_divider_tiny
             )

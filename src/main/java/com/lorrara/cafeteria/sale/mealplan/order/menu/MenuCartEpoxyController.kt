@@ -42,9 +42,9 @@ class MenuCartEpoxyController @Inject constructor(
                         item.originUnitPrice(),
                         item.specialUnitPrice(),
                         16,
-                        priceColor = this@MenuCartEpoxyController.resourcesHelper.getColor(R.color.cart_item_price_text_selector),
-                        priceSymbol = this@MenuCartEpoxyController.resourcesHelper.getColor(R.color.sushi),
-                        priceDivider = CenteredImageSpan(
+                        normalColor = this@MenuCartEpoxyController.resourcesHelper.getColor(R.color.cart_item_price_text_selector),
+                        highlightColor = this@MenuCartEpoxyController.resourcesHelper.getColor(R.color.sushi),
+                        dividerSpan = CenteredImageSpan(
                             this@MenuCartEpoxyController.context,
                             R.drawable.price_divider_tiny
                         )

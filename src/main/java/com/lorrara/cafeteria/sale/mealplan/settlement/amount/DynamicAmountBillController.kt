@@ -108,8 +108,8 @@ class DynamicAmountBillController : DaggerController(R.layout.layout_amount_bill
                 info.priceInfo.specialPrice,
                 38,
                 normalColor = resourcesHelper.getColor(R.color.grey_400),
-                finalColor = resourcesHelper.getColor(R.color.lorrara_green),
-                priceDividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
+                highlightColor = resourcesHelper.getColor(R.color.lorrara_green),
+                dividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
             )
             customDiscount.text = resourcesHelper.formatDiscount(info.discountConfig.discount)
 

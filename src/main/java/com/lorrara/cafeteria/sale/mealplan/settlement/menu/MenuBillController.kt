@@ -193,9 +193,9 @@ class MenuBillController : DaggerController(R.layout.layout_bill), KeyboardListe
         binding.billContent.text = resourcesHelper.formatPrice(
             cartInfo.priceInfo.totalPrice,
             cartInfo.priceInfo.specialPrice,
-            priceSize = 38,
-            color = resourcesHelper.getColor(R.color.grey_400),
-            iconPrefixColor = resourcesHelper.getColor(R.color.lorrara_green),
+            fontSize = 38,
+            normalColor = resourcesHelper.getColor(R.color.grey_400),
+            highlightColor = resourcesHelper.getColor(R.color.lorrara_green),
             dividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
         )
         binding.customDiscount.text = resourcesHelper.formatDiscount(cartInfo.discountConfig.discount)
