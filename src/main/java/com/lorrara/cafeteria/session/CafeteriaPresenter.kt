@@ -567,7 +567,7 @@ class CafeteriaPresenter @Inject constructor(
             val timestamp = nowInMillis(mcTrueTime)
             prefHelper.boundCallingTvs = prefHelper.boundCallingTvs + CallingTv(
                 uuid = remoteUuid,
-                timestamp = timestamp,
+                addTime = timestamp,
                 name = deviceName
             )
             return

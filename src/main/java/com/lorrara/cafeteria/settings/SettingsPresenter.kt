@@ -173,7 +173,7 @@ class SettingsPresenter @Inject constructor(
 
     fun updateMenuCustomDiscountSwitcher(isOn: Boolean) {
         currentShopCustomDiscountSetting.copy(
-            menuSwitcher = isOn
+            isOnForMenu = isOn
         ).also {
             saveCustomDiscountSettings(it)
         }
@@ -181,7 +181,7 @@ class SettingsPresenter @Inject constructor(
 
     fun updateDynamicAmountCustomDiscountSwitcher(isOn: Boolean) {
         currentShopCustomDiscountSetting.copy(
-            dynamicAmountSwitcher = isOn
+            isOnForDynamicAmount = isOn
         ).also {
             saveCustomDiscountSettings(it)
         }

@@ -189,13 +189,13 @@ class BuffetOrderingController :
         activity?.let { hostActivity ->
             if (v is TouchableDisplay) {
                 BuffetOrderingPresentation(
-                    context = hostActivity,
+                    mContext = hostActivity,
                     buffetOrderPresenter = buffetOrderPresenter,
                     buffetCartManager = buffetCartManager,
                     buffetDishPresenter = buffetDishPresenter,
                     cafeteriaPresenter = cafeteriaPresenter,
                     resourcesHelper = resourcesHelper,
-                    touchableDisplay = v.display,
+                    display = v.display,
                     keyboardHelper = keyboardHelper
                 ).also {
                     it.show()
@@ -853,7 +853,7 @@ class BuffetOrderingController :
             scaleDish.priceStatus().specialPrice(),
             scaleDish.measureInfo,
             PRICE_SINGLE_RELATIVE_SIZE,
-            priceDivider = CenteredImageSpan(binding.root.context, R.drawable.price_divider_white)
+            dividerSpan = CenteredImageSpan(binding.root.context, R.drawable.price_divider_white)
         )
 
         // Without a special price, all member-price fields of the scale dish are hidden.

@@ -88,9 +88,9 @@ class MealSearchPresenter @Inject constructor(
                 } else {
                     dishMap?.let {
                         mealSearcher.findAllIntoSections(
-                            dishSequence = it.valueIterator().asSequence(),
+                            dishes = it.valueIterator().asSequence(),
                             matchers = matchers,
-                            action = searchAction
+                            searchText = searchAction
                         )
                     } ?: MealSearchDataSections()
                 }

@@ -22,16 +22,16 @@ class CurrentCustomDiscountPresenter @Inject constructor(
     // 当前店的自定义折扣列表
     val currentShopCustomDiscountListFlow: Flow<List<CustomDiscount>> =
         customDiscountHelper.getCustomDiscountListFlow(
-            restaurantId = shopPresenter.currentRestaurant.id.toInt(),
+            shopId = shopPresenter.currentRestaurant.id.toInt(),
             orderMode = mealPlanPresenter.orderMode.value
         )
 
     // 当前选中的自定义折扣的flow对象
     val curSelectedCustomDiscountFlow: StateFlow<CustomDiscount?> =
         customDiscountHelper.getSelectedCustomDiscountStateFlow(
-            restaurantId = shopPresenter.currentRestaurant.id.toInt(),
+            shopId = shopPresenter.currentRestaurant.id.toInt(),
             orderMode = mealPlanPresenter.orderMode.value,
-            scope = ioCoroutineScope
+            coroutineScope = ioCoroutineScope
         )
 
     /**
@@ -57,8 +57,8 @@ class CurrentCustomDiscountPresenter @Inject constructor(
             return
         }
         customDiscountHelper.setSelectedCustomDiscount(
-            restaurantId = shopPresenter.currentRestaurant.id.toInt(),
-            customDiscount = discount
+            shopId = shopPresenter.currentRestaurant.id.toInt(),
+            discount = discount
         )
     }
 }
