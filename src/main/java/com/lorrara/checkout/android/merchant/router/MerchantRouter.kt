@@ -348,10 +348,10 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
         context.sequence += 1
         StatisticsRepository.uploadMerchantDismissLog(
             MerchantDismissStatistics(
-                paymentSlipId = context.paymentSlipId,
+                slipId = context.paymentSlipId,
                 deviceId = deviceId,
-                dismissAttemptId = context.attemptId,
-                eventSequence = context.sequence,
+                attemptId = context.attemptId,
+                sequence = context.sequence,
                 event = event,
                 source = context.source,
                 closeType = context.closeType,
@@ -359,8 +359,8 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
                 router = this::class.java.simpleName,
                 requestType = context.requestType.name,
                 screen = screen,
-                wasShowing = _isShowing.value,
-                retryDismissWhenNotShowing = retryDismissWhenNotShowing,
+                isShowing = _isShowing.value,
+                retryWhenNotShowing = retryDismissWhenNotShowing,
                 hasUiDependency = uiDependency != null,
                 callerLifecycleState = callerLifecycleOwner?.lifecycle?.currentState?.name ?: "",
                 controllerTag = controllerTag,
@@ -376,7 +376,7 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
                 viewAttachedAfter = viewAttachedAfter,
                 detachedOrphanView = detachedOrphanView,
                 exception = exception,
-                timestamp = System.currentTimeMillis()
+                timestampMillis = System.currentTimeMillis()
             )
         )
     }
