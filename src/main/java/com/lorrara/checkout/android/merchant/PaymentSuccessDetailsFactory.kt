@@ -17,7 +17,7 @@ object PaymentSuccessDetailsFactory {
             payAmount = payAmount.withCnySymbol(),
             balanceBlocks = bottomFixedDetails,
         ).copy(
-            additionalFeeBlock = successResult.paymentDetail.mainDetail.blocks
+            additionalFee = successResult.paymentDetail.mainDetail.blocks
                 .flatten()
                 .firstOrNull { block: CellBlock ->
                     block.componentName == "AdditionalFeeCell" &&

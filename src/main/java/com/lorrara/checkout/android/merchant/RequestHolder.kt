@@ -750,7 +750,7 @@ class RequestHolder(
             ?: result.manualPayAmount
         viewModel.paymentSuccessDetails = PaymentSuccessDetailsFactory.create(
             payAmount = payAmount,
-            payResult = resolvedLatestPayResult,
+            successResult = resolvedLatestPayResult,
         )
     }
 
