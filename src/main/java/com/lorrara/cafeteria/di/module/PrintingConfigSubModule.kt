@@ -21,9 +21,9 @@ object PrintingConfigSubModule {
         settingPresenter: SettingsPresenter,
         cafeteriaPrintPresenter: CafeteriaPrintPresenter
     ): PrintingConfigManagerByRestaurant = cafeteriaPrintPresenter.getPrintingConfigManagerByRestaurant(
-        restaurantSnowflakeId = settingPresenter.currentSettingShop!!.snowflakeId,
-        restaurantId = settingPresenter.currentSettingShop!!.id.toInt(),
-        cafeteriaSnowflakeId = settingPresenter.currentSettingShop!!.cafeteriaSnowflakeId
+        restaurantSnowflakeID = settingPresenter.currentSettingShop!!.snowflakeId,
+        restaurantID = settingPresenter.currentSettingShop!!.id.toInt(),
+        cafeteriaSnowflakeID = settingPresenter.currentSettingShop!!.cafeteriaSnowflakeId
     )
 
 }

@@ -20,5 +20,5 @@ object ShopSettingsSubModule {
         settingPresenter: SettingsPresenter,
         cafeteriaRestaurantDetailManagersPresenter: CafeteriaRestaurantDetailManagersPresenter
     ): RestaurantDetailManager = cafeteriaRestaurantDetailManagersPresenter
-        .getRestaurantDetailManagerByRestaurant(restaurantSnowflakeId = settingPresenter.currentSettingShop!!.snowflakeId)
+        .getRestaurantDetailManagerByRestaurant(restaurantSnowflakeID = settingPresenter.currentSettingShop!!.snowflakeId)
 }

@@ -31,9 +31,9 @@ object ShopSubModule {
         cafeteriaPrintPresenter: CafeteriaPrintPresenter,
         cafeteriaPresenter: CafeteriaPresenter
     ): PrintingConfigManagerByRestaurant = cafeteriaPrintPresenter.getPrintingConfigManagerByRestaurant(
-        restaurantSnowflakeId = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId,
-        restaurantId = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).id.toInt(),
-        cafeteriaSnowflakeId = (cafeteriaPresenter.selectedRestaurantStateFlow.value as BasicRestaurant?)?.cafeteriaSnowflakeId
+        restaurantSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId,
+        restaurantID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).id.toInt(),
+        cafeteriaSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value as BasicRestaurant?)?.cafeteriaSnowflakeId
     )
 
     @Provides
@@ -45,7 +45,7 @@ object ShopSubModule {
         // Obtained from the shared cache by the selected restaurant's snowflake id, always with
         // requirePlanVersionOverwrite set to true.
         return restaurantMenuCalendarServiceCache.obtainRestaurantMenuCalendarService(
-            restaurantSnowflakeId = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId,
+            restaurantSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId,
             requirePlanVersionOverwrite = true
         )
     }
@@ -57,6 +57,6 @@ object ShopSubModule {
         cafeteriaRestaurantDetailManagersPresenter: CafeteriaRestaurantDetailManagersPresenter
     ): RestaurantDetailManager = cafeteriaRestaurantDetailManagersPresenter
         .getRestaurantDetailManagerByRestaurant(
-            restaurantSnowflakeId = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId
+            restaurantSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId
         )
 }
