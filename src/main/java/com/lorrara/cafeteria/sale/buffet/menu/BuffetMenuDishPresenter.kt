@@ -147,8 +147,7 @@ class BuffetMenuDishPresenter @Inject constructor(
         } else {
             // 将普通商品直接加入购物车
             onDishAdd(
-                obtainNormalCartOrderDish(
-                    product = product,
+                product.obtainNormalCartOrderDish(
                     menuInfo = menuInfo,
                     shop = shop,
                 )
@@ -162,7 +161,7 @@ class BuffetMenuDishPresenter @Inject constructor(
      */
     override fun countOfNormalDish(product: Product): Int {
         return autoAddCart.cartOrderDishes().find { orderDish ->
-            orderDish.uid() == obtainNormalCartOrderDish(product, menuInfo, shop).uid()
+            orderDish.uid() == product.obtainNormalCartOrderDish(menuInfo, shop).uid()
         }?.count ?: 0
     }
 

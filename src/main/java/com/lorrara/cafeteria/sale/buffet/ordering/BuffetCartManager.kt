@@ -128,7 +128,7 @@ class BuffetCartManager
     }
     val manualSelectDishSelectedListener = object : BuffetMenuDishSelectedListener {
         override fun onMenuDishClick(product: Product) {
-            manualSelectModifyDishCountListener.onDishAdd(obtainNormalCartOrderDish(product, menuInfo, buffetDishPresenter.shop))
+            manualSelectModifyDishCountListener.onDishAdd(product.obtainNormalCartOrderDish(menuInfo, buffetDishPresenter.shop))
         }
 
         override fun isWeightDishSelected(product: Product): Boolean {
@@ -139,7 +139,7 @@ class BuffetCartManager
         override fun countOfNormalDish(product: Product): Int {
             return manualCart.cartOrderDishes()
                 .find {
-                    it.uid() == obtainNormalCartOrderDish(product, menuInfo, buffetDishPresenter.shop).uid()
+                    it.uid() == product.obtainNormalCartOrderDish(menuInfo, buffetDishPresenter.shop).uid()
                 }
                 ?.count ?: 0
         }

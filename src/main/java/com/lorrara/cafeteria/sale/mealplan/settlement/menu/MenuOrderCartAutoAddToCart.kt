@@ -24,9 +24,9 @@ class MenuOrderCartAutoAddToCart(
     override fun update() {
         val autoAddProducts = with(deviceMustIncludeDishHelper) {
             mustIncludedDishes(
-                currentRestaurant = shopPresenter.currentRestaurant,
+                basicRestaurant = shopPresenter.currentRestaurant,
                 menuInfo = mealPlanPresenter.menuInfo,
-                currentSections = mealPlanPresenter.currentDishInfo.value?.toSectionMap() ?: SparseArray<Product>(),
+                dishMap = mealPlanPresenter.currentDishInfo.value?.toSectionMap() ?: SparseArray<Product>(),
             )?.map { CartOrderProduct(it) }
         }.orEmpty()
 
