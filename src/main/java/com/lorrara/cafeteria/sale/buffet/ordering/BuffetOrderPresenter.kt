@@ -392,7 +392,7 @@ class BuffetOrderPresenter @Inject constructor(
             // skipped. The cart is confirmed before transitionUnit runs, so the merchant cart info
             // read inside it already includes the confirmed dishes.
             val info = buffetCartManager.getManualCartInfo()
-            val orderedDishes = orderedBaseOrderDishes(info)
+            val orderedDishes = info.orderedBaseOrderDishes()
             if (orderedDishes.isEmpty()) {
                 safeTransition(BuffetEvent.ClearCart)
                 return@launch

@@ -181,7 +181,7 @@ class MealSearchEpoxyController @Inject constructor(
     private fun buildPriceText(product: Product): CharSequence {
         return SpannableStringBuilder().apply {
             buildNormalPrice(this, product)
-            specialPriceText(priceStatus(product)).takeIf { !it.isNullOrEmpty() }?.let {
+            product.priceStatus().specialPriceText().takeIf { !it.isNullOrEmpty() }?.let {
                 buildSpecialPrice(this, it)
             }
         }.let { SpannedString(it) }
@@ -193,7 +193,7 @@ class MealSearchEpoxyController @Inject constructor(
     ) {
         val normalPriceContentSpan = ForegroundColorSpan(resourcesHelper.getColor(R.color.stack))
         builder.withSpannableStringBuilder(normalPriceContentSpan) {
-            append(originPriceText(priceStatus(product)))
+            append(product.priceStatus().originPriceText())
             append(SPACE)
         }
     }

@@ -108,7 +108,7 @@ class PaymentRecordsRemoteMediator(
                     price = it.pay,
                     status = RecordState.Finish,
                     orderChannel = it.orderChannel.rawValue,
-                    orderType = toAppOrderType(it.orderType),
+                    orderType = it.orderType.toAppOrderType(),
                     targetTime = it.targetTime,
                     insertSource = InsertSource.Paging,
                     menuTime = it.targetTime,

@@ -132,7 +132,7 @@ abstract class BaseSettlementPresenter(
     open val cartInfoFlow: StateFlow<CartInfo> = cartHelper.cartInfoFlow
 
     private val _orderStateFlow =
-        MutableStateFlow(initOrderStateData(orderMode, mealPlanPresenter.businessInfo.isOnBusiness, mealPlanPresenter.currentPlan.isMenuBound))
+        MutableStateFlow(orderMode.initOrderStateData(mealPlanPresenter.businessInfo.isOnBusiness, mealPlanPresenter.currentPlan.isMenuBound))
     val orderStateFlow: StateFlow<OrderState> = _orderStateFlow.asStateFlow()
     /**
      * Only changes of scene are emitted, not every state change that maps to the same scene.
@@ -258,7 +258,7 @@ abstract class BaseSettlementPresenter(
                 cafeteriaPresenter.selectedRestaurantStateFlow.value?.cafeteriaSnowflakeId,
                 cafeteriaPresenter.selectedRestaurantStateFlow.value?.snowflakeId,
                 cartInfo.baseOrderDishes(),
-                convert2OrderType(orderMode),
+                orderMode.convert2OrderType(),
                 if (orderMode == OrderMode.Menu) {
                     currentCustomDiscount.currentCustomDiscount.discount
                 } else {
@@ -342,7 +342,7 @@ abstract class BaseSettlementPresenter(
                 obtainPayParams(paymentCompleteInfo.orderData, paymentCompleteInfo.cartInfo, paymentCompleteInfo.scanCodeData),
                 paymentCompleteInfo.createPaymentSlipResult,
                 if (paymentCompleteInfo.scanCodeData.codeFromLorraraFace) PaymentMethod.NewFaceRecognition else PaymentMethod.Normal,
-                convert2OrderType(orderMode)
+                orderMode.convert2OrderType()
             ).apply {
                 onSuccess { paymentResponseSuc(it, paymentCompleteInfo.orderData) }
                 onFailure { paymentResponseError(paymentCompleteInfo.orderData, it) }
@@ -555,7 +555,7 @@ abstract class BaseSettlementPresenter(
                 shopPresenter.currentRestaurant.snowflakeId,
                 orderData.targetTime,
                 orderData.userOrderNo,
-                convert2OrderType(orderMode)
+                orderMode.convert2OrderType()
             )
         )
 

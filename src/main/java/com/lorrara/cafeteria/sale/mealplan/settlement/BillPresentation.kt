@@ -140,7 +140,7 @@ class BillPresentation(
         latestShowGuestFacePayIcon = showGuestFacePayIcon
         // When the checkout side handles the guest result, this welcome panel shows and the result
         // panel below stays hidden.
-        binding.checkoutWelcome.root.visibility = if (isGuestResultHandledByCheckout(paymentState,SunmiNormalDualRouter.resultPaymentSlipId.value)) {
+        binding.checkoutWelcome.root.visibility = if (paymentState.isGuestResultHandledByCheckout(SunmiNormalDualRouter.resultPaymentSlipId.value)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -157,7 +157,7 @@ class BillPresentation(
         }
         // Shown only once payment has started and the checkout side is not handling the guest
         // result.
-        binding.paymentResult.root.visibility = if (paymentState.isStartingPay && !isGuestResultHandledByCheckout(paymentState,SunmiNormalDualRouter.resultPaymentSlipId.value)) {
+        binding.paymentResult.root.visibility = if (paymentState.isStartingPay && !paymentState.isGuestResultHandledByCheckout(SunmiNormalDualRouter.resultPaymentSlipId.value)) {
             View.VISIBLE
         } else {
             View.GONE
