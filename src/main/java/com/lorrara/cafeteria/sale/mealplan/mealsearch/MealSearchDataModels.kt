@@ -22,7 +22,7 @@ fun MealSearchMatchType.obtainDishComparator(): Comparator<MealSearchData> {
 
 // 依次按照是否售完、匹配位置、selector 的结果由小到大排序
 private fun dishComparator(selector: (MealSearchData) -> Comparable<*>?) =
-    compareBy<MealSearchData> { isSoldOut(it.product) }
+    compareBy<MealSearchData> { it.product.isSoldOut }
         .thenBy { it.matchResult.first }
         .thenBy(selector)
 

@@ -63,7 +63,7 @@ class MealSearchEpoxyController @Inject constructor(
                     )
                 )
                 dishPrice(buildPriceText(product))
-                isSoldOut(isSoldOut(product))
+                isSoldOut(product.isSoldOut)
                 matchType(matchType)
                 click { onMealSearchClicked?.invoke(product) }
             })

@@ -266,10 +266,10 @@ class MenuSettlementPresenter @Inject constructor(
             val cartInfo = cartHelper.getCartInfo()
             // This empty check must stay before the coupon check, because `all` on an empty dish
             // list is true and an empty cart would otherwise show the coupon-only toast.
-            if (isEmpty(cartInfo)) return@launch
+            if (cartInfo.isEmpty()) return@launch
             // Ordering is refused only when every dish has a negative special unit price. A dish
             // with no special price counts as 0, so one such dish lets the order through.
-            if (cartOrderDishes(cartInfo).all { (it.specialUnitPrice()
+            if (cartInfo.cartOrderDishes().all { (it.specialUnitPrice()
                     ?: 0L) < 0}) {
                 homePresenter.toast(resourcesHelper.getString(R.string.ERROR_ONLY_COUPON_GOODS))
                 return@launch

@@ -119,16 +119,16 @@ val PaymentState.payAmountText: String
         is PaymentStateWithPendingInfo -> asPriceText(
             payAmountInfo?.payAmount ?: cartInfo.priceInfo.totalPrice
         )
-        is PaymentCompleteInfo -> asPriceText(payAmountInfo.payAmount)
+        is PaymentCompleteInfo -> payAmountInfo.payAmount.asPriceText()
         else -> ""
     }
 
 fun PaymentState.errorMessage(context: Context): String? {
-    return (this as? PaymentState.PaymentError)?.let { obtainHumanReadableMessage(it.error, context) }
+    return (this as? PaymentState.PaymentError)?.let { it.error.obtainHumanReadableMessage(context) }
 }
 
 fun PaymentState.timeoutErrorMessage(context: Context): String? {
-    return (this as? PaymentState.PaymentInQuery)?.let { obtainHumanReadableMessage(it.error, context) }
+    return (this as? PaymentState.PaymentInQuery)?.let { it.error.obtainHumanReadableMessage(context) }
 }
 
 /**
@@ -144,8 +144,8 @@ fun PaymentState.noUiGuestTips(context: Context): List<String> {
             val paymentAmount = (cartInfo.priceInfo.specialPrice ?: cartInfo.priceInfo.totalPrice).coerceAtLeast(0L)
             val originalAmount = cartInfo.priceInfo.totalPrice.coerceAtLeast(0L)
             listOf(
-                asPriceText(paymentAmount) + "(会员价)",
-                asPriceText(originalAmount) + "(原价)"
+                paymentAmount.asPriceText() + "(会员价)",
+                originalAmount.asPriceText() + "(原价)"
             )
         }
 
@@ -154,10 +154,10 @@ fun PaymentState.noUiGuestTips(context: Context): List<String> {
         is PaymentState.Paying -> getPaymentHint(cartInfo, scanCodeData)
         is PaymentState.PaymentError -> listOf(
             context.getString(R.string.PAYMENT_ERROR_RETRY),
-            obtainHumanReadableMessage(error, context)
+            error.obtainHumanReadableMessage(context)
         )
-        is PaymentState.PaymentInQuery -> listOf(obtainHumanReadableMessage(error, context))
-        is PaymentState.PaymentCanceling -> listOf(obtainHumanReadableMessage(error, context))
+        is PaymentState.PaymentInQuery -> listOf(error.obtainHumanReadableMessage(context))
+        is PaymentState.PaymentCanceling -> listOf(error.obtainHumanReadableMessage(context))
         is PaymentState.PaymentSuccess -> listOf(context.getString(R.string.PAYMENT_SUCCESS))
     }
 }
@@ -167,24 +167,24 @@ private fun getPaymentHint(cartInfo: CartInfo, scanCodeData: ScanCodeData): List
     // WeChat and Alipay always show totalPrice, because they get no member price. Cards, e-cards
     // and Reader10H show specialPrice when it is present. Any other code shows no amount.
     val amountHeader = when {
-        isWechatPay(scanCodeData.code) ||
-                isAliPay(scanCodeData.code) -> "正在支付 ${asPriceText(priceInfo.totalPrice)} 元..."
+        scanCodeData.code.isWechatPay() ||
+                scanCodeData.code.isAliPay() -> "正在支付 ${priceInfo.totalPrice.asPriceText()} 元..."
 
         // Reader10H only affects the amount header. Its tip is still chosen from the code alone.
-        isEcardPay(scanCodeData.code) ||
-                isPhysicalCard(scanCodeData.code) ||
+        scanCodeData.code.isEcardPay() ||
+                scanCodeData.code.isPhysicalCard() ||
                 scanCodeData.reader === Reader.Reader10H
-            -> "正在支付 ${asPriceText(priceInfo.specialPrice ?: priceInfo.totalPrice)} 元..."
+            -> "正在支付 ${(priceInfo.specialPrice ?: priceInfo.totalPrice).asPriceText()} 元..."
 
         else -> "正在支付..."
     }
     // For codes that match none of these, the tip is an empty string. The returned list always has
     // two entries.
     val paymentTips = when {
-        isEcardPay(scanCodeData.code) -> "正在使用电子美餐卡支付，享受会员价"
-        isPhysicalCard(scanCodeData.code) -> "正在使用美餐嘀卡支付，享受会员价"
-        isWechatPay(scanCodeData.code) -> "正在使用微信支付，不享受会员价"
-        isAliPay(scanCodeData.code) -> "正在使用支付宝支付，不享受会员价"
+        scanCodeData.code.isEcardPay() -> "正在使用电子美餐卡支付，享受会员价"
+        scanCodeData.code.isPhysicalCard() -> "正在使用美餐嘀卡支付，享受会员价"
+        scanCodeData.code.isWechatPay() -> "正在使用微信支付，不享受会员价"
+        scanCodeData.code.isAliPay() -> "正在使用支付宝支付，不享受会员价"
         else -> ""
     }
     return listOf(amountHeader, paymentTips)

@@ -168,7 +168,7 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
                         resourcesHelper.getString(
                             R.string.SETTING_MEAL_DETAIL_SAVE_FAILED,
                             updatedDish.name,
-                            obtainHumanReadableMessage(it, context)
+                            it.obtainHumanReadableMessage(context)
                         )
                     )
                 }.onSuccess {

@@ -103,7 +103,7 @@ class ProductItemListEpoxyController @Inject constructor(
      */
     private fun ProductItem.obtainActionState(): ProductItemActionButtonState {
         return when (inventoryInfo.hasMore) {
-            true -> when (isSoldOut(inventoryInfo)) {
+            true -> when (inventoryInfo.isSoldOut) {
                 true -> ProductItemActionButtonState.SALE
                 false -> ProductItemActionButtonState.STOP_SALE
             }

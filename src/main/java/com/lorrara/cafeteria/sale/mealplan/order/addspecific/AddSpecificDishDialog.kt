@@ -267,7 +267,7 @@ class AddSpecificDishDialog(
                 // formatted price.
                 val start = ssb.length
                 val spans = obtainSpans(textSize, highLightColor, priceItem)
-                ssb.append("¥${asPriceText(priceItem.price)}")
+                ssb.append("¥${priceItem.price.asPriceText()}")
                 spans.forEach { span ->
                     ssb.setSpan(span, start, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
