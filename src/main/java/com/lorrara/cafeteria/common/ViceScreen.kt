@@ -36,6 +36,6 @@ interface ViceScreen {
     /**
      * content defaults to an empty string, so a page can carry only a title.
      */
-    fun showTextPage(context: Context, title: String, content: String = "")
+    fun showTextPage(context: Context, title: String, content: String? = "")
 
 }
