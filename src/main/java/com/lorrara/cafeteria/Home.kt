@@ -132,7 +132,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
         // This runs before setContentView so the layout is inflated with the overridden display
         // metrics.
         changeDpi()
-        enableFullScreen(this)
+        enableFullScreen()
         setContentView(binding.root)
         // Android requires this before any WebView is created, so it comes before the routers can
         // attach controllers.
@@ -177,7 +177,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
             if (nfcAdapter == null) {
                 nfcAdapter = NfcAdapter.getDefaultAdapter(this)
             }
-            if (isMini() && prefHelper.isUseInsideCamera()) {
+            if (isMini() && prefHelper.isUseInsideCamera) {
                 initMiniCameraWithPermissionCheck()
             }
         }
@@ -417,7 +417,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
 
     override fun onBackPressed() {
         // In buffet mode back is swallowed entirely. A null value counts as not buffet mode.
-        if (buffetModeSettingPresenter.isBuffetMode().value == true) {
+        if (buffetModeSettingPresenter.isBuffetMode.value == true) {
             return
         }
         // The router pops its own stack first. The activity only handles back when the router has
@@ -429,7 +429,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        dispatchWindowFocusChanged(this, hasFocus)
+        dispatchWindowFocusChanged(hasFocus)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

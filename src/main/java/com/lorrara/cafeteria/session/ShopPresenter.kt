@@ -49,7 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -101,7 +101,7 @@ class ShopPresenter @Inject constructor(
     private val mealPlanWithMenuCalendarServiceFlow =
         restaurantMenuCalendarService.mealPlanWithMenuCalendarInfoManager.mealPlanWithMenuCalendarServiceFlow
 
-    private val _currentAmountMode = MutableStateFlow(OrderMode.DynamicPrice)
+    internal val _currentAmountMode = MutableStateFlow(OrderMode.DynamicPrice)
 
     private val _currentSelectTab = MutableStateFlow<TabItem?>(null)
     val currentSelectTab = _currentSelectTab.asStateFlow()
@@ -351,7 +351,7 @@ class ShopPresenter @Inject constructor(
 
     fun checkSwitchOrderTabDisabled(tabItem: TabItem): Boolean {
         // While paying, switching to any tab other than the active ordering tab is blocked.
-        return cafeteriaPresenter.isPayingState() && tabItem != currentSelectOrderingTab
+        return cafeteriaPresenter.isPayingState && tabItem != currentSelectOrderingTab
     }
 
     fun setupOrderModeChangeListener(orderModeChangeListener: OrderModeChangeListener) {
@@ -407,7 +407,7 @@ class ShopPresenter @Inject constructor(
         if (isS2) {
             return DeviceName.SUNMI_WEIGHT
         }
-        if (isWallApp) {
+        if (isWallApp()) {
             return DeviceName.WALL_MOUNTED_MACHINE
         }
         return DeviceName.SUNMI_NOT_WEIGHT
