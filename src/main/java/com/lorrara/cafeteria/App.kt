@@ -74,7 +74,7 @@ class App : DaggerApplication(), OnEnvironmentChangeListener, Configuration.Prov
         super.onCreate()
         // Loggers are wired straight after injection so later steps can log.
         setMcLogger(mcLogger)
-        BaseController.setBaseControllerLogger(mcLogger)
+        BaseController.baseControllerLogger = mcLogger
 
         registerScaleSimulationReceiver()
 
