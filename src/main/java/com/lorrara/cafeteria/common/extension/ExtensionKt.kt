@@ -65,7 +65,7 @@ fun String.toAmountOrNull(needPositive: Boolean = true): Int? {
 
 fun isProductRelease() = true
 
-fun getProjectType(): ProjectType = if (isWallApp()) ProjectType.WallApp else ProjectType.CafeteriaPOS
+val projectType: ProjectType get() = if (isWallApp()) ProjectType.WallApp else ProjectType.CafeteriaPOS
 fun isWallApp() = false
 
 fun isLowDensity(displayMetrics: DisplayMetrics): Boolean = displayMetrics.heightPixels <= 800
