@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.lorrara.cafeteria.R
 
-val FontFamily.Companion.Dincond: FontFamily
+val FontFamily.Companion.dincond: FontFamily
     get() = dincondDelegate.value
 
 /**

@@ -240,6 +240,11 @@ fun Float.dp2px(context: Context? = null): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context?.resources?.displayMetrics
                 ?: Resources.getSystem().displayMetrics)
 
+// Plain-argument forms for callers without a View or Context receiver.
+fun dp2px(dp: Int, context: Context? = null): Float = dp.dp2px(context)
+
+fun dp2px(dp: Float, context: Context? = null): Float = dp.dp2px(context)
+
 fun Int.sp2px(context: Context? = null): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), context?.resources?.displayMetrics
                 ?: Resources.getSystem().displayMetrics);

@@ -126,7 +126,7 @@ abstract class BaseCalendarView(context: Context, attrs: AttributeSet) : LinearL
                     tag = Util.getMonthViewTag(position)
                     // Month views get the same padding as the week title so their day columns line
                     // up.
-                    this@apply.setPadding(this@BaseCalendarView.padding)
+                    this@apply.padding = this@BaseCalendarView.padding
                 }
             }
             adapter = calendarAdapter
@@ -138,7 +138,7 @@ abstract class BaseCalendarView(context: Context, attrs: AttributeSet) : LinearL
 
     private fun initHeaderView() {
         headerView = HeaderView(context)
-        headerView.setListener(headerViewListener)
+        headerView.listener = headerViewListener
         addView(headerView, 0)
     }
 
