@@ -10,8 +10,8 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Creates the binding from the controller's view on first read, then caches it until the
- * controller's lifecycle reaches onDestroy.
+ * Creates the binding from the controller's view on first read, then caches it while that view
+ * lasts, until the controller's lifecycle reaches onDestroy.
  */
 class DaggerControllerBindingDelegate<T : ViewBinding>(
         val daggerController: DaggerController,
@@ -31,7 +31,8 @@ class DaggerControllerBindingDelegate<T : ViewBinding>(
 
     override fun getValue(thisRef: DaggerController, property: KProperty<*>): T {
         
-        binding?.let { return it }
+        // A controller back from under another one has a new view, which needs a new binding.
+        binding?.takeIf { it.root === thisRef.view }?.let { return it }
 
         // Every state except DESTROYED is at least INITIALIZED, so this rejects reads only after
         // destruction.

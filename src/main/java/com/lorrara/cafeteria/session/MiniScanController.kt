@@ -8,7 +8,7 @@ import android.view.View
 import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.android.sound.SoundUtils
-import com.lorrara.cafeteria.common.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.cafeteria.common.extension.mcLogger
 import com.lorrara.cafeteria.common.extension.viewBinding
 import com.lorrara.cafeteria.databinding.LayoutMiniScanBinding

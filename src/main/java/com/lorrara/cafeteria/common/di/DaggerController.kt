@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.archlifecycle.LifecycleController
+import com.lorrara.android.cafeteria.conducotr.core.BaseControllerViewLifecycleOwner
 import com.lorrara.cafeteria.common.extension.mcLogger
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -38,6 +39,15 @@ abstract class DaggerController(
 
     var viewLifecycleOwnerLiveData: MutableLiveData<LifecycleOwner> = MutableLiveData()
 
+    private var _viewLifecycleOwner = BaseControllerViewLifecycleOwner()
+
+    /**
+     * The lifecycle of the current view: created once onViewBound has run, resumed while the view
+     * is attached, destroyed after onViewUnbound. Each new view gets a new owner.
+     */
+    val viewLifecycleOwner: LifecycleOwner
+        get() = _viewLifecycleOwner
+
     init {
         addLifecycleListener(object : LifecycleListener() {
             override fun postContextAvailable(controller: Controller, context: Context) {
@@ -45,6 +55,9 @@ abstract class DaggerController(
             }
 
             override fun postCreateView(controller: Controller, view: View) {
+                if (_viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                    _viewLifecycleOwner = BaseControllerViewLifecycleOwner()
+                }
                 // Injection runs after the view exists and before onViewBound, so injected fields
                 // can be used from onViewBound on, but not in onCreate or onCreateView.
                 ControllerInjection.inject(controller)
@@ -52,19 +65,24 @@ abstract class DaggerController(
                 // Observers see the owner only after onViewBound has finished; preDestroyView
                 // clears it after onViewUnbound, so the order is symmetric.
                 viewLifecycleOwnerLiveData.value = this@DaggerController
+                _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
             }
 
             override fun preDestroyView(controller: Controller, view: View) {
                 onViewUnbound()
                 viewLifecycleOwnerLiveData.value = null
+                _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             }
 
             override fun postAttach(controller: Controller, view: View) {
                 onViewResume()
+                _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
             }
 
             override fun preDetach(controller: Controller, view: View) {
                 onViewPause()
+                // Down to CREATED, so collectors of the view stop while it is detached.
+                _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             }
         })
     }

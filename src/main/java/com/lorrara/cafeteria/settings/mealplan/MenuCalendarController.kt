@@ -8,7 +8,7 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
 import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
-import com.lorrara.android.cafeteria.conductor.dagger.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.viewBinding
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.common.extension.hide

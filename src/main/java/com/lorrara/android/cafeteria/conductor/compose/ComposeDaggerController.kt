@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.bluelinelabs.conductor.Router
 import com.lorrara.android.cafeteria.conductor.compose.databinding.ControllerComposeBinding
-import com.lorrara.android.cafeteria.conductor.dagger.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.viewBinding
 
 abstract class ComposeDaggerController(args: Bundle? = null) : DaggerController(R.layout.controller_compose, args) {

@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.conductor.dagger;
 
+import com.lorrara.cafeteria.common.di.DaggerController;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;

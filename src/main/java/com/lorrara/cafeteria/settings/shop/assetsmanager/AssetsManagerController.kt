@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bluelinelabs.conductor.Router
-import com.lorrara.android.cafeteria.conductor.dagger.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.viewBinding
 import com.lorrara.cafeteria.HomePresenter
 import com.lorrara.cafeteria.R

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
-import com.lorrara.android.cafeteria.conductor.dagger.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.viewBinding
 import com.lorrara.android.cafeteria.menu.data.menucalendar.Section
 import com.lorrara.cafeteria.R
