@@ -26,7 +26,7 @@ abstract class ComposeDaggerController(args: Bundle? = null) : DaggerController(
     private fun initChildRouter() {
         childRouter = getChildRouter(binding.childContainer).also {
             // Lets the root child controller be popped, with its view removed too.
-            it.popRootControllerMode = Router.PopRootControllerMode.POP_ROOT_CONTROLLER_AND_VIEW
+            it.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_AND_VIEW)
         }
     }
 
