@@ -8,16 +8,16 @@ import android.view.Display
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.annotation.StyleRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.lorrara.cafeteria.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -152,14 +152,11 @@ abstract class AbsPresentation(
     open fun initializeViewTreeOwners() {
         // Only the View overload of setContentView installs these owners on the decor view, where
         // view-tree lookups end.
-        ViewTreeLifecycleOwner.set(window!!.decorView, this)
+        window!!.decorView.setViewTreeLifecycleOwner(this)
 
         // ViewTreeOnBackPressedDispatcherOwner
-        ViewTreeOnBackPressedDispatcherOwner.set(window!!.decorView, this)
+        window!!.decorView.setViewTreeOnBackPressedDispatcherOwner(this)
         // Saved state
-        ViewTreeSavedStateRegistryOwner.set(
-            window!!.decorView,
-            this
-        )
+        window!!.decorView.setViewTreeSavedStateRegistryOwner(this)
 
     }}

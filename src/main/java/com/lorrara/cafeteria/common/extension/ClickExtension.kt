@@ -1,7 +1,7 @@
 package com.lorrara.cafeteria.common.extension
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -22,7 +22,7 @@ fun View.setMultipleTimesClickListener(
 ) {
     // Throws IllegalStateException unless the view is attached under a LifecycleOwner. The
     // listener's coroutines live in that owner's lifecycleScope.
-    val owner = checkNotNull(ViewTreeLifecycleOwner.get(this)) { "View must be attached to a LifecycleOwner" }
+    val owner = checkNotNull(findViewTreeLifecycleOwner()) { "View must be attached to a LifecycleOwner" }
     setOnClickListener(MultipleTimesClickListener(this, owner, triggerTimes, ttl, triggerAction))
 }
 
