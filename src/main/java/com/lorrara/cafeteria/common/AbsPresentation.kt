@@ -157,6 +157,8 @@ abstract class AbsPresentation(
         // ViewTreeOnBackPressedDispatcherOwner
         window!!.decorView.setViewTreeOnBackPressedDispatcherOwner(this)
         // Saved state
-        window!!.decorView.setViewTreeSavedStateRegistryOwner(this)
+        window!!.decorView.setViewTreeSavedStateRegistryOwner(
+            this
+        )
 
     }}
