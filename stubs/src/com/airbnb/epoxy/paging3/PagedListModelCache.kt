@@ -1,6 +1,7 @@
 // Stand-in for part of Epoxy's paging3 module (com.airbnb.android:epoxy-paging3), which no reachable
 // registry serves. Holds the paged items in the served AsyncPagingDataDiffer and one built model per
-// item, built on demand; a model is rebuilt only when its item changes.
+// item, built on demand; a model is rebuilt only when its item changes. The tree's
+// PagedListModelCacheAsyncDiffer reads modelBuildingHandler from here.
 package com.airbnb.epoxy.paging3
 
 import android.os.Handler
@@ -44,6 +45,7 @@ class PagedListModelCache<T : Any>(
 
     /** Peeks, so building models does not itself make paging load more. */
     fun getModels(): List<EpoxyModel<*>> {
+        // Starts over should the count have moved without an update reaching the cache.
         if (models.size != differ.itemCount) {
             models.clear()
             repeat(differ.itemCount) { models.add(null) }
