@@ -1,6 +1,16 @@
 package com.lorrara.cafeteria.counter
 
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.cafeteria.R
@@ -9,6 +19,7 @@ import com.lorrara.cafeteria.common.extension.addItemDecorationSafely
 import com.lorrara.cafeteria.common.extension.viewBinding
 import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.common.helper.ToastHelper
+import com.lorrara.cafeteria.compose.dincond
 import com.lorrara.cafeteria.databinding.LayoutCounterBinding
 import com.lorrara.cafeteria.session.CafeteriaPresenter
 import com.lorrara.cafeteria.session.DisplayPresenter
@@ -47,10 +58,10 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         // otherwise the tap only selects it by id.
         WaitingEpoxyController { number, isOrderCalled ->
             if (isOrderCalled) {
-                waitingData.update { it.copy(selectedId = null) }
+                waitingData.update { it.copy(currentSelectedId = null) }
                 onOrderCalled(number)
             } else {
-                waitingData.update { it.copy(selectedId = number.id) }
+                waitingData.update { it.copy(currentSelectedId = number.id) }
             }
         }
     }
@@ -60,10 +71,10 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         // otherwise the tap only selects it by id.
         CallingEpoxyController { number, isOrderCalled ->
             if (isOrderCalled) {
-                callingData.update { it.copy(selectedId = null) }
+                callingData.update { it.copy(currentSelectedId = null) }
                 onRecall(number)
             } else {
-                callingData.update { it.copy(selectedId = number.id) }
+                callingData.update { it.copy(currentSelectedId = number.id) }
             }
         }.apply {
             // Caching span indexes avoids recomputing them on every layout of the grid.
@@ -135,7 +146,7 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
     private fun runIfTvReady(action: () -> Unit) {
         if (prefHelper.boundCallingTvs.isEmpty()) {
             action()
-        } else if (cafeteriaPresenter.isTvReady) {
+        } else if (cafeteriaPresenter.isTvReady()) {
             action()
         } else {
             activity?.let { context ->
@@ -190,4 +201,32 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         callingData.update { it.copy(calledNumbers = calledNumbers) }
     }
 
+}
+
+/**
+ * Placeholder for an empty list: a large fixed title from R.string.EMPTY_EMPTY above a
+ * caller-supplied hint, both in the same muted colour and font.
+ */
+@Composable
+internal fun Empty(hint: String, modifier: Modifier = Modifier) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = modifier
+    ) {
+        Text(
+            text = stringResource(R.string.EMPTY_EMPTY),
+            color = colorResource(R.color.monsoon_alpha_65),
+            fontSize = 80.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.dincond
+        )
+        // Only this line varies per caller, at 28sp against the title's 80sp.
+        Text(
+            text = hint,
+            color = colorResource(R.color.monsoon_alpha_65),
+            fontSize = 28.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.dincond
+        )
+    }
 }

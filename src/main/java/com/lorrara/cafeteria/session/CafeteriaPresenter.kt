@@ -58,7 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -567,7 +567,7 @@ class CafeteriaPresenter @Inject constructor(
             val timestamp = nowInMillis(mcTrueTime)
             prefHelper.boundCallingTvs = prefHelper.boundCallingTvs + CallingTv(
                 uuid = remoteUuid,
-                timestamp = timestamp,
+                addTime = timestamp,
                 name = deviceName
             )
             return

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Builds one row per cart product. Taps go to onDishUpdate and are dropped while it is null.
  */
-internal class MustIncludeDishEpoxyController @Inject constructor() :
+class MustIncludeDishEpoxyController @Inject constructor() :
     TypedEpoxyController<List<CartOrderProduct>>() {
     var onDishUpdate: MustIncludeDishModifyListener? = null
     override fun buildModels(data: List<CartOrderProduct>) {
@@ -21,13 +21,13 @@ internal class MustIncludeDishEpoxyController @Inject constructor() :
                 title(it.name)
                 count(it.count)
                 addClick { model, _, _, _ ->
-                    onDishUpdate?.onCartDishAdd(model.cartOrderProduct())
+                    this@MustIncludeDishEpoxyController.onDishUpdate?.onCartDishAdd(model.cartOrderProduct())
                 }
                 removeClick { model, _, _, _ ->
-                    onDishUpdate?.onCartDishRemove(model.cartOrderProduct())
+                    this@MustIncludeDishEpoxyController.onDishUpdate?.onCartDishRemove(model.cartOrderProduct())
                 }
                 countClick { model, _, view, _ ->
-                    onDishUpdate?.onCartDishUpdate(view!!, model.cartOrderProduct())
+                    this@MustIncludeDishEpoxyController.onDishUpdate?.onCartDishUpdate(view!!, model.cartOrderProduct())
                 }
             }
         }
