@@ -39,9 +39,9 @@ class DishSectionsPresenter @Inject constructor(
 
     private fun loadDishList(calendarId: String) {
         val detailInput = CafeteriaMenuCalendarDetailV1Input(
-            restaurantId = Optional.present(true),
-            calendarId = calendarId,
-            targetUserId = restaurantSnowflakeId
+            cafeteriaPOS = Optional.present(true),
+            menuId = calendarId,
+            restaurantSnowflakeId = restaurantSnowflakeId
         )
         ioCoroutineScope.launch {
             runCatching {
