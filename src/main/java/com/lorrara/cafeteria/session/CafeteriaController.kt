@@ -201,7 +201,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
     private fun observeUpdateDialogShow() {
         updateManagementService.updateVersionDialogManagerSharedFlow.onEach {
             // 自助模式下可取消的更新弹窗不显示
-            if (buffetModeSettingPresenter.isBuffetMode().value == true && it.cancelable) return@onEach
+            if (buffetModeSettingPresenter.isBuffetMode.value == true && it.cancelable) return@onEach
             dialogManager.sendShowDialogEvent(
                 DialogEvent(
                     UpdateInfoDialog(it),
@@ -281,7 +281,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             }.launchIn(lifecycleScope)
     }
 
-    private fun updateTabState(
+    internal fun updateTabState(
         tabMsgConfig: Map<String, Int>,
         shopList: List<BasicRestaurant>
     ) {
@@ -304,7 +304,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         }
     }
 
-    private fun updateShopListState(
+    internal fun updateShopListState(
         tabMsgConfig: Map<String, Int>,
         shopList: List<BasicRestaurant>
     ) {
@@ -532,7 +532,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         (binding.pagerTab.getChildAt(0) as LinearLayout).children.forEach {
             // TabLayout的tab在PAYING状态的时候不能切换
             it.setOnTouchListener { view, event ->
-                return@setOnTouchListener if (cafeteriaPresenter.isPayingState()) {
+                return@setOnTouchListener if (cafeteriaPresenter.isPayingState) {
                     // The toast fires on ACTION_DOWN only. One tap also sends move and up events,
                     // and without this check each of them would show its own toast.
                     if (event.actionMasked == MotionEvent.ACTION_DOWN) {
@@ -651,7 +651,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             (activity as Home).cancelDim()
             // Switching shops is blocked while a payment is in progress, matching the tab touch
             // guard.
-            if (cafeteriaPresenter.isPayingState()) {
+            if (cafeteriaPresenter.isPayingState) {
                 toastUtil.toastCenter(resourcesHelper.getString(R.string.PAYMENT_RUNNING_BLOCK))
             } else {
                 selectShop(it)
@@ -779,7 +779,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             )
             layoutNetworkInfo.mcTx.text = resourcesHelper.getString(
                 R.string.network_mc_tx,
-                byteToKb(networkInfo.speedBytePerSecond)
+                networkInfo.speedBytePerSecond.byteToKb()
             )
             (activity as Home).dim {
                 popup.dismiss()

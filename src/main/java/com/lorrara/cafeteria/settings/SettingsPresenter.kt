@@ -19,7 +19,7 @@ import com.lorrara.cafeteria.session.CafeteriaPresenter
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -173,7 +173,7 @@ class SettingsPresenter @Inject constructor(
 
     fun updateMenuCustomDiscountSwitcher(isOn: Boolean) {
         currentShopCustomDiscountSetting.copy(
-            menuSwitcher = isOn
+            isOnForMenu = isOn
         ).also {
             saveCustomDiscountSettings(it)
         }
@@ -181,7 +181,7 @@ class SettingsPresenter @Inject constructor(
 
     fun updateDynamicAmountCustomDiscountSwitcher(isOn: Boolean) {
         currentShopCustomDiscountSetting.copy(
-            dynamicAmountSwitcher = isOn
+            isOnForDynamicAmount = isOn
         ).also {
             saveCustomDiscountSettings(it)
         }

@@ -81,7 +81,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
     @Inject
     lateinit var toastHelper: ToastHelper
 
-    private val settlementPresenter: BaseSettlementPresenter by lazy {
+    internal val settlementPresenter: BaseSettlementPresenter by lazy {
         settlementPresenterFactory.settlementPresenter
     }
 
@@ -196,7 +196,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
         }
     }
 
-    private fun updateCartAndViceScreen(cartInfo: CartInfo) {
+    internal fun updateCartAndViceScreen(cartInfo: CartInfo) {
         onCartChanged(cartInfo)
         // While an order is pending, the footer still follows the cart but the secondary screen
         // keeps its current content.
@@ -232,25 +232,25 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
         }
     }
 
-    private fun setupDiscountMenuText(customDiscount: CustomDiscount) {
+    internal fun setupDiscountMenuText(customDiscount: CustomDiscount) {
         binding.footer.customDiscount.text = resourcesHelper.formatDiscount(customDiscount.discount)
         discountMenu.dismiss()
     }
 
-    private fun setupDiscountList(discountList: List<CustomDiscount>) {
+    internal fun setupDiscountList(discountList: List<CustomDiscount>) {
         // With no discounts for the shop, the discount entry and its list are hidden.
         binding.footer.customDiscount.isVisible = discountList.isNotEmpty()
         binding.footer.discountArrow.isVisible = discountList.isNotEmpty()
         menuBinding?.discountList?.isVisible = discountList.isNotEmpty()
     }
 
-    private fun onOrderLoading() {
+    internal fun onOrderLoading() {
         // isInvisible keeps the button's space so the footer layout does not shift while loading.
         binding.footer.placeOrder.isInvisible = true
         binding.footer.orderLoading.isVisible = true
     }
 
-    private fun onService() {
+    internal fun onService() {
         binding.footer.placeOrder.isVisible = true
         binding.footer.orderLoading.isVisible = false
     }

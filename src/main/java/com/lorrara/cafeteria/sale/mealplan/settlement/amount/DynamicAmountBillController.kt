@@ -108,10 +108,10 @@ class DynamicAmountBillController : DaggerController(R.layout.layout_amount_bill
                 info.priceInfo.specialPrice,
                 38,
                 normalColor = resourcesHelper.getColor(R.color.grey_400),
-                finalColor = resourcesHelper.getColor(R.color.lorrara_green),
-                priceDividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
+                highlightColor = resourcesHelper.getColor(R.color.lorrara_green),
+                dividerSpan = CenteredImageSpan(binding.billContent.context, R.drawable.price_divider)
             )
-            customDiscount.text = formatDiscount(resourcesHelper, info.discountConfig.discount)
+            customDiscount.text = resourcesHelper.formatDiscount(info.discountConfig.discount)
 
             // Only this cancel asks for confirmation. The cancels on the error, timeout and
             // surcharge screens call cancelOrder directly.
