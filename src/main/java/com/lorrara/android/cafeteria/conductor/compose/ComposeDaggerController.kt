@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.bluelinelabs.conductor.Router
 import com.lorrara.android.cafeteria.conductor.compose.databinding.ControllerComposeBinding
-import com.lorrara.android.cafeteria.conductor.dagger.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.viewBinding
 
 abstract class ComposeDaggerController(args: Bundle? = null) : DaggerController(R.layout.controller_compose, args) {
@@ -26,7 +26,7 @@ abstract class ComposeDaggerController(args: Bundle? = null) : DaggerController(
     private fun initChildRouter() {
         childRouter = getChildRouter(binding.childContainer).also {
             // Lets the root child controller be popped, with its view removed too.
-            it.popRootControllerMode = Router.PopRootControllerMode.POP_ROOT_CONTROLLER_AND_VIEW
+            it.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_AND_VIEW)
         }
     }
 
