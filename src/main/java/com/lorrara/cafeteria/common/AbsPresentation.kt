@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * saved-state owner, so lifecycle-aware view code works inside a Dialog.
  */
 abstract class AbsPresentation(
-    outerContext: Context,
+    outerContext: Context?,
     display: Display,
     val viewType: ViewType = ViewType.PRIORITY_DEFAULT,
     @StyleRes
