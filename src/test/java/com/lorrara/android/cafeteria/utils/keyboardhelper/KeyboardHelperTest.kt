@@ -1,17 +1,21 @@
 package com.lorrara.android.cafeteria.utils.keyboardhelper
 
+import android.hardware.display.DisplayManager
 import android.os.SystemClock
+import android.view.Display
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import com.lorrara.cafeteria.common.DesktopPresentation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-// How scanned codes and swiped cards reach the screens that listen for them, fed the way the
-// activity feeds the helper (key events, NFC tag ids).
+// How scanned codes and swiped cards reach the screens that listen for them. Key events come in
+// through a customer-screen presentation, which hands them to the helper as the activity does.
 @RunWith(RobolectricTestRunner::class)
 class KeyboardHelperTest {
   private class Screen(private val consumes: Boolean) : KeyboardListener {
@@ -22,16 +26,25 @@ class KeyboardHelperTest {
   }
 
   private val helper = KeyboardHelper()
+  private val presentation = RuntimeEnvironment.getApplication().let { app ->
+    val display = app.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
+    object : DesktopPresentation(app, display, keyboardHelper = helper) {}
+  }
 
   // A scanner is a physical keyboard: its events carry a real device id.
-  private fun scan(text: String, deviceId: Int = SCANNER_ID): List<Boolean> {
+  // Keys the helper leaves alone would go on to the window, so those are asked of the helper itself.
+  private fun scan(
+    text: String,
+    deviceId: Int = SCANNER_ID,
+    dispatch: (KeyEvent) -> Boolean = presentation::dispatchKeyEvent,
+  ): List<Boolean> {
     val keyCharacterMap = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
     val keys = keyCharacterMap.getEvents(text.toCharArray())
       .filter { it.action == KeyEvent.ACTION_DOWN }.map { it.keyCode } + KeyEvent.KEYCODE_ENTER
     val now = SystemClock.uptimeMillis()
     return keys.flatMap { code ->
       listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { action ->
-        helper.dispatchKeyEvent(KeyEvent(now, now, action, code, 0, 0, deviceId, 0))
+        dispatch(KeyEvent(now, now, action, code, 0, 0, deviceId, 0))
       }
     }
   }
@@ -67,11 +80,11 @@ class KeyboardHelperTest {
   fun onScreenKeyboardAndDisabledHelperLeaveKeysAlone() {
     val screen = Screen(consumes = true)
     helper.addKeyboardListener(screen)
-    assertTrue(scan("12", deviceId = KeyCharacterMap.VIRTUAL_KEYBOARD).none { it })
+    assertTrue(scan("12", KeyCharacterMap.VIRTUAL_KEYBOARD, helper::dispatchKeyEvent).none { it })
 
     // A focused text field disables the helper so typing reaches it.
     helper.isEnabled = false
-    assertTrue(scan("12").none { it })
+    assertTrue(scan("12", dispatch = helper::dispatchKeyEvent).none { it })
     helper.isEnabled = true
     // Enter without a collected code is an ordinary key.
     val now = SystemClock.uptimeMillis()
