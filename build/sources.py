@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
 """Build step: copies src/main/java to the folder that the compilers read, less the files that
 build/excluded.txt names (one path a line, relative to src/main/java, then its reason)."""
-import filecmp, os, shutil, sys
+import filecmp, os, re, shutil, sys
 
 root, out = sys.argv[1:3]
+# the R classes that aapt made (build/resources.py) replace the checked-in ones of their packages
+r_src = sys.argv[3] if len(sys.argv) > 3 else None
 src = os.path.join(root, 'src/main/java')
 excluded = set()
 for line in open(os.path.join(root, 'build/excluded.txt'), encoding='utf-8'):
@@ -14,6 +16,8 @@ wanted = set()
 for d, _, files in os.walk(src):
     for f in files:
         rel = os.path.relpath(os.path.join(d, f), src)
+        if r_src and re.fullmatch(r'R(\.\d+)?\.java', f) and os.path.exists(os.path.join(r_src, os.path.dirname(rel), 'R.java')):
+            continue
         if rel not in excluded and f.endswith(('.kt', '.java')):
             wanted.add(rel)
 for rel in wanted:

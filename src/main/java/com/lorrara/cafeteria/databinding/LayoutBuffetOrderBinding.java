@@ -255,6 +255,9 @@ public final class LayoutBuffetOrderBinding implements ViewBinding {
   public final AppCompatTextView takeAway;
 
   @NonNull
+  public final ConstraintLayout takeAwayParent;
+
+  @NonNull
   public final AppCompatTextView tips;
 
   @NonNull
@@ -346,7 +349,8 @@ public final class LayoutBuffetOrderBinding implements ViewBinding {
       @NonNull CustomFontTextView scaleDishPriceTitle, @NonNull CustomFontTextView scaleInterval,
       @NonNull Group stealDishWarningGroup, @NonNull AppCompatTextView stealDishWarningTip,
       @NonNull View stealDishWarningTipBg, @NonNull AppCompatTextView surchargeSuccessTips,
-      @NonNull AppCompatTextView takeAway, @NonNull AppCompatTextView tips,
+      @NonNull AppCompatTextView takeAway, @NonNull ConstraintLayout takeAwayParent,
+      @NonNull AppCompatTextView tips,
       @NonNull CustomFontTextView totalDishCount,
       @NonNull AppCompatTextView totalDishCountPrefix,
       @NonNull AppCompatTextView totalDishCountSuffix,
@@ -425,6 +429,7 @@ public final class LayoutBuffetOrderBinding implements ViewBinding {
     this.stealDishWarningTipBg = stealDishWarningTipBg;
     this.surchargeSuccessTips = surchargeSuccessTips;
     this.takeAway = takeAway;
+    this.takeAwayParent = takeAwayParent;
     this.tips = tips;
     this.totalDishCount = totalDishCount;
     this.totalDishCountPrefix = totalDishCountPrefix;
@@ -888,6 +893,12 @@ public final class LayoutBuffetOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.takeAwayParent;
+      ConstraintLayout takeAwayParent = ViewBindings.findChildViewById(rootView, id);
+      if (takeAwayParent == null) {
+        break missingId;
+      }
+
       id = R.id.tips;
       AppCompatTextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
@@ -1005,7 +1016,7 @@ public final class LayoutBuffetOrderBinding implements ViewBinding {
           pnetName, pnetTitle, pnetValue, qrCode, refreshResult, repay, scaleDishMemberPrice,
           scaleDishMemberPriceTitle, scaleDishPrice, scaleDishPriceDesc, scaleDishPriceTitle,
           scaleInterval, stealDishWarningGroup, stealDishWarningTip, stealDishWarningTipBg,
-          surchargeSuccessTips, takeAway, tips, totalDishCount, totalDishCountPrefix,
+          surchargeSuccessTips, takeAway, takeAwayParent, tips, totalDishCount, totalDishCountPrefix,
           totalDishCountSuffix, totalMemberPrice, totalMemberPriceInfo, totalMemberPriceTitle,
           totalPrice, totalPriceCardElevation, totalPriceDivider, totalPriceInfo, totalPriceMiddle,
           totalPriceTitle, waitingWeightBg, waitingWeightDishInfoBg, weightInfoLayout, weightTitle);
