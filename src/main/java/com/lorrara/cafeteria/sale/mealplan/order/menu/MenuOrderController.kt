@@ -280,7 +280,7 @@ class MenuOrderController : DaggerController(R.layout.controller_menu_order), Ke
     }
 
     private fun enabledMenu() {
-        showOrHideDim(updateAndGetForLowerApi(showDimCount) {
+        showOrHideDim(showDimCount.updateAndGetForLowerApi {
             // The counter is clamped at zero so extra enables cannot push it negative. If it went
             // to -1, the next single disable would bring it to 0 and the dim would never show.
             if (it > 0) it - 1 else 0
@@ -369,7 +369,7 @@ class MenuOrderController : DaggerController(R.layout.controller_menu_order), Ke
         // Only runs while the preference asks for buffet mode but the presenter is not in it. The
         // first weighted product triggers one switch, and the break stops any further switch for
         // this list.
-        if (prefHelper.isBuffetMode() && buffetModeSettingPresenter.isBuffetMode().value == false) {
+        if (prefHelper.isBuffetMode && buffetModeSettingPresenter.isBuffetMode.value == false) {
             for (menu in menus) {
                 if (menu.isWeighted()) {
                     buffetModeSettingPresenter.switchBuffetMode {
