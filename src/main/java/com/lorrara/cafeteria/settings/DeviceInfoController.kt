@@ -4,7 +4,7 @@ import android.util.Size
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.lorrara.android.cafeteria.conductor.dagger.DaggerController
+import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.viewBinding
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.utils.extension.isMini
@@ -60,7 +60,7 @@ class DeviceInfoController : DaggerController(R.layout.layout_settings_device_in
             // The settings group's UUID wins, and the preference value is only a fallback. An
             // empty string counts as absent, and with neither present the UUID row keeps its
             // layout visibility.
-            val uuid = settingRecord.getMcSystemSettingsGroup().getUuid().takeIf { it.isNotEmpty() } ?: prefHelper.getUuid().takeIf { it.isNotEmpty() }
+            val uuid = settingRecord.getMcSystemSettingsGroup().getUuid().takeIf { it.isNotEmpty() } ?: prefHelper.uuid.takeIf { it.isNotEmpty() }
             if (uuid != null) {
                 uuidGroup.visibility = View.VISIBLE
                 uuidValue.text = uuid
