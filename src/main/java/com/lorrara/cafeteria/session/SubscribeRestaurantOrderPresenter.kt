@@ -124,7 +124,7 @@ class SubscribeRestaurantOrderPresenter @Inject constructor(
                 _receivedMessageFlow.emit(
                     message.payload
                         .copy(
-                            cafeteriaSnowflakeId = subscribedRestaurants[message.payload.restaurantID]?.toString()
+                            cafeteriaSnowflakeID = subscribedRestaurants[message.payload.restaurantID]?.toString()
                         )
                 )
             }

@@ -93,7 +93,7 @@ internal class IoTModule {
                 // Empty on a D3 Pro, because the map itself is empty there.
                 builtInDevices = buildInDeviceMap.values.toList()
             }
-        }.also(initialDataProvider::setIotService)
+        }.also { initialDataProvider.iotService = it }
     }
 
     /**
