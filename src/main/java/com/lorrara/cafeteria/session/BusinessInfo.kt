@@ -26,5 +26,5 @@ data class BusinessInfo(
      * Computed once at construction, like defaultOrderMode, so later changes in the service do not
      * update it. Outside business hours it falls back to the menu tab.
      */
-    val defaultOrderModeTabItem: TabItem = getTabItem(mealPlanWithMenuCalendarService.orderModeInfo.orderMode).takeIf { isOnBusiness } ?: TabItem.TabMenu
+    val defaultOrderModeTabItem: TabItem = mealPlanWithMenuCalendarService.orderModeInfo.orderMode.tabItem.takeIf { isOnBusiness } ?: TabItem.TabMenu
 }
