@@ -21,7 +21,7 @@ import com.lorrara.cafeteria.sale.buffet.menu.BuffetDishesHelper
 import com.lorrara.cafeteria.session.CafeteriaPresenter
 import com.lorrara.cafeteria.session.ShopPresenter
 import com.lorrara.cafeteria.session.TabItem
-import com.lorrara.cafeteria.session.getTabItem
+import com.lorrara.cafeteria.session.tabItem
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlin.properties.Delegates.observable
@@ -223,7 +223,7 @@ class MealPlanPresenter @Inject constructor(
     override fun onModeChange(orderMode: OrderMode, clickTabItem: TabItem?) {
         // Skips the change when the mode is unchanged or the clicked tab already belongs to the
         // current mode.
-        if (orderMode == this.orderMode.value || this.orderMode.value.getTabItem() == clickTabItem) return
+        if (orderMode == this.orderMode.value || this.orderMode.value.tabItem == clickTabItem) return
         changeOrderMode(orderMode)
     }
 

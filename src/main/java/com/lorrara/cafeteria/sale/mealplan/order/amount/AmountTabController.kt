@@ -21,7 +21,7 @@ import com.lorrara.cafeteria.databinding.ControllerAmountTabBinding
 import com.lorrara.cafeteria.mealPlan.data.OrderMode
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.session.CafeteriaPresenter
-import com.lorrara.cafeteria.session.getAmountTabItemIndex
+import com.lorrara.cafeteria.session.amountTabItemIndex
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -130,17 +130,17 @@ class AmountTabController :
                     }
                 (view.findViewById<View>(R.id.title) as AppCompatTextView).apply {
                     text = when (it) {
-                        getAmountTabItemIndex(OrderMode.DynamicPrice) -> {
+                        OrderMode.DynamicPrice.amountTabItemIndex -> {
                             resourcesHelper.getString(
                                 R.string.CONTENT_ORDER_MODE_AMOUNT_DYNAMIC
                             )
                         }
-                        getAmountTabItemIndex(OrderMode.FixedPrice) -> {
+                        OrderMode.FixedPrice.amountTabItemIndex -> {
                             resourcesHelper.getString(
                                 R.string.CONTENT_ORDER_MODE_AMOUNT_FIXED
                             )
                         }
-                        getAmountTabItemIndex(OrderMode.CustomInput) -> {
+                        OrderMode.CustomInput.amountTabItemIndex -> {
                             resourcesHelper.getString(
                                 R.string.CONTENT_ORDER_MODE_AMOUNT_CUSTOM
                             )
@@ -155,15 +155,15 @@ class AmountTabController :
             tabMode = TabLayout.MODE_FIXED
             // The current mode is selected before the listener is added, so restoring the
             // selection does not report a change back to mealPlanPresenter.
-            selectTab(getTabAt(getAmountTabItemIndex(mealPlanPresenter.orderMode.value)))
+            selectTab(getTabAt(mealPlanPresenter.orderMode.value.amountTabItemIndex))
             addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     mealPlanPresenter.changeOrderMode(
                         when (tab.position) {
-                            getAmountTabItemIndex(OrderMode.DynamicPrice) -> {
+                            OrderMode.DynamicPrice.amountTabItemIndex -> {
                                 OrderMode.DynamicPrice
                             }
-                            getAmountTabItemIndex(OrderMode.FixedPrice) -> {
+                            OrderMode.FixedPrice.amountTabItemIndex -> {
                                 OrderMode.FixedPrice
                             }
                             else -> {
@@ -188,7 +188,7 @@ class AmountTabController :
                 if (orderMode == OrderMode.Menu) {
                     return@collect
                 }
-                binding.pagerTab.selectTab(binding.pagerTab.getTabAt(getAmountTabItemIndex(orderMode)))
+                binding.pagerTab.selectTab(binding.pagerTab.getTabAt(orderMode.amountTabItemIndex))
             }
         }
         lifecycleScope.launch {
