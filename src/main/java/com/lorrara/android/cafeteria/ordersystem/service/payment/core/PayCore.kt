@@ -12,9 +12,13 @@ data class PayInfo(
     val amount: Long
 )
 
+/**
+ * [isSmartBuffet] marks the buffet's payments, which the back end settles by weight.
+ */
 data class PayParams(
     val orderData: OrderData,
-    val payInfo: PayInfo
+    val payInfo: PayInfo,
+    val isSmartBuffet: Boolean = false
 )
 
 /**
