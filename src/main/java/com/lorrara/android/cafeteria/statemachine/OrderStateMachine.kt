@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.statemachine
 
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.ordersystem.service.order.mapper.OrderData
+import com.lorrara.android.cafeteria.logger.MCLogger
 import com.tinder.StateMachine
 
 /**
@@ -149,5 +150,21 @@ fun createOrderStateMachine(
 
     onTransition { transition ->
         (transition as? StateMachine.Transition.Valid)?.let(onValidTransition)
+    }
+}
+
+/**
+ * The settlement's order machine, starting at [initialState]; every valid transition is logged
+ * and handed to [onValidTransition].
+ */
+fun initOrderState(
+    mcLogger: MCLogger,
+    initialState: OrderState,
+    onValidTransition: (StateMachine.Transition.Valid<OrderState, OrderEvent, OrderSideEffect>) -> Unit
+): StateMachine<OrderState, OrderEvent, OrderSideEffect> {
+    val logger = mcLogger.tag("OrderState")
+    return createOrderStateMachine(initialState) {
+        logger.i("${it.fromState.javaClass.simpleName} --${it.event.javaClass.simpleName}--> ${it.toState.javaClass.simpleName}")
+        onValidTransition(it)
     }
 }

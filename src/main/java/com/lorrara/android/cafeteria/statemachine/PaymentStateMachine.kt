@@ -6,6 +6,7 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.core.OrderPayRe
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.CreatePaymentSlipResult
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.PayAmountInfo
 import com.lorrara.checkout.android.identity.android.Reader
+import com.lorrara.android.cafeteria.logger.MCLogger
 import com.tinder.StateMachine
 
 /**
@@ -429,3 +430,19 @@ private fun PaymentState.Paying.toPay() =
 
 private fun PaymentState.PaymentSuccess.toSuccessPayment() =
     PaymentSideEffect.SuccessPayment(orderData, cartInfo, scanCodeData, createPaymentSlipResult, payAmountInfo, orderPayResult)
+
+/**
+ * The settlement's payment machine, starting at [PaymentState.PaymentPrepare]; every valid
+ * transition is logged and handed to [onValidTransition].
+ */
+fun initPaymentState(
+    mcLogger: MCLogger,
+    isFixedPrice: Boolean,
+    onValidTransition: (StateMachine.Transition.Valid<PaymentState, PaymentEvent, PaymentSideEffect>) -> Unit
+): StateMachine<PaymentState, PaymentEvent, PaymentSideEffect> {
+    val logger = mcLogger.tag("PaymentState")
+    return createPaymentStateMachine(isFixedPrice) {
+        logger.i("${it.fromState.javaClass.simpleName} --${it.event.javaClass.simpleName}--> ${it.toState.javaClass.simpleName}")
+        onValidTransition(it)
+    }
+}

@@ -20,6 +20,7 @@ import kotlinx.coroutines.sync.withLock
  */
 open class CartImpl(cartConfig: CartConfig) : Cart {
 
+    private val mcLogger = cartConfig.mcLogger?.tag(TAG)
     private val mutex = Mutex()
     private var discountConfig: CartDiscountConfig = cartConfig.cartDiscountConfig
     private var autoAddToCartConfig: CartAutoAddToCartConfig = cartConfig.cartAutoAddToCartConfig
@@ -35,7 +36,7 @@ open class CartImpl(cartConfig: CartConfig) : Cart {
         runCatching {
             val lines = _cartInfoFlow.value.cartOrderProducts
             publish(withAutoAdded(lines, block(lines)))
-        }
+        }.onFailure { mcLogger?.w(it, "cart change refused") }
     }
 
     override suspend fun updateCartDiscountConfig(cartDiscountConfig: CartDiscountConfig): Result<CartInfo> =
@@ -65,4 +66,8 @@ open class CartImpl(cartConfig: CartConfig) : Cart {
 
     private fun publish(lines: List<CartOrderProduct>): CartInfo =
         buildCartInfo(lines, discountConfig).also { _cartInfoFlow.value = it }
+
+    private companion object {
+        const val TAG = "Cart"
+    }
 }
