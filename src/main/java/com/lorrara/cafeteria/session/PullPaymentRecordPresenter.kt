@@ -152,7 +152,7 @@ class PullPaymentRecordPresenter @Inject constructor(
         loopCall: Boolean,
         onSuccess: suspend (List<PaymentRecordData>) -> Unit
     ) {
-        orderSystemDataSource.queryMerchantOrderFallbackLis(
+        orderSystemDataSource.queryMerchantOrderFallbackList(
             shopID = shop.snowflakeId,
             cafeteriaSnowflakeId = cafeteriaSnowflakeId,
             mealPlanID = planID,

@@ -51,12 +51,11 @@ object AmountCartModule {
             if (customBatchDiscount == 0) -1 else customBatchDiscount
         )
         return CartImpl(
-            buildCartConfig(
-                application,
+            application.buildCartConfig(
                 mcLogger,
                 projectType
             ) {
-                setCartDiscountConfig(cartDiscountConfig)
+                this.cartDiscountConfig = cartDiscountConfig
             }
         )
     }

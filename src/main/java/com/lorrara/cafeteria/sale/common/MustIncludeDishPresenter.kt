@@ -43,8 +43,7 @@ class MustIncludeDishPresenter @Inject constructor(
      * cartInfoFlow.
      */
     val cart: Cart = Cart(
-        buildCartConfig(
-            context,
+        context.buildCartConfig(
             mcLogger,
             projectType
         )
@@ -104,7 +103,7 @@ class MustIncludeDishPresenter @Inject constructor(
         ioCoroutineScope.launch {
             // If the lookup fails, onSuccess is skipped and the cart is unchanged; a dish not yet
             // in the cart is added as passed.
-            cart.findOrderDishOrNull { uid() == cartOrderProduct.uid() }.onSuccess {
+            cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
                 cart.putOrderDish(it?.increase() ?: cartOrderProduct)
             }
         }
@@ -112,7 +111,7 @@ class MustIncludeDishPresenter @Inject constructor(
 
     fun removeOrderDish(cartOrderProduct: CartOrderProduct) {
         ioCoroutineScope.launch {
-            cart.findOrderDishOrNull { uid() == cartOrderProduct.uid() }.onSuccess {
+            cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
                 // Removing a dish that is not in the cart does nothing.
                 if (it == null) {
                     return@onSuccess
@@ -123,7 +122,7 @@ class MustIncludeDishPresenter @Inject constructor(
                 if (decreasedDish.count > 0) {
                     cart.putOrderDish(decreasedDish)
                 } else {
-                    cart.removeAll { uid() == cartOrderProduct.uid() }
+                    cart.removeAll { it.uid() == cartOrderProduct.uid() }
                 }
             }
         }
@@ -133,11 +132,11 @@ class MustIncludeDishPresenter @Inject constructor(
         ioCoroutineScope.launch {
             // A count of zero removes the dish from the cart.
             if (count == 0) {
-                cart.removeAll { uid() == cartOrderProduct.uid() }
+                cart.removeAll { it.uid() == cartOrderProduct.uid() }
                 return@launch
             }
 
-            cart.findOrderDishOrNull { uid() == cartOrderProduct.uid() }.onSuccess {
+            cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
                 // A dish not yet in the cart is stored as passed, not with the requested count.
                 cart.putOrderDish(it?.updateCountBy(count) ?: cartOrderProduct)
             }

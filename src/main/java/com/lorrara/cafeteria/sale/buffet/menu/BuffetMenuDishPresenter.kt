@@ -96,7 +96,7 @@ class BuffetMenuDishPresenter @Inject constructor(
      * Must be declared before the init block, which runs after these initializers and fills this
      * cart.
      */
-    private val autoAddCart: Cart = Cart(buildCartConfig(mContext, mcLogger, projectType))
+    private val autoAddCart: Cart = Cart(mContext.buildCartConfig(mcLogger, projectType))
 
     /**
      * 自动下单车

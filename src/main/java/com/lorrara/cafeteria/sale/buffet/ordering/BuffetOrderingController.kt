@@ -57,8 +57,8 @@ import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.TakeAwayEvent
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.hasSpecialPrice
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.originPrice
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.specialPrice
-import com.lorrara.cafeteria.sale.mealplan.settlement.getGuestShowSurchargeSuccessTips
-import com.lorrara.cafeteria.sale.mealplan.settlement.getShowConfirmPayAmountDialog
+import com.lorrara.cafeteria.sale.mealplan.settlement.guestShowSurchargeSuccessTips
+import com.lorrara.cafeteria.sale.mealplan.settlement.showConfirmPayAmountDialog
 import com.lorrara.cafeteria.sale.mealplan.settlement.surchargeInfoTips
 import com.lorrara.cafeteria.sale.scale.ScaleDishInfoListener
 import com.lorrara.cafeteria.sale.scale.ScalePresenter
@@ -653,9 +653,9 @@ class BuffetOrderingController :
         binding.cancelingLoading.isInvisible = state !is BuffetState.PaymentCanceling
         binding.repay.isInvisible = !(state is BuffetState.PaymentError ||
                 state is BuffetState.PlacingOrderError)
-        binding.surchargeSuccessTips.isVisible = state.getGuestShowSurchargeSuccessTips()
+        binding.surchargeSuccessTips.isVisible = state.guestShowSurchargeSuccessTips
         binding.surchargeSuccessTips.text = state.surchargeInfoTips(binding.root.context)
-        binding.confirmSurcharge.root.isVisible = state.getShowConfirmPayAmountDialog()
+        binding.confirmSurcharge.root.isVisible = state.showConfirmPayAmountDialog
         // Only states that carry a completed payment slip fill in the surcharge confirmation
         // amount and message.
         if (state is PaymentCompleteInfo) {

@@ -88,7 +88,7 @@ class PaymentRecordsRemoteMediator(
             )
             val to = nowInMillis(mcTrueTime)
 
-            val result = orderSystemDataSource.queryMerchantOrderFallbackLis(
+            val result = orderSystemDataSource.queryMerchantOrderFallbackList(
                 shop.snowflakeId,
                 cafeteriaSnowflakeID,
                 planId,

@@ -287,7 +287,7 @@ class FixedSettlementPresenter @Inject constructor(
             mealPlanPresenter.menuInfo,
             shopPresenter.currentRestaurant.getRestaurantInfo(),
             ProductIdIdentifier,
-            fixAmount,
+            fixAmount.toLong(),
             fixAmount.asPriceText()
         ).toCartInfo()
 

@@ -196,7 +196,7 @@ class SettlementCartHelper @Inject constructor(
      */
     suspend fun findOrderDishOrNull(cartOrderProduct: CartOrderProduct): CartOrderProduct? {
         return cart.findOrderDishOrNull {
-            it.uid == cartOrderProduct.uid
+            it.uid() == cartOrderProduct.uid()
         }.getOrNull()
     }
 
@@ -206,7 +206,7 @@ class SettlementCartHelper @Inject constructor(
             // Drop every cart item whose origin price is zero
             cartInfo.cartOrderDishes
                 .filter { cartOrderProduct ->
-                    cartOrderProduct.priceStatus.originPrice.toInt() == 0
+                    cartOrderProduct.priceStatus().originPrice().toInt() == 0
                 }.forEach {
                     // This calls the cart directly, so a failure here shows no toast.
                     cart.removeOrderDish(it)

@@ -13,7 +13,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.attempt.attemptresult.Att
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.withCount
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.updateCountBy
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.putOrderDish
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.removeAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,7 +127,7 @@ class OrderDishAttemptPresenter(
 
     private fun changeCount(delta: Int): AttemptOperateActionResult {
         val count = (current.cartOrderProduct.count + delta).coerceAtLeast(1)
-        publish(current.copy(cartOrderProduct = current.cartOrderProduct.withCount(count)))
+        publish(current.copy(cartOrderProduct = current.cartOrderProduct.updateCountBy(count)))
         return AttemptOperateActionResult.Success
     }
 

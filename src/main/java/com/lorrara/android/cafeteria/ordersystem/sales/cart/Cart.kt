@@ -1,11 +1,13 @@
 package com.lorrara.android.cafeteria.ordersystem.sales.cart
 
+import com.lorrara.android.cafeteria.menu.data.product.Product
+import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderGroupItem
 import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.impl.CartImpl
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.toOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.withCount
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.updateCountBy
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddProductToCartFailException
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddProductToCartFailReason
 import kotlinx.coroutines.flow.StateFlow
@@ -83,7 +85,7 @@ suspend fun Cart.modifyOrderDishCount(cartOrderProduct: CartOrderProduct, newCou
         if (newCount <= 0) {
             lines.filterNot { it.uid() == uid }
         } else {
-            lines.map { if (it === line) it.withCount(newCount) else it }
+            lines.map { if (it === line) it.updateCountBy(newCount) else it }
         }
     }
 
@@ -103,3 +105,12 @@ suspend fun Cart.findOrderDishOrNull(uid: String): Result<CartOrderProduct?> =
  * Every dish of the cart as the order system places it.
  */
 fun Cart.orderProducts(): List<OrderProduct> = cartOrderDishes().map { it.toOrderProduct() }
+
+/**
+ * Every item of the product's groups by item id, each picked once, e.g. to rebuild a dish's specs
+ * from saved item ids.
+ */
+fun Product.obtainOrderGroupItemMap(): Map<String, OrderGroupItem> =
+    groupInfo.groups
+        .flatMap { group -> group.items.map { item -> OrderGroupItem(group, item) } }
+        .associateBy { it.item.id }

@@ -16,7 +16,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.toOrderProduct
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.getOriginPriceInPriceOrder
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.originPriceInPriceOrder
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
 import com.lorrara.cafeteria.common.extension.asKGText
 import com.lorrara.cafeteria.databinding.PresentationCartItemBinding
@@ -43,10 +43,10 @@ class ViceCartAdapter(context: Context) : RecyclerView.Adapter<ViceCartAdapter.V
             // When the price-order origin price differs from the unit origin price, the
             // struck-through original price replaces the member price. Both visibilities are set
             // on every bind because holders are reused.
-            binding.originalPrice.text = if (item.getOriginPriceInPriceOrder() != item.originUnitPrice()) {
+            binding.originalPrice.text = if (item.originPriceInPriceOrder != item.originUnitPrice()) {
                 binding.originalPrice.isVisible = true
                 binding.memberPrice.isVisible = false
-                item.getOriginPriceInPriceOrder().asPriceText()
+                item.originPriceInPriceOrder.asPriceText()
             } else {
                 binding.originalPrice.isVisible = false
                 binding.memberPrice.isVisible = true

@@ -37,9 +37,9 @@ import com.lorrara.cafeteria.sale.mealplan.settlement.FacePayIconShowHelper
 import com.lorrara.cafeteria.sale.mealplan.settlement.FixedAmountOperateHelper
 import com.lorrara.cafeteria.sale.mealplan.settlement.FixedGuestPaymentViewState
 import com.lorrara.cafeteria.sale.mealplan.settlement.errorMessage
-import com.lorrara.cafeteria.sale.mealplan.settlement.getPayAmountText
-import com.lorrara.cafeteria.sale.mealplan.settlement.getShowConfirmSurchargeInfo
-import com.lorrara.cafeteria.sale.mealplan.settlement.getShowSurchargeTips
+import com.lorrara.cafeteria.sale.mealplan.settlement.payAmountText
+import com.lorrara.cafeteria.sale.mealplan.settlement.showConfirmSurchargeInfo
+import com.lorrara.cafeteria.sale.mealplan.settlement.showSurchargeTips
 import com.lorrara.cafeteria.sale.mealplan.settlement.isGuestResultHandledByCheckout
 import com.lorrara.cafeteria.sale.mealplan.settlement.surchargeInfoTips
 import com.lorrara.cafeteria.sale.mealplan.settlement.timeoutErrorMessage
@@ -188,7 +188,7 @@ class FixAmountPresentation(
                 && paymentState.createPaymentSlipResult.orderPaymentMode == OrderPaymentMode.Checkout
         binding.presentationSupportPaymentsView.facePayGroup.isVisible = facePayIconShowHelper.guestShowFacePayByPaymentState(paymentState)
         // The amount is refreshed for every payment state. initViews sets it from the cart total.
-        binding.payAmount.text = paymentState.getPayAmountText()
+        binding.payAmount.text = paymentState.payAmountText
         binding.paymentResultTips.text = when {
             paymentState is PaymentState.PaymentError -> paymentState.errorMessage(binding.paymentResultTips.context)
             paymentState is PaymentState.PaymentCanceling || paymentState is PaymentState.PaymentInQuery -> {
@@ -229,7 +229,7 @@ class FixAmountPresentation(
         binding.leafBg.setImageResource(if (isCheckout) R.drawable.bg_fix_amount_presentation else backgroundRes)
 
         // 凌晨附加费提示
-        binding.surchargeInfo.isVisible = paymentState.getShowSurchargeTips()
+        binding.surchargeInfo.isVisible = paymentState.showSurchargeTips
 
         // Only states that carry payAmountInfo can fill the confirm amount. Other states keep the
         // previous text.
@@ -238,7 +238,7 @@ class FixAmountPresentation(
         }
 
         // 凌晨二次确认附加费提示
-        binding.confirmSurcharge.root.isVisible = paymentState.getShowConfirmSurchargeInfo() && touchable
+        binding.confirmSurcharge.root.isVisible = paymentState.showConfirmSurchargeInfo && touchable
 
         binding.surchargeInfo.text =
             paymentState.surchargeInfoTips(binding.surchargeInfo.context, false)

@@ -31,7 +31,7 @@ fun CartOrderProduct.uid(): String = identifier.uid(orderProduct)
 /**
  * A counted dish with its count changed; a weighed dish keeps its weight.
  */
-fun CartOrderProduct.withCount(count: Int): CartOrderProduct = copy(
+fun CartOrderProduct.updateCountBy(count: Int): CartOrderProduct = copy(
     orderProduct = when (val product = orderProduct) {
         is NormalOrderProduct -> product.copy(count = count)
         is SpecificOrderProduct -> product.copy(count = count)
@@ -40,6 +40,6 @@ fun CartOrderProduct.withCount(count: Int): CartOrderProduct = copy(
     }
 )
 
-fun CartOrderProduct.increase(): CartOrderProduct = withCount(count + 1)
+fun CartOrderProduct.increase(): CartOrderProduct = updateCountBy(count + 1)
 
-fun CartOrderProduct.decrease(): CartOrderProduct = withCount(count - 1)
+fun CartOrderProduct.decrease(): CartOrderProduct = updateCountBy(count - 1)
