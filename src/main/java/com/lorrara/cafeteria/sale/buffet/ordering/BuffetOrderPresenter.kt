@@ -350,7 +350,14 @@ class BuffetOrderPresenter @Inject constructor(
     fun onWeightChanged(scaleViewModel: ScaleViewModel) {
         // The transition is launched on IO and then handed to the main thread by safeTransition.
         ioCoroutineScope.launch {
-            safeTransition(BuffetEvent.WeightChanged(scaleViewModel))
+            // A stable reading prices the weighed dish; any other reading only reports its weight.
+            safeTransition(
+                if (scaleViewModel.isStableInBuffetMode) {
+                    BuffetEvent.ScaleStable(buffetCartManager.obtainWeightDish(scaleViewModel.netWeight))
+                } else {
+                    BuffetEvent.ScaleUnStable(scaleViewModel.netWeight)
+                }
+            )
         }
     }
 
@@ -541,12 +548,12 @@ class BuffetOrderPresenter @Inject constructor(
         placeOrderJob = ioCoroutineScope.launch {
             orderService.placeOrder(cartInfo)
                 .onSuccess { orderData ->
-                    safeTransition(BuffetEvent.PlaceOrderSuccess(orderData, scanCodeData, cartInfo))
+                    safeTransition(BuffetEvent.NotifyPlaceOrderSuccess(orderData, scanCodeData))
                 }
                 .onFailure {
                     // A failure without a message still emits a toast, with empty text.
                     _toastEvent.emit(it.message ?: "")
-                    safeTransition(BuffetEvent.PlaceOrderError(it))
+                    safeTransition(BuffetEvent.NotifyPlaceOrderError(BuffetPaymentInfo.createPlaceOrderErrorPaymentInfo(context, resourcesHelper, it)))
                 }
         }
     }

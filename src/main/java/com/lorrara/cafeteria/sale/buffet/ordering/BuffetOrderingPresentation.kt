@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.MotionScene
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -632,7 +633,7 @@ class BuffetOrderingPresentation(
         // A transition is started only when the target differs from the current constraint set, so
         // repeated emissions of the same state do not restart the animation.
         if (binding.motionLayout.currentState == presentationConstraintState) return
-        val notSet = binding.motionLayout.currentState == MotionLayout.UNDEFINED
+        val notSet = binding.motionLayout.currentState == MotionScene.UNSET
         val isEnd = binding.motionLayout.endState == presentationConstraintState
         // No state applied yet but the target is already the end of the current transition
         if (notSet && isEnd) return
