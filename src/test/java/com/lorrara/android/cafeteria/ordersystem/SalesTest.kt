@@ -29,13 +29,20 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.identifier
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.putOrderDish
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddProductToCartRequireActionException
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddToCartAction
+import com.lorrara.android.cafeteria.menu.data.menucalendar.Section
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfoStatus
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.obtainStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // Dishes tapped on the menu into the menu-mode cart: counts, totals, member prices, specs, weights.
+@RunWith(RobolectricTestRunner::class)
 class SalesTest {
     private val menuInfo = MenuInfo("plan-1", "calendar-1")
     private val restaurantInfo = RestaurantInfo("shop-1")
@@ -125,5 +132,29 @@ class SalesTest {
         assertEquals(2, line.count)
         assertEquals(3600L, cart.priceInfo.totalPrice)
         assertEquals(3200L, cart.priceInfo.specialPrice)
+    }
+
+    @Test
+    fun menuUpdateInvalidatesGoneDishesAndAsksToConfirmNewPrices() = runBlocking {
+        val sales = sales()
+        val rice = Product("1", "rice", prices(200))
+        val chicken = Product("2", "chicken", prices(1200, 1000))
+        sales.attemptAddDishToCart(rice, menuInfo, restaurantInfo).getOrThrow()
+        sales.attemptAddDishToCart(chicken, menuInfo, restaurantInfo).getOrThrow()
+
+        sales.onMenuUpdated("shop-1", listOf(Section("s1", "mains", listOf(chicken.copy(priceInfo = prices(1300, 1100))))))
+        val context = RuntimeEnvironment.getApplication()
+        val invalid = obtainStatus(sales.getCartInfo(), context) as CartInfoStatus.Invalid
+        assertTrue(invalid.message.startsWith("rice"))
+
+        sales.attemptRemoveDishFromCart(rice).getOrThrow()
+        val needToConfirm = obtainStatus(sales.getCartInfo(), context) as CartInfoStatus.NeedToConfirm
+        assertEquals(listOf("2"), needToConfirm.needToConfirmCartOrderProducts.map { it.productID })
+        assertEquals(1300L, sales.getCartInfo().priceInfo.totalPrice)
+
+        val presenter = sales.obtainOrderNeedToConfirmPresenter(needToConfirm.needToConfirmCartOrderProducts)
+        presenter.start()
+        presenter.clickConfirm().getOrThrow()
+        assertEquals(CartInfoStatus.Normal, obtainStatus(sales.getCartInfo(), context))
     }
 }
