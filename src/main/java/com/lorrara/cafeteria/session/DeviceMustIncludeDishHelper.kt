@@ -14,7 +14,7 @@ import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
 import com.lorrara.cafeteria.common.extension.mcLogger
 import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.di.scope.CafeteriaScope
-import com.lorrara.cafeteria.repo.data.getRestaurantInfo
+import com.lorrara.cafeteria.repo.data.restaurantInfo
 import com.lorrara.cafeteria.sale.common.MustIncludedDish
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class DeviceMustIncludeDishHelper @Inject constructor(
             ?.map {
                 NormalOrderProduct(
                     product = dishMap.get(it.id),
-                    restaurantInfo = basicRestaurant.getRestaurantInfo(),
+                    restaurantInfo = basicRestaurant.restaurantInfo,
                     menuInfo = menuInfo,
                     count = it.count
                 )

@@ -7,7 +7,7 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
 import com.lorrara.android.cafeteria.ordersystem.orderdish.NormalOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
-import com.lorrara.cafeteria.repo.data.getRestaurantInfo
+import com.lorrara.cafeteria.repo.data.restaurantInfo
 
 import javax.inject.Inject
 
@@ -63,7 +63,7 @@ class PresentationBuffetMenuEpoxyController @Inject constructor(
     private fun obtainNormalCartOrderProduct(product: Product) : CartOrderProduct = CartOrderProduct(
         NormalOrderProduct(
             product = product,
-            restaurant = shop.getRestaurantInfo(),
+            restaurantInfo = shop.restaurantInfo,
             menuInfo = menuInfo
         )
     )

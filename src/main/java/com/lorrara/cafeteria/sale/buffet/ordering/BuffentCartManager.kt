@@ -11,7 +11,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.baseOrderDishes
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.toOrderProduct
-import com.lorrara.cafeteria.repo.data.getRestaurantInfo
+import com.lorrara.cafeteria.repo.data.restaurantInfo
 
 fun Product.obtainNormalCartOrderDish(
         menuInfo: MenuInfo,
@@ -20,7 +20,7 @@ fun Product.obtainNormalCartOrderDish(
     return CartOrderProduct(
             NormalOrderProduct(
                     this,
-                    shop.getRestaurantInfo(),
+                    shop.restaurantInfo,
                     menuInfo,
             )
     )

@@ -24,7 +24,7 @@ import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.di.scope.SettlementScope
 import com.lorrara.cafeteria.repo.data.PaymentErrorInfo
-import com.lorrara.cafeteria.repo.data.getRestaurantInfo
+import com.lorrara.cafeteria.repo.data.restaurantInfo
 import com.lorrara.cafeteria.sale.buffet.BuffetModeSettingPresenter
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.sale.mealplan.paymentrecord.PaymentRecordsPresenter
@@ -285,7 +285,7 @@ class FixedSettlementPresenter @Inject constructor(
     private fun obtainFixAmountCart(fixAmount: Int) =
         createCartOrderDishByPrice(
             mealPlanPresenter.menuInfo,
-            shopPresenter.currentRestaurant.getRestaurantInfo(),
+            shopPresenter.currentRestaurant.restaurantInfo,
             ProductIdIdentifier,
             fixAmount.toLong(),
             fixAmount.asPriceText()

@@ -9,7 +9,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.identifier
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.identifier.CustomUidIdentifier
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.createCartOrderDishByPrice
 import com.lorrara.cafeteria.di.scope.SettlementScope
-import com.lorrara.cafeteria.repo.data.getRestaurantInfo
+import com.lorrara.cafeteria.repo.data.restaurantInfo
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.sale.mealplan.order.amount.AmountOutputData
 import com.lorrara.cafeteria.session.ShopPresenter
@@ -33,7 +33,7 @@ class ProductToOrderProduct @Inject constructor(
     fun productToWeightOrderProduct(product: Product): WeightOrderProduct {
         val menuInfo: MenuInfo = mealPlanPresenter.menuInfo
         val currentRestaurantInfo: RestaurantInfo =
-            getRestaurantInfo(shopPresenter.currentRestaurant)
+            shopPresenter.currentRestaurant.restaurantInfo
         val measureUnit: Int = product.measureInfo.unit
         return WeightOrderProduct(product, currentRestaurantInfo, menuInfo, measureUnit)
     }
@@ -44,7 +44,7 @@ class ProductToOrderProduct @Inject constructor(
      */
     fun generateDynamicCartOrderDish(amountData: AmountOutputData): CartOrderProduct {
         val currentRestaurantInfo: RestaurantInfo =
-            getRestaurantInfo(shopPresenter.currentRestaurant)
+            shopPresenter.currentRestaurant.restaurantInfo
         val menuInfo: MenuInfo = mealPlanPresenter.menuInfo
         // The identifier is just the amount id as text, so two amounts with the same id get equal
         // identifiers.

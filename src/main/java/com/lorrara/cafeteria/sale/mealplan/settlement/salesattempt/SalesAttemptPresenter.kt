@@ -18,7 +18,7 @@ import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
 import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.di.scope.SettlementScope
 import com.lorrara.cafeteria.mealPlan.data.OrderMode
-import com.lorrara.cafeteria.repo.data.getRestaurantInfo
+import com.lorrara.cafeteria.repo.data.restaurantInfo
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.sale.mealplan.settlement.ProductToOrderProduct
 import com.lorrara.cafeteria.sale.mealplan.settlement.SettlementCartHelper
@@ -72,7 +72,7 @@ class SalesAttemptPresenter @Inject constructor(
         return salesAttempt.attemptAddDishToCart(
             product,
             mealPlanPresenter.menuInfo,
-            shopPresenter.currentRestaurant.getRestaurantInfo()
+            shopPresenter.currentRestaurant.restaurantInfo
         )
     }
 
