@@ -32,6 +32,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddToCartAction
 import com.lorrara.android.cafeteria.menu.data.menucalendar.Section
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfoStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.obtainStatus
+import com.lorrara.cafeteria.sale.mealplan.order.menu.MenuPresenter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -142,7 +143,9 @@ class SalesTest {
         sales.attemptAddDishToCart(rice, menuInfo, restaurantInfo).getOrThrow()
         sales.attemptAddDishToCart(chicken, menuInfo, restaurantInfo).getOrThrow()
 
-        sales.onMenuUpdated("shop-1", listOf(Section("s1", "mains", listOf(chicken.copy(priceInfo = prices(1300, 1100))))))
+        // the menu screen's presenter hands the new menu to the sale
+        val menuPresenter = MenuPresenter(sales)
+        menuPresenter.onMenuUpdated("shop-1", listOf(Section("s1", "mains", listOf(chicken.copy(priceInfo = prices(1300, 1100))))))
         val context = RuntimeEnvironment.getApplication()
         val invalid = obtainStatus(sales.getCartInfo(), context) as CartInfoStatus.Invalid
         assertTrue(invalid.message.startsWith("rice"))
@@ -152,7 +155,7 @@ class SalesTest {
         assertEquals(listOf("2"), needToConfirm.needToConfirmCartOrderProducts.map { it.productID })
         assertEquals(1300L, sales.getCartInfo().priceInfo.totalPrice)
 
-        val presenter = sales.obtainOrderNeedToConfirmPresenter(needToConfirm.needToConfirmCartOrderProducts)
+        val presenter = menuPresenter.obtainOrderNeedToConfirmPresenter(needToConfirm.needToConfirmCartOrderProducts)
         presenter.start()
         presenter.clickConfirm().getOrThrow()
         assertEquals(CartInfoStatus.Normal, obtainStatus(sales.getCartInfo(), context))
