@@ -335,7 +335,7 @@ fun createPaymentStateMachine(
         on<PaymentEvent.ConfirmPayAmountInfo> {
             transitionTo(
                 PaymentState.CreatingPaymentSlip(orderData, cartInfo, scanCodeData),
-                PaymentSideEffect.CreatePaymentSlip(orderData, cartInfo, scanCodeData, createPaymentSlipResult.surchargeRecordID)
+                PaymentSideEffect.CreatePaymentSlip(orderData, cartInfo, scanCodeData, createPaymentSlipResult.paymentSlipData.surcharge?.surchargeRecordID)
             )
         }
         on<PaymentEvent.TryCancelOrder> {

@@ -8,6 +8,7 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayParams
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.CheckoutPaymentSlip
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.CreatePaymentSlipResult
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.PaymentSlipData
+import com.lorrara.android.cafeteria.ordersystem.service.payment.data.SurchargeInfo
 import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemApi
 import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemResponse
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PayRequest
@@ -45,11 +46,10 @@ class PaymentService(private val api: OrderSystemApi) {
         val result = CreatePaymentSlipResult(
             paymentSlipData = PaymentSlipData(
                 paymentSlipId = response.paymentSlipId,
-                checkoutPaymentSlip = response.checkoutPaymentSlipId?.let { CheckoutPaymentSlip(it) }
+                checkoutPaymentSlip = response.checkoutPaymentSlipId?.let { CheckoutPaymentSlip(it) },
+                surcharge = response.surchargeRecordID?.let { SurchargeInfo(it, response.surchargeAmount) }
             ),
             payAmount = response.payAmount,
-            surchargeAmount = response.surchargeAmount,
-            surchargeRecordID = response.surchargeRecordID,
             isMemberPay = response.isMemberPay,
             orderPaymentMode = response.orderPaymentMode?.let { OrderPaymentMode.safeValueOf(it) }
         )

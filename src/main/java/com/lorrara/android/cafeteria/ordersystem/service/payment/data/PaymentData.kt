@@ -25,23 +25,34 @@ data class CheckoutPaymentSlip(
     val id: String
 )
 
+/**
+ * A surcharge of [amount] cents; the slip is made again with [surchargeRecordID] once the payer
+ * confirmed it.
+ */
+data class SurchargeInfo(
+    val surchargeRecordID: String,
+    val amount: Long
+)
+
 data class PaymentSlipData(
     val paymentSlipId: String,
-    val checkoutPaymentSlip: CheckoutPaymentSlip? = null
+    val checkoutPaymentSlip: CheckoutPaymentSlip? = null,
+    val surcharge: SurchargeInfo? = null
 )
 
 /**
- * The back end's answer to a payment slip: the amount it will charge (null: the cart total), its
- * surcharge and, when the surcharge needs confirming, the record that confirms it.
+ * The back end's answer to a payment slip: the amount it will charge (null: the cart total) and
+ * whether the payer pays at the member price.
  */
 data class CreatePaymentSlipResult(
     val paymentSlipData: PaymentSlipData,
     val payAmount: Long? = null,
-    val surchargeAmount: Long = 0,
-    val surchargeRecordID: String? = null,
     val isMemberPay: Boolean = false,
     val orderPaymentMode: OrderPaymentMode? = null
 ) {
+    val surchargeAmount: Long
+        get() = paymentSlipData.surcharge?.amount ?: 0
+
     fun getSurchargePayingTips(context: Context): Spanned =
         SpannedString("含附加费 ${surchargeAmount.asYuan()} 元")
 
