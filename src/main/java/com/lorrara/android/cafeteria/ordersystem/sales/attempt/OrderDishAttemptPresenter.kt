@@ -13,7 +13,6 @@ import com.lorrara.android.cafeteria.ordersystem.sales.attempt.attemptresult.Att
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.updateCountBy
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.putOrderDish
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.removeAll
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,7 +7,6 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.impl.CartImpl
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.toOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.updateCountBy
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddProductToCartFailException
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddProductToCartFailReason
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +30,8 @@ interface Cart {
     suspend fun updateCartDiscountConfig(cartDiscountConfig: CartDiscountConfig): Result<CartInfo>
 
     suspend fun updateCartAutoAddToCartConfig(cartAutoAddToCartConfig: CartAutoAddToCartConfig): Result<CartInfo>
+
+    suspend fun clearAllGoods(): Result<CartInfo>
 }
 
 fun Cart(cartConfig: CartConfig): Cart = CartImpl(cartConfig)
@@ -64,8 +65,6 @@ suspend fun Cart.removeOrderDish(cartOrderProduct: CartOrderProduct): Result<Car
 
 suspend fun Cart.removeAll(predicate: (CartOrderProduct) -> Boolean): Result<CartInfo> =
     updateCartOrderDishes { lines -> lines.filterNot(predicate) }
-
-suspend fun Cart.clearAllGoods(): Result<CartInfo> = updateCartOrderDishes { emptyList() }
 
 /**
  * Replaces every line, e.g. to copy another cart; unlike put, zero-count lines are kept.

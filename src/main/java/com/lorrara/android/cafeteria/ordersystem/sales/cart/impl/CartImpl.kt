@@ -52,6 +52,8 @@ open class CartImpl(cartConfig: CartConfig) : Cart {
         Result.success(_cartInfoFlow.value)
     }
 
+    override suspend fun clearAllGoods(): Result<CartInfo> = updateCartOrderDishes { emptyList() }
+
     /**
      * When an empty cart gets its first dish, the auto-add dishes that are not in it yet come along.
      */

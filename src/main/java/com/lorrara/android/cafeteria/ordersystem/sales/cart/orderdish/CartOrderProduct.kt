@@ -19,7 +19,20 @@ data class CartOrderProduct(
     val type: CartOrderProductType = NormalCartOrderProductType,
     val identifier: CartOrderProductIdentifier = ProductSpecsIdentifier,
     val status: CartOrderProductStatus = CartOrderProductStatus.Normal
-) : OrderProduct by orderProduct
+) : OrderProduct by orderProduct {
+
+    /**
+     * A counted dish with its count set to [count]; a weighed dish keeps its weight.
+     */
+    fun updateCountBy(count: Int): CartOrderProduct = copy(
+        orderProduct = when (val product = orderProduct) {
+            is NormalOrderProduct -> product.copy(count = count)
+            is SpecificOrderProduct -> product.copy(count = count)
+            is WeightOrderProduct -> product
+            else -> product
+        }
+    )
+}
 
 fun CartOrderProduct.toOrderProduct(): OrderProduct = orderProduct
 
@@ -27,18 +40,6 @@ fun CartOrderProduct.toOrderProduct(): OrderProduct = orderProduct
  * Lines with the same uid are the same line: putting one replaces the other.
  */
 fun CartOrderProduct.uid(): String = identifier.uid(orderProduct)
-
-/**
- * A counted dish with its count changed; a weighed dish keeps its weight.
- */
-fun CartOrderProduct.updateCountBy(count: Int): CartOrderProduct = copy(
-    orderProduct = when (val product = orderProduct) {
-        is NormalOrderProduct -> product.copy(count = count)
-        is SpecificOrderProduct -> product.copy(count = count)
-        is WeightOrderProduct -> product
-        else -> product
-    }
-)
 
 fun CartOrderProduct.increase(): CartOrderProduct = updateCountBy(count + 1)
 
