@@ -202,7 +202,7 @@ abstract class BaseSettlementPresenter(
 
     protected abstract fun changeOrderState(event: OrderEvent, toState: OrderState)
     protected abstract fun changePaymentState(event: PaymentEvent, toState: PaymentState)
-    protected abstract fun getOrderStateCartInfo(): CartInfo
+    protected abstract fun getOrderStateCartInfo(): CartInfo?
     protected abstract fun doOrderSideEffect(sideEffect: OrderSideEffect, fromState: OrderState, event: OrderEvent)
     protected abstract fun doPaymentSideEffect(sideEffect: PaymentSideEffect, fromState: PaymentState, event: PaymentEvent)
 
@@ -238,7 +238,8 @@ abstract class BaseSettlementPresenter(
             if (isComboModeOrder) {
                 return@collect
             } else {
-                homePresenter.refreshView(getPaymentHint(getOrderStateCartInfo(), decideScanCodeData))
+                // Without an order-state cart (menu mode gives none) there is no hint either.
+                homePresenter.refreshView(getPaymentHint(getOrderStateCartInfo() ?: return@collect, decideScanCodeData))
             }
         }
     }

@@ -334,7 +334,7 @@ class MenuSettlementPresenter @Inject constructor(
     }
 
     private fun handleMenuPaymentSuccess(
-        orderData: OrderData?,
+        orderData: OrderData,
         paymentCompleteInfo: PaymentCompleteInfo
     ) {
         handlePaymentSuccess(orderData, paymentCompleteInfo)
