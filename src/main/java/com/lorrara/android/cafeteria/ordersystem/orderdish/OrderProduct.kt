@@ -79,6 +79,8 @@ data class WeightOrderProduct(
 ) : BaseOrderProduct() {
     override val count: Int
         get() = 1
+
+    fun updateWeight(weight: Int): WeightOrderProduct = copy(weight = weight)
 }
 
 fun OrderProduct.hasSpecialPrice(): Boolean = specialUnitPrice() != null
