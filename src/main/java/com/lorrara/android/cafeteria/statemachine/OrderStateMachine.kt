@@ -96,7 +96,7 @@ fun createOrderStateMachine(
     state<OrderState.OrderingDish> {
         on<OrderEvent.PlaceOrder> {
             if (it.placeWhenPaying) {
-                transitionTo(OrderState.OrderDishPlaced(null, it.cartInfo), OrderSideEffect.StopOrder)
+                transitionTo(OrderState.OrderDishPlaced(null, it.cartInfo))
             } else {
                 transitionTo(OrderState.OrderDishPlacing(it.cartInfo))
             }
@@ -119,10 +119,10 @@ fun createOrderStateMachine(
         on<OrderEvent.NotifyPending> {
             transitionTo(OrderState.OrderDishPending(orderData, cartInfo), OrderSideEffect.ParallelOrder(it.autoCancel))
         }
-        // A new fixed amount replaces the placed order.
+        // A new fixed amount replaces the one waiting to be paid; nothing was placed for it yet.
         on<OrderEvent.PlaceOrder> {
             if (it.placeWhenPaying) {
-                transitionTo(OrderState.OrderDishPlaced(null, it.cartInfo), OrderSideEffect.CancelOrder(orderData, cartInfo))
+                transitionTo(OrderState.OrderDishPlaced(null, it.cartInfo))
             } else {
                 transitionTo(OrderState.OrderDishPlacing(it.cartInfo), OrderSideEffect.CancelOrder(orderData, cartInfo))
             }

@@ -243,7 +243,10 @@ sealed class PaymentSideEffect {
 
     object FinishPayment : PaymentSideEffect()
 
-    /** A failed fixed-price sale is cancelled and the machine goes back to prepare shortly after. */
+    /**
+     * A fixed-price sale ended: its order is cancelled when there is one (a failed sale), and the
+     * amount is offered again shortly after.
+     */
     data class StartResetPaymentSet(val orderData: OrderData?, val cartInfo: CartInfo) : PaymentSideEffect()
 }
 
@@ -265,8 +268,8 @@ fun CreatePaymentSlipResult.obtainPaymentAmountInfo(cartInfo: CartInfo): PayAmou
 }
 
 /**
- * The payment state machine. In fixed-price mode ([isFixedPrice]) a failed sale is reset rather
- * than cancelled, so the same amount can be paid again.
+ * The payment state machine. In fixed-price mode ([isFixedPrice]) a finished or failed sale goes
+ * back to waiting for the same amount, shown as ended until [PaymentEvent.AutoReset].
  */
 fun createPaymentStateMachine(
     isFixedPrice: Boolean,
@@ -298,6 +301,10 @@ fun createPaymentStateMachine(
         }
         on<PaymentEvent.TryCancelOrder> {
             transitionTo(PaymentState.PaymentPrepare, PaymentSideEffect.CancelPayment(orderData, cartInfo, null))
+        }
+        // The fixed amount is ready for the next payer again.
+        on<PaymentEvent.AutoReset> {
+            transitionTo(PaymentState.PaymentPending(orderData, cartInfo))
         }
     }
 
@@ -402,21 +409,24 @@ fun createPaymentStateMachine(
                 PaymentSideEffect.CreatePaymentSlip(orderData, cartInfo, it.scanCodeData)
             )
         }
+        // A failed fixed-price payment cancels its order and waits for the same amount again.
         on<PaymentEvent.TryCancelOrder> {
             if (isFixedPrice) {
-                dontTransition(PaymentSideEffect.StartResetPaymentSet(orderData, cartInfo))
+                transitionTo(PaymentState.PaymentPending(null, cartInfo), PaymentSideEffect.StartResetPaymentSet(orderData, cartInfo))
             } else {
                 transitionTo(PaymentState.PaymentPrepare, PaymentSideEffect.CancelPayment(orderData, cartInfo, payAmountInfo))
             }
         }
-        on<PaymentEvent.AutoReset> {
-            transitionTo(PaymentState.PaymentPrepare)
-        }
     }
 
+    // A paid fixed-price sale waits for the same amount again; its order stays paid.
     state<PaymentState.PaymentSuccess> {
         on<PaymentEvent.Finish> {
-            transitionTo(PaymentState.PaymentPrepare, PaymentSideEffect.FinishPayment)
+            if (isFixedPrice) {
+                transitionTo(PaymentState.PaymentPending(null, cartInfo), PaymentSideEffect.StartResetPaymentSet(null, cartInfo))
+            } else {
+                transitionTo(PaymentState.PaymentPrepare, PaymentSideEffect.FinishPayment)
+            }
         }
     }
 

@@ -1,6 +1,10 @@
 package com.lorrara.android.cafeteria.statemachine
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.logger.MCKibanaConfigBuilder
+import com.lorrara.android.cafeteria.logger.MCLogger
+import com.lorrara.android.cafeteria.logger.MCLoggerConfigBuilder
+import com.lorrara.android.cafeteria.logger.McLoggerCommonPayload
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
 import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
@@ -28,14 +32,20 @@ import com.lorrara.android.cafeteria.ordersystem.service.remote.PayResponse
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PaymentSlipRequest
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PaymentSlipResponse
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PlaceOrderRequest
+import com.lorrara.cafeteria.sale.mealplan.settlement.FixedAmountOperateHelper
+import com.lorrara.cafeteria.sale.mealplan.settlement.FixedGuestPaymentViewState
 import com.lorrara.checkout.android.identity.android.Reader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-// A menu order placed and paid through the order and payment state machines, with the order
-// system's services answering as the back end does.
+// Orders placed and paid through the settlement's order and payment state machines, with the
+// order system's services answering as the back end does.
+@RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
 
     /** The order host: keeps the orders and slips it was sent and answers payments with [payStatus]. */
@@ -73,12 +83,20 @@ class PaymentFlowTest {
         ): OrderSystemResponse<MerchantOrderListResponse> = OrderSystemResponse(data = MerchantOrderListResponse())
     }
 
+    private val context = RuntimeEnvironment.getApplication()
+    private val mcLogger = MCLogger(
+        context,
+        MCLoggerConfigBuilder(),
+        MCKibanaConfigBuilder { McLoggerCommonPayload("device-1", "", "shop-1", "", "", "", "") }
+    )
+
     /** Runs the side effects as the settlement presenters do, feeding the results back as events. */
-    private inner class Settlement(val api: FakeOrderSystemApi) {
+    private inner class Settlement(val api: FakeOrderSystemApi, isFixedPrice: Boolean = false) {
+        val guestView = FixedAmountOperateHelper(context, mcLogger)
         val orderService = OrderService(api)
         val paymentService = PaymentService(api)
         val events = ArrayDeque<Any>()
-        val orderMachine = createOrderStateMachine(OrderState.OrderingDish) { t ->
+        val orderMachine = initOrderState(mcLogger, OrderState.OrderingDish) { t ->
             when (val toState = t.toState) {
                 is OrderState.OrderDishPlacing -> runBlocking {
                     orderService.placeOrder("cafeteria-1", "shop-1", toState.cartInfo.baseOrderDishes(), OrderType.CafeteriaStandard, -1)
@@ -89,11 +107,14 @@ class PaymentFlowTest {
                 else -> Unit
             }
         }
-        val paymentMachine = createPaymentStateMachine(isFixedPrice = false) { t ->
+        val paymentMachine = initPaymentState(mcLogger, isFixedPrice) { t ->
+            guestView.paymentState2ViewState(t)
             runBlocking {
                 when (val effect = t.sideEffect) {
                     is PaymentSideEffect.CreatePaymentSlip -> {
-                        val orderData = effect.orderData!!
+                        // a fixed-price order is placed when the payer's code is read
+                        val orderData = effect.orderData
+                            ?: orderService.placeOrder("cafeteria-1", "shop-1", effect.cartInfo.baseOrderDishes(), OrderType.CafeteriaFixed, -1).getOrThrow()
                         paymentService.createPaymentSlip(params(orderData, effect.cartInfo, effect.scanCodeData), PaymentMethod.Normal, effect.surchargeRecordID)
                             .onSuccess { events += PaymentEvent.NotifyCreatePaymentSlipSuccess(it, orderData, it.obtainPaymentAmountInfo(effect.cartInfo)) }
                             .onFailure { events += PaymentEvent.NotifyError(orderData, it) }
@@ -110,6 +131,7 @@ class PaymentFlowTest {
                             .onSuccess { events += PaymentEvent.CancelOrderAlreadyPaid(it, effect.orderData) }
                             .onFailure { events += PaymentEvent.PaymentQueryCancelOrder(effect.cartInfo) }
                     is PaymentSideEffect.CancelPayment -> effect.orderData?.let { orderService.cancelOrder(it) }
+                    is PaymentSideEffect.StartResetPaymentSet -> effect.orderData?.let { orderService.cancelOrder(it) }
                     else -> Unit
                 }
             }
@@ -181,5 +203,24 @@ class PaymentFlowTest {
         settlement.send(PaymentEvent.TryCancelOrder(null))
         assertEquals(PaymentState.PaymentPrepare, settlement.paymentMachine.state)
         assertEquals(listOf("order-1"), settlement.api.cancelled)
+    }
+
+    @Test
+    fun fixedPriceSaleIsPlacedWhenPaidAndOfferedAgain() {
+        val settlement = Settlement(FakeOrderSystemApi("SUCCESS"), isFixedPrice = true)
+        settlement.send(OrderEvent.PlaceOrder(true, cartInfo))
+        assertTrue(settlement.api.orders.isEmpty())
+
+        settlement.send(PaymentEvent.ScanCode(ScanCodeData("wx-13", Reader.Reader10H10D), cartInfo))
+        assertEquals(FixedGuestPaymentViewState.PaymentSuccess, settlement.guestView.viceScreenPaymentStateFlow.value)
+        assertEquals(setOf("order-1"), settlement.api.orders.keys)
+
+        settlement.send(PaymentEvent.Finish(cartInfo))
+        val ended = settlement.guestView.viceScreenPaymentStateFlow.value as FixedGuestPaymentViewState.CurrentPaymentEnd
+        assertTrue(ended.isPaymentSuccess)
+        settlement.send(PaymentEvent.AutoReset)
+        assertEquals(FixedGuestPaymentViewState.OrderAmountAutoSet, settlement.guestView.viceScreenPaymentStateFlow.value)
+        // the paid order is kept
+        assertTrue(settlement.api.cancelled.isEmpty())
     }
 }
