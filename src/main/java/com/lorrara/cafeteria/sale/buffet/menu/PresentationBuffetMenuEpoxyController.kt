@@ -63,7 +63,7 @@ class PresentationBuffetMenuEpoxyController @Inject constructor(
     private fun obtainNormalCartOrderProduct(product: Product) : CartOrderProduct = CartOrderProduct(
         NormalOrderProduct(
             product = product,
-            restaurant = shop.restaurantInfo,
+            restaurantInfo = shop.restaurantInfo,
             menuInfo = menuInfo
         )
     )
