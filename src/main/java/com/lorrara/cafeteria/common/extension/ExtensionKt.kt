@@ -240,11 +240,6 @@ fun Float.dp2px(context: Context? = null): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context?.resources?.displayMetrics
                 ?: Resources.getSystem().displayMetrics)
 
-// Plain-argument forms for callers without a View or Context receiver.
-fun dp2px(dp: Int, context: Context? = null): Float = dp.dp2px(context)
-
-fun dp2px(dp: Float, context: Context? = null): Float = dp.dp2px(context)
-
 fun Int.sp2px(context: Context? = null): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), context?.resources?.displayMetrics
                 ?: Resources.getSystem().displayMetrics);
@@ -268,7 +263,7 @@ fun View.sp2px(sp: Int): Float = sp.sp2px(context)
 fun Context.dp2px(dp: Int): Float = dp.dp2px(this)
 
 // Plain-argument forms, for callers that pass the context or the view alongside the size
-fun dp2px(dp: Int, context: Context?): Float = dp.dp2px(context)
+fun dp2px(dp: Int, context: Context? = null): Float = dp.dp2px(context)
 
 fun dp2px(dp: Float, context: Context?): Float = dp.dp2px(context)
 
