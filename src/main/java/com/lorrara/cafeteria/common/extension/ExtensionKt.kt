@@ -262,13 +262,6 @@ fun View.sp2px(sp: Int): Float = sp.sp2px(context)
 
 fun Context.dp2px(dp: Int): Float = dp.dp2px(this)
 
-// Plain-argument forms, for callers that pass the context or the view alongside the size
-fun dp2px(dp: Int, context: Context? = null): Float = dp.dp2px(context)
-
-fun dp2px(dp: Float, context: Context?): Float = dp.dp2px(context)
-
-fun dp2px(view: View, width: Int): Float = view.dp2px(width)
-
 fun Context.sp2px(sp: Int): Float = sp.sp2px(this)
 
 fun String.wrapWithSpace(): String = "   ${this}   "
