@@ -13,8 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 // The order center's date range picker: two days picked in its calendar make the range, earlier
 // day first, whichever was picked first.
@@ -32,7 +32,7 @@ class DatePickerTest {
   @Test
   fun secondDayPickedClosesTheRangeInEitherOrder() {
     picker.performClick()
-    val popup = ShadowApplication.getInstance().latestPopupWindow
+    val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
     val calendar = popup.contentView.findViewById<RangeCalendarView>(R.id.date_picker)!!
 
     calendar.onDateSelected(DateInfo(2026, 12, 10), false, 0)
