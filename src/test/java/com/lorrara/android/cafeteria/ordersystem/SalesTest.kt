@@ -110,7 +110,7 @@ class SalesTest {
     fun specDishAsksForItsRequiredChoiceBeforeItGoesToTheCart() = runBlocking {
         val sales = sales()
         val size = Group("g1", true, "size", GroupType.SKU, listOf(Item("s", "small", 0, false), Item("l", "large", 300, false)))
-        val noodles = Product("4", "noodles", prices(1500, 1300), groupInfo = GroupInfo(listOf(size)))
+        val noodles = Product("4", "noodles", prices(1500, 1300), groupInfo = GroupInfo(groups = listOf(size)))
 
         val action = (sales.attemptAddDishToCart(noodles, menuInfo, restaurantInfo).exceptionOrNull()
                 as AddProductToCartRequireActionException).action as AddToCartAction.SelectSpecs

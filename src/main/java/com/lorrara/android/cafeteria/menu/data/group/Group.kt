@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.menu.data.group
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
+import com.lorrara.android.cafeteria.menu.data.constraint.GroupConstraint
 import com.lorrara.android.cafeteria.menu.data.item.Item
 
 /**
@@ -12,5 +13,6 @@ data class Group(
     val isRequired: Boolean,
     val name: String,
     val type: GroupType,
-    val items: List<Item>
+    val items: List<Item>,
+    val constraint: GroupConstraint? = null
 )
