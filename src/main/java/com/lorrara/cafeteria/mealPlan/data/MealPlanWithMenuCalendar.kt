@@ -6,15 +6,14 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MealPl
 
 /**
  * How the till takes orders: from the menu, at a fixed amount, at an amount keyed in, or by custom
- * input. All stands for every mode, Unknown for none chosen yet.
+ * input; Unknown while none is chosen.
  */
 enum class OrderMode {
     Menu,
     FixedPrice,
     DynamicPrice,
     CustomInput,
-    Unknown,
-    All
+    Unknown
 }
 
 /**

@@ -13,6 +13,7 @@ import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import java.net.InetAddress
+import okhttp3.Interceptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -23,7 +24,7 @@ import org.junit.Assert.assertEquals
 
 /**
  * A GraphQL server on loopback that answers what a test queues, with the app's logger, network
- * factory and IoT service around it.
+ * factory (every host pointed here) and IoT service around it.
  */
 class LocalBackEnd(val context: Context) {
     val server = MockWebServer().apply { start(InetAddress.getLoopbackAddress(), 0) }
@@ -38,7 +39,14 @@ class LocalBackEnd(val context: Context) {
     val settingRecord = SettingRecord(context)
     val remoteServiceFactory = buildRemoteServiceFactory(
         context, mcLogger, false, AppParams(ProjectType.CafeteriaPOS, "master", "3.35.12"), settingRecord, trueTime,
-    ) {}.let(::RemoteServiceFactory)
+    ) {
+        // The app's fixed hosts are sent here too.
+        customInterceptors = listOf(Interceptor { chain ->
+            val request = chain.request()
+            val url = request.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        })
+    }.let(::RemoteServiceFactory)
     val apolloClient get() = remoteServiceFactory.obtainApolloClient(graphQLUrl)
     val iotService = IotService(context) {
         remoteServiceFactory = this@LocalBackEnd.remoteServiceFactory
