@@ -1,6 +1,6 @@
 package com.lorrara.android.cafeteria.testing
 
-import android.content.Context
+import android.app.Application
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.logger.MCKibanaConfigBuilder
 import com.lorrara.android.cafeteria.logger.MCLogger
@@ -26,7 +26,7 @@ import org.junit.Assert.assertEquals
  * A GraphQL server on loopback that answers what a test queues, with the app's logger, network
  * factory (every host pointed here) and IoT service around it.
  */
-class LocalBackEnd(val context: Context) {
+class LocalBackEnd(val context: Application) {
     val server = MockWebServer().apply { start(InetAddress.getLoopbackAddress(), 0) }
     val graphQLUrl: String get() = server.url("/graphql").toString()
 
