@@ -6,6 +6,8 @@ import com.lorrara.android.cafeteria.debugtools.invoke
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.mealPlan.data.OrderMode
+import com.lorrara.cafeteria.mealPlan.data.isMenuBound
+import com.lorrara.cafeteria.mealPlan.data.isNoPlan
 import com.lorrara.cafeteria.mealPlan.data.isValidPlan
 import com.lorrara.cafeteria.mealPlan.service.CafeteriaMenuCalendarServiceComponent
 import com.lorrara.cafeteria.mealPlan.service.manager.menucalendar.MealPlanWithMenuCalendarService

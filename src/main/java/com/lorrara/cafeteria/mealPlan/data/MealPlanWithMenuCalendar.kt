@@ -47,24 +47,6 @@ data class MealPlanWithMenuCalendar(
     val fixedPrice: Long,
     val openTime: OpenTime
 ) {
-    /**
-     * Both fixed-amount types count only with a positive price.
-     */
-    val isFixedAmountMenuType: Boolean
-        get() = (menuType == MealPlanMenuType.FixAmount || menuType == MealPlanMenuType.FixAmountWithMenu) && fixedPrice > 0
-
-    /**
-     * Menu and fixed amount with menu plans sell from their menu when one is bound.
-     */
-    val isMenuBound: Boolean
-        get() = (menuType == MealPlanMenuType.Menu || menuType == MealPlanMenuType.FixAmountWithMenu) &&
-            menuCalendarId.isNotEmpty() && menuCalendarId != "0"
-
-    @JvmName("isMenuBoundPlan")
-    fun isMenuBound(): Boolean = isMenuBound
-
-    fun isNoPlan(): Boolean = mealPlanId == NO_PLAN_ID
-
     companion object {
         const val NO_PLAN_ID = "-1"
 
@@ -74,6 +56,24 @@ data class MealPlanWithMenuCalendar(
         val NO_PLAN = MealPlanWithMenuCalendar(NO_PLAN_ID, "", false, "", "", 0, MealPlanMenuType.Menu, 0, OpenTime("", 0, 0))
     }
 }
+
+/**
+ * Both fixed-amount types count only with a positive price.
+ */
+val MealPlanWithMenuCalendar.isFixedAmountMenuType: Boolean
+    get() = (menuType == MealPlanMenuType.FixAmount || menuType == MealPlanMenuType.FixAmountWithMenu) && fixedPrice > 0
+
+/**
+ * Menu and fixed amount with menu plans sell from their menu when one is bound.
+ */
+val MealPlanWithMenuCalendar.isMenuBound: Boolean
+    get() = (menuType == MealPlanMenuType.Menu || menuType == MealPlanMenuType.FixAmountWithMenu) &&
+        menuCalendarId.isNotEmpty() && menuCalendarId != "0"
+
+@JvmName("isMenuBoundPlan")
+fun MealPlanWithMenuCalendar.isMenuBound(): Boolean = isMenuBound
+
+fun MealPlanWithMenuCalendar.isNoPlan(): Boolean = mealPlanId == MealPlanWithMenuCalendar.NO_PLAN_ID
 
 /**
  * A plan sells when there is one and it has not been stopped.
