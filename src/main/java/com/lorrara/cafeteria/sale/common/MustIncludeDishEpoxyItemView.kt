@@ -14,9 +14,9 @@ import com.lorrara.cafeteria.common.extension.dp2px
 import com.lorrara.cafeteria.databinding.LayoutAutoAddCartItemBinding
 
 /**
- * The auto layout sets the height to match the parent, but onAttachedToWindow replaces it.
+ * The auto layout gives full width and wrapped height, but onAttachedToWindow replaces it.
  */
-@ModelView(autoLayout = ModelView.Size.FULL_WIDTH_X_MATCH_HEIGHT)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 internal class MustIncludeDishEpoxyItemView : ConstraintLayout {
     private val binding: LayoutAutoAddCartItemBinding
 
