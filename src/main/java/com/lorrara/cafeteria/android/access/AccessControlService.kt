@@ -1,6 +1,7 @@
 package com.lorrara.cafeteria.android.access
 
 import com.apollographql.apollo.ApolloClient
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantAccessesV1Query
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.exception.McBffApiException
 import com.lorrara.android.cafeteria.network.exception.McBffInfo
@@ -47,11 +48,11 @@ class AccessControlService(
 
     suspend fun refresh(restaurantId: String): Result<List<Access>> {
         val result = runCatching {
-            val response = apolloClient.query(RestaurantAccessesQuery(restaurantId)).execute()
+            val response = apolloClient.query(RestaurantAccessesV1Query(restaurantId)).execute()
             response.exception?.let { throw it }
             val data = response.data
             if (data == null || !response.errors.isNullOrEmpty()) {
-                throw McBffApiException(McBffInfo(RestaurantAccessesQuery.OPERATION_NAME, response.errors))
+                throw McBffApiException(McBffInfo(RestaurantAccessesV1Query.OPERATION_NAME, response.errors))
             }
             data.restaurantAccessesV1.map {
                 Access(AccessCode(it.code), if (it.granted) AccessStatus.Granted else AccessStatus.Denied)
