@@ -100,7 +100,7 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
 
         queryUnboundP1Manager.queryUnboundP1PrinterAssetsStatefulStateFlow.onEach {
             binding.loading.isVisible = it.isLoading()
-            // On success the printer is added with openForce false and the dialog closes; failures
+            // On success the printer is added with fromConnectedPrinter false and the dialog closes; failures
             // only show a toast and keep the dialog open.
             if (it is Stateful.Ok) {
                 val model = it.value
@@ -109,7 +109,7 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
                         model.sn,
                         printerAssetsManager.obtainAddPrinterInitName(model.model),
                         model.rand,
-                        openForce = false,
+                        fromConnectedPrinter = false,
                         model.model
                 ))
                 dismissDialog()

@@ -1,0 +1,61 @@
+package com.lorrara.cafeteria.android.printingconfig.data
+
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSubBizType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
+import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
+import com.lorrara.cafeteria.android.printingtemplate.data.PrintingTemplateConfigOnOff
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A way of printing an order that a spec of a printing offers (the whole order, one ticket a
+ * kitchen...), with its template for each paper size.
+ */
+@Serializable
+data class PrintingSpecMetadata(
+    val id: String,
+    val name: String,
+    @SerialName("subBizType")
+    val subBizTypeName: String? = null,
+    val templateConfigs: List<PrintTemplateConfig> = emptyList(),
+    val templateConfigOnOffs: List<PrintingTemplateConfigOnOff> = emptyList(),
+) {
+    val subBizType: PrintSubBizType? get() = subBizTypeName?.let { PrintSubBizType.safeValueOf(it) }
+}
+
+/**
+ * Something the shop prints (the customer's receipt, the chef's tickets, dish labels) and the
+ * specs it can be printed in.
+ */
+@Serializable
+data class PrintingMetadata(
+    val id: String,
+    val name: String,
+    @SerialName("printingType")
+    val printingTypeName: String = PrintingType.Receipt.rawValue,
+    val availablePrintingSpecs: List<PrintingSpecMetadata> = emptyList(),
+    val supportConfigDetail: Boolean = false,
+) {
+    val printingType: PrintingType get() = PrintingType.safeValueOf(printingTypeName)
+}
+
+/**
+ * What a shop can print: labels on label printers, receipts on the others.
+ */
+@Serializable
+data class PrinterSettingsMetadata(
+    val labelPrintings: List<PrintingMetadata> = emptyList(),
+    val receiptPrintings: List<PrintingMetadata> = emptyList(),
+) {
+    fun findPrintingMetadata(id: String): PrintingMetadata? = (receiptPrintings + labelPrintings).firstOrNull { it.id == id }
+}
+
+/**
+ * A printing staff can print again by hand from an order.
+ */
+data class PrintingMetadataConfig(
+    val printingMetadata: PrintingMetadata,
+) {
+    val id: String get() = printingMetadata.id
+    val name: String get() = printingMetadata.name
+}

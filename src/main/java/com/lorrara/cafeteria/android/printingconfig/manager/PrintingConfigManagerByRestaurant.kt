@@ -1,0 +1,114 @@
+package com.lorrara.cafeteria.android.printingconfig.manager
+
+import com.lorrara.cafeteria.android.printerassets.data.ConnectedUsbPrinterInfo
+import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
+import com.lorrara.cafeteria.android.printingconfig.PrintingConfigService
+import com.lorrara.cafeteria.android.printingconfig.PrinterWithSettingsRep
+import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
+import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
+import com.lorrara.cafeteria.android.printingconfig.data.InsidePrinterHardwareInfo
+import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfo
+import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
+import com.lorrara.cafeteria.android.printingconfig.data.PrinterSettingsMetadata
+import com.lorrara.cafeteria.android.printingconfig.data.PrinterWithSettings
+import com.lorrara.cafeteria.android.printingconfig.data.PrintingMetadataConfig
+import com.lorrara.cafeteria.android.printingconfig.data.UnAvailablePrinterHardwareInfo
+import com.lorrara.cafeteria.android.printingconfig.data.UnKnownStateIpPrinterHardwareInfo
+import com.lorrara.cafeteria.android.stateful.Stateful
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * One shop's printers, how this device reaches each of them, and what each prints.
+ */
+class PrintingConfigManagerByRestaurant(
+    val restaurantID: String,
+    val restaurantSnowflakeID: String,
+    private val coroutineScope: CoroutineScope,
+    val buildInPrinterInfo: BuildInPrinterInfo?,
+    private val printingConfigService: PrintingConfigService,
+) {
+    private val _printerSettingsMetadataStateFlow = MutableStateFlow<PrinterSettingsMetadata?>(null)
+    val printerSettingsMetadataStateFlow: StateFlow<PrinterSettingsMetadata?> = _printerSettingsMetadataStateFlow.asStateFlow()
+
+    private val _printerHardwareInfoWithSettingsStateFlow =
+        MutableStateFlow<Stateful<List<PrinterHardwareInfoWithSettings>>>(Stateful.Idle)
+    val printerHardwareInfoWithSettingsStateFlow: StateFlow<Stateful<List<PrinterHardwareInfoWithSettings>>> =
+        _printerHardwareInfoWithSettingsStateFlow.asStateFlow()
+
+    fun refreshPrintingMetadataAndTemplates() {
+        coroutineScope.launch { loadPrintingMetadata() }
+    }
+
+    fun refreshPrinterHardwareWithSettings() {
+        coroutineScope.launch { loadPrinterHardwareWithSettings() }
+    }
+
+    suspend fun loadPrintingMetadata(): Result<PrinterSettingsMetadata> =
+        printingConfigService.queryPrinterSettingsMetadata(restaurantSnowflakeID)
+            .onSuccess { _printerSettingsMetadataStateFlow.value = it }
+
+    suspend fun loadPrinterHardwareWithSettings(): Result<List<PrinterHardwareInfoWithSettings>> {
+        _printerHardwareInfoWithSettingsStateFlow.value = Stateful.Loading
+        return printingConfigService.queryPrintersWithSettings(restaurantSnowflakeID)
+            .map { list -> list.mapNotNull { it.toHardwareInfoWithSettings() } }
+            .onSuccess { _printerHardwareInfoWithSettingsStateFlow.value = Stateful.Ok(it) }
+            .onFailure { _printerHardwareInfoWithSettingsStateFlow.value = Stateful.Failed(it) }
+    }
+
+    private fun PrinterWithSettingsRep.toHardwareInfoWithSettings(): PrinterHardwareInfoWithSettings? {
+        val assets = printerAssets
+        val hardwareInfo = if (assets == null) {
+            // Only this device's own printer is printed on; other devices' built-in ones are not.
+            val inside = buildInPrinterInfo?.takeIf { it.device.id == printerWithSettings.deviceId } ?: return null
+            InsidePrinterHardwareInfo(inside)
+        } else {
+            hardwareInfoOf(assets)
+        }
+        return PrinterHardwareInfoWithSettings(printerWithSettings, hardwareInfo, assets)
+    }
+
+    private fun hardwareInfoOf(printerAssets: PrinterAssets): PrinterHardwareInfo {
+        val connected = printingConfigService.connectedPrinterManager.findConnectedPrinter(printerAssets.sn)
+        return when {
+            connected != null -> ExternalConnectedPrinterHardwareInfo(
+                connected,
+                (connected.info as? ConnectedUsbPrinterInfo)?.let { printingConfigService.usbService.hasPermission(it.mcUsbDevice.usbDevice) } ?: true
+            )
+            !printerAssets.ipAddress.isNullOrEmpty() -> UnKnownStateIpPrinterHardwareInfo(printerAssets.ipAddress)
+            else -> UnAvailablePrinterHardwareInfo
+        }
+    }
+
+    /** The printings staff can print again by hand: those some working printer is set up for. */
+    fun availablePrintingMetadataList(): List<PrintingMetadataConfig>? {
+        val metadata = printerSettingsMetadataStateFlow.value ?: return null
+        val printers = (printerHardwareInfoWithSettingsStateFlow.value as? Stateful.Ok)?.value ?: return null
+        val ids = printers.filter { it.isWorking }
+            .flatMap { it.printerWithSettings.printingSettings }
+            .filter { it.enable }
+            .map { it.printingMetadata.id }
+            .toSet()
+        return (metadata.receiptPrintings + metadata.labelPrintings).filter { it.id in ids }.map { PrintingMetadataConfig(it) }
+    }
+
+    suspend fun savePrinterWithSettings(printerWithSettings: PrinterWithSettings): Result<PrinterWithSettings> =
+        printingConfigService.savePrinterWithSettings(restaurantSnowflakeID, printerWithSettings)
+            .onSuccess { loadPrinterHardwareWithSettings() }
+
+    suspend fun disablePrinter(printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings): Result<PrinterWithSettings> =
+        savePrinterWithSettings(printerHardwareInfoWithSettings.printerWithSettings.withEnable(false))
+
+    /**
+     * A printer is switched on from its editor, where what it prints is chosen; one this device
+     * doesn't reach can't be.
+     */
+    fun tryEnablePrinter(printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings): Result<PrinterHardwareInfoWithSettings> =
+        runCatching {
+            check(!printerHardwareInfoWithSettings.hardwareInfo.isUnAvailable) { "the printer is not reached from this device" }
+            printerHardwareInfoWithSettings.copy(printerWithSettings = printerHardwareInfoWithSettings.printerWithSettings.withEnable(true))
+        }
+}

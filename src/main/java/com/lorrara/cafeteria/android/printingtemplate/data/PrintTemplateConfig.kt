@@ -1,0 +1,27 @@
+package com.lorrara.cafeteria.android.printingtemplate.data
+
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSizeType
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The template a ticket or label is printed with, for one paper size. [customConfig] holds the
+ * shop's own choices (which parts are on), as the template reads them.
+ */
+@Serializable
+data class PrintTemplateConfig(
+    val templateCode: String,
+    val htmlUrl: String? = null,
+    @SerialName("printSizeType")
+    val printSizeTypeName: String = PrintSizeType.MM80_X.rawValue,
+    val customConfig: String? = null,
+) {
+    val printSizeType: PrintSizeType get() = PrintSizeType.safeValueOf(printSizeTypeName)
+
+    /** Dots across the paper; [default] for a size the app doesn't know. */
+    fun previewWidth(default: Int): Int = when (printSizeType) {
+        PrintSizeType.MM58_X -> 384
+        PrintSizeType.MM80_X -> 576
+        else -> default
+    }
+}

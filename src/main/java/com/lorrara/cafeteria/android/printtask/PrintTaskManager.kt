@@ -1,0 +1,134 @@
+package com.lorrara.cafeteria.android.printtask
+
+import com.lorrara.android.cafeteria.logger.MCLogger
+import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.cafeteria.android.printingconfig.data.OrderSource
+import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
+import com.lorrara.cafeteria.android.printingconfig.data.PrintingMetadataConfig
+import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
+import com.lorrara.cafeteria.android.printingtemplate.service.PrintTemplatePreviewManager
+import com.lorrara.cafeteria.android.printtask.data.RestaurantIDData
+import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
+import com.lorrara.cafeteria.android.stateful.Stateful
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Prints paid orders on each of the shop's printers whose settings take them, each spec in as
+ * many copies as it is set to. An order heard of twice (the broadcast and the poller both tell of
+ * it) within [timeOutDuration] is printed once.
+ */
+class PrintTaskManager(
+    private val printTaskService: PrintTaskService,
+    private val coroutineScope: CoroutineScope,
+    private val timeOutDuration: Duration,
+    private val printTemplatePreviewManager: PrintTemplatePreviewManager,
+    private val mcTrueTime: MCTrueTime,
+    mcLogger: MCLogger,
+) {
+    private val mcLogger = mcLogger.tag("PrintTaskManager")
+
+    private val printingConfigFlows = ConcurrentHashMap<String, StateFlow<Stateful<List<PrinterHardwareInfoWithSettings>>>>()
+
+    /** When each order was first heard of, by shop and order number. */
+    private val receivedOrders = ConcurrentHashMap<String, Long>()
+
+    private val _executePrintTaskErrorSharedFlow = MutableSharedFlow<Throwable>(extraBufferCapacity = 16)
+    val executePrintTaskErrorSharedFlow: SharedFlow<Throwable> = _executePrintTaskErrorSharedFlow.asSharedFlow()
+
+    fun setupPrintingConfigFlowByRestaurantID(
+        restaurantIDData: RestaurantIDData,
+        printingConfigStateFlow: StateFlow<Stateful<List<PrinterHardwareInfoWithSettings>>>,
+    ) {
+        printingConfigFlows[restaurantIDData.restaurantSnowflakeID] = printingConfigStateFlow
+    }
+
+    fun receiveNewOrder(newDineInOrderData: NewDineInOrderData) {
+        if (!markReceived(newDineInOrderData)) return
+        coroutineScope.launch {
+            printNewOrder(newDineInOrderData)
+        }
+    }
+
+    fun receiveNewOrders(newDineInOrderDataList: List<NewDineInOrderData>) {
+        newDineInOrderDataList.forEach { receiveNewOrder(it) }
+    }
+
+    private fun markReceived(order: NewDineInOrderData): Boolean {
+        val now = mcTrueTime.nowInMillis()
+        receivedOrders.entries.removeIf { now - it.value > timeOutDuration.inWholeMilliseconds }
+        return receivedOrders.putIfAbsent("${order.restaurantSnowflakeID}/${order.orderNo}", now) == null
+    }
+
+    /** The shop's printers once they are known, waiting for them at most [timeOutDuration]. */
+    private suspend fun printersOf(restaurantSnowflakeID: String): List<PrinterHardwareInfoWithSettings> {
+        val flow = printingConfigFlows[restaurantSnowflakeID] ?: return emptyList()
+        val loaded = withTimeoutOrNull(timeOutDuration) { flow.first { it is Stateful.Ok } } as? Stateful.Ok
+        return loaded?.value.orEmpty().filter { it.isWorking }
+    }
+
+    private suspend fun printNewOrder(order: NewDineInOrderData) {
+        val printers = printersOf(order.restaurantSnowflakeID)
+        if (printers.isEmpty()) return
+        val source = printTaskService.queryOrderSource(order.orderNo).getOrElse { OrderSource() }
+        printers.forEach { printer ->
+            printer.printerWithSettings.printingSettings
+                .filter { it.enable }
+                .flatMap { it.settledSpecs }
+                .filter { it.orderSourceFilter.accepts(source) }
+                .forEach { spec ->
+                    val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach
+                    printOn(printer, template, order.orderNo, source.deviceID, spec.replicas)
+                        .onFailure { _executePrintTaskErrorSharedFlow.emit(it) }
+                }
+        }
+    }
+
+    private suspend fun printOn(
+        printer: PrinterHardwareInfoWithSettings,
+        template: PrintTemplateConfig,
+        orderNo: String,
+        orderSourceID: String?,
+        copies: Int,
+    ): Result<Unit> = printTemplatePreviewManager.loadPrintContent(template, orderNo, orderSourceID)
+        .mapCatching { printTaskService.print(printer, it, copies).getOrThrow() }
+        .onFailure { mcLogger.w(it, "print $orderNo with ${template.templateCode} failed") }
+
+    /**
+     * Prints the order again, in one copy a spec, on every working printer set up for the chosen
+     * printing; the order's source filters nothing here. Fails when no printer prints it.
+     */
+    suspend fun manualPrintOrder(newDineInOrderData: NewDineInOrderData, printingMetadataConfig: PrintingMetadataConfig): Result<Int> = runCatching {
+        var printed = 0
+        printersOf(newDineInOrderData.restaurantSnowflakeID).forEach { printer ->
+            printer.printerWithSettings.printingSettings
+                .filter { it.enable && it.printingMetadata.id == printingMetadataConfig.id }
+                .flatMap { it.settledSpecs }
+                .forEach { spec ->
+                    val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach
+                    printOn(printer, template, newDineInOrderData.orderNo, null, 1).getOrThrow()
+                    printed++
+                }
+        }
+        check(printed > 0) { "no printer prints ${printingMetadataConfig.name}" }
+        printed
+    }
+
+    /** Prints the template's sample on the printer being set up, switched on or not. */
+    suspend fun executeTestPrintTask(
+        printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings,
+        printTemplateConfig: PrintTemplateConfig,
+    ): Result<Unit> = printOn(printerHardwareInfoWithSettings, printTemplateConfig, TEST_ORDER_NO, null, 1)
+
+    companion object {
+        const val TEST_ORDER_NO = "test"
+    }
+}
