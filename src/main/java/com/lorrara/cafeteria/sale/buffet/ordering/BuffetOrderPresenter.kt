@@ -748,10 +748,10 @@ class BuffetOrderPresenter @Inject constructor(
     private fun handlePaymentSuccess(orderData: OrderData, payAmountInfo: PayAmountInfo) {
         printTaskManager.receiveNewOrder(
             NewDineInOrderData(
-                cafeteriaId = buffetMenuDishPresenter.shop.getCafeteriaSnowflakeId(),
-                shopId = buffetMenuDishPresenter.shop.snowflakeId,
-                dineAt = orderData.targetTime,
-                userOrderId = orderData.userOrderNo,
+                cafeteriaSnowflakeID = buffetMenuDishPresenter.shop.getCafeteriaSnowflakeId(),
+                restaurantSnowflakeID = buffetMenuDishPresenter.shop.snowflakeId,
+                targetTime = orderData.targetTime,
+                orderNo = orderData.userOrderNo,
                 orderType = OrderType.CafeteriaStandard
             )
         )
