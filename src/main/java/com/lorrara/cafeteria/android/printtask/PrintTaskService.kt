@@ -91,7 +91,7 @@ class PrintTaskService(
     }
 
     private suspend fun printInside(content: PrintContent, copies: Int): Result<Unit> = insidePrinterLock.withLock {
-        withContext(Dispatchers.Main) {
+        run {
             runCatching {
                 check(iPrinter.getStatus().isReady) { "built-in printer: ${iPrinter.getStatus()}" }
                 repeat(copies) {
