@@ -1,5 +1,10 @@
 package com.lorrara.cafeteria.gprinter;
 
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Align;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Font;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.LineKind;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Location;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Multiplication;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,7 +55,7 @@ public class DemoLabel {
         int endX = LABEL_WIDTH + startX;
         int endY = LABEL_HEIGHT + startY;
 
-        final Rect restaurantRect = gp.printReverseText(startX + 4, startY + 12, Font.FONT_4, restaurantCode,
+        final Location restaurantRect = gp.printReverseText(startX + 4, startY + 12, Font.FONT_4, restaurantCode,
                 Multiplication.by(2), 10, 10);
 
         gp.text(restaurantRect.getX() + 3, startY + 22, callNo, Font.FONT_2.getName(),

@@ -1,5 +1,12 @@
 package com.lorrara.cafeteria.gprinter;
 
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Align;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.ChineseFont;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Command;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Font;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.LineKind;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Location;
+import com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey.Multiplication;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

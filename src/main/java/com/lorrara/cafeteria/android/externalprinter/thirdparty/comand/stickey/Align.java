@@ -1,4 +1,4 @@
-package com.lorrara.cafeteria.gprinter;
+package com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey;
 
 public enum Align {
     /**

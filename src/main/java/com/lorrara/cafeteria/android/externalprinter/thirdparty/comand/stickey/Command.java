@@ -1,4 +1,4 @@
-package com.lorrara.cafeteria.gprinter;
+package com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey;
 
 import java.nio.charset.Charset;
 
@@ -104,11 +104,13 @@ public enum Command {
 
     KILL("KILL %s,\"%s\""),
 
+    END("END"),
+
     EOP("EOP"),
 
     BITMAP("BITMAP %d,%d,%d,%d,%d,");
 
-    private static final Charset GB18030_CHARSET = Charset.forName("GB18030");
+    public static final Charset GB18030_CHARSET = Charset.forName("GB18030");
 
     /**
      * 命令语句
