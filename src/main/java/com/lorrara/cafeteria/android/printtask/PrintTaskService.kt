@@ -2,6 +2,7 @@ package com.lorrara.cafeteria.android.printtask
 
 import android.content.Context
 import com.lorrara.android.cafeteria.debugtools.core.DebugTools
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.network.response.http.ApiResponse
@@ -34,7 +35,8 @@ import retrofit2.http.Query
 
 /**
  * Sends filled templates to the printers: the built-in one through the printer service, the others
- * as ESC/POS bytes over USB, the network, or (for P1 printers out of reach) the cloud.
+ * as label commands or ESC/POS bytes over USB, the network, or (for P1 printers out of reach) the
+ * cloud.
  */
 class PrintTaskService(
     @Suppress("UNUSED_PARAMETER") applicationContext: Context,
@@ -67,18 +69,20 @@ class PrintTaskService(
 
     suspend fun print(printer: PrinterHardwareInfoWithSettings, content: PrintContent, copies: Int): Result<Unit> {
         val assets = printer.printerAssets
+        // Label printers take label commands, the others ESC/POS.
+        val bytes = if (printer.printerWithSettings.printingType == PrintingType.Label) stickeyLabel(content.lines) else escPosReceipt(content.lines)
         return when (val hardwareInfo = printer.hardwareInfo) {
             is InsidePrinterHardwareInfo -> printInside(content, copies)
             is ExternalConnectedPrinterHardwareInfo -> when (val info = hardwareInfo.connectedPrinter.info) {
                 is ConnectedUsbPrinterInfo -> withContext(Dispatchers.IO) {
-                    repeatCopies(copies) { usbService.sendData(info.mcUsbDevice.usbDevice, escPosReceipt(content.lines)) }
+                    repeatCopies(copies) { usbService.sendData(info.mcUsbDevice.usbDevice, bytes) }
                 }
-                is ConnectedP1PrinterInfoByLan -> repeatCopies(copies) { p1PrintService.printByLan(info.ipAddress, escPosReceipt(content.lines)) }
+                is ConnectedP1PrinterInfoByLan -> repeatCopies(copies) { p1PrintService.printByLan(info.ipAddress, bytes) }
             }
-            is UnKnownStateIpPrinterHardwareInfo -> repeatCopies(copies) { p1PrintService.printByLan(hardwareInfo.ipAddress, escPosReceipt(content.lines)) }
+            is UnKnownStateIpPrinterHardwareInfo -> repeatCopies(copies) { p1PrintService.printByLan(hardwareInfo.ipAddress, bytes) }
             UnAvailablePrinterHardwareInfo ->
                 if (assets?.sn != null && assets.model.isP1Printer()) {
-                    repeatCopies(copies) { p1PrintService.printByCloud(assets.sn, assets.rand, escPosReceipt(content.lines)) }
+                    repeatCopies(copies) { p1PrintService.printByCloud(assets.sn, assets.rand, bytes) }
                 } else {
                     Result.failure(IllegalStateException("printer ${assets?.name} is not reached from this device"))
                 }

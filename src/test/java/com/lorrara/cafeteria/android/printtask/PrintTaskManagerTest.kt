@@ -171,7 +171,7 @@ class PrintTaskManagerTest {
         // takes kiosk orders only), nothing on the printer switched off
         assertEquals(listOf(listOf("receipt-58", "No. 1001"), listOf("receipt-58", "No. 1001")), pages.drop(before).map { it.filter(String::isNotEmpty) })
         assertEquals(1, p1Jobs.size)
-        assertTrue(p1Jobs[0].contains("label-80\nNo. 1001\n"))
+        assertTrue(p1Jobs[0].startsWith("CLS") && p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("\"No. 1001\""))
     }
 
     @Test
