@@ -82,7 +82,7 @@ class PrintTaskManager(
         printers.forEach { printer ->
             printer.printerWithSettings.printingSettings
                 .filter { it.enable }
-                .flatMap { it.settledSpecs }
+                .flatMap { it.specs }
                 .filter { it.orderSourceFilter.accepts(source) }
                 .forEach { spec ->
                     val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach
@@ -110,8 +110,8 @@ class PrintTaskManager(
         var printed = 0
         printersOf(newDineInOrderData.restaurantSnowflakeID).forEach { printer ->
             printer.printerWithSettings.printingSettings
-                .filter { it.enable && it.printingMetadata.id == printingMetadataConfig.id }
-                .flatMap { it.settledSpecs }
+                .filter { it.enable && it.printingMetadata.code == printingMetadataConfig.id }
+                .flatMap { it.specs }
                 .forEach { spec ->
                     val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach
                     printOn(printer, template, newDineInOrderData.orderNo, null, 1).getOrThrow()

@@ -62,15 +62,15 @@ class PrintTaskManagerTest {
     /** The shop's printers as the back end keeps them; a save replaces one. */
     private val printers = mutableMapOf(
         "inside-1" to """{"printerWithSettings":{"deviceId":"inside-1","printerEnableStatus":"Enabled","printSizeType":"MM58_X",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"settledSpecs":[{"id":"r1","metaData":$RECEIPT_SPEC,"replicas":2}]}]}}""",
+            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"r1","metaData":$RECEIPT_SPEC,"replicas":2}]}]}}""",
         "p1-1" to """{"printerAssets":{"deviceId":"p1-1","name":"Label","model":$P1_MODEL,"sn":"P1000001","rand":"123456","ipAddress":"127.0.0.1"},
             "printerWithSettings":{"deviceId":"p1-1","printerEnableStatus":"Enabled","printingType":"Label",
-            "printingSettings":[{"printingMetadata":$LABEL,"settledSpecs":[
+            "printingSettings":[{"printingMetadata":$LABEL,"specs":[
                 {"id":"l1","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"enableUserOrder":false,"deviceTypes":["POS"]}},
                 {"id":"l2","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"deviceTypes":["KIOSK"]}}]}]}}""",
         "p1-off" to """{"printerAssets":{"deviceId":"p1-off","name":"Off","model":$P1_MODEL,"sn":"P1000002","ipAddress":"127.0.0.1"},
             "printerWithSettings":{"deviceId":"p1-off","printerEnableStatus":"Disabled",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"settledSpecs":[{"id":"o1","metaData":$RECEIPT_SPEC}]}]}}""",
+            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC}]}]}}""",
     )
 
     private val backEnd = object : Dispatcher() {
@@ -186,7 +186,7 @@ class PrintTaskManagerTest {
         assertEquals(2, p1Jobs.count { it.contains("No. 1002") })
 
         val inside = printer("inside-1")
-        val template = inside.printerWithSettings.printingSettings.single().settledSpecs.single().templateConfigFor(inside.printerWithSettings.printSizeType)!!
+        val template = inside.printerWithSettings.printingSettings.single().specs.single().templateConfigFor(inside.printerWithSettings.printSizeType)!!
         printTaskManager.executeTestPrintTask(inside, template).getOrThrow()
         assertEquals(listOf("receipt-58", "No. test"), pages.last().filter(String::isNotEmpty))
         assertEquals(2, p1Jobs.size)
@@ -208,8 +208,8 @@ class PrintTaskManagerTest {
         private const val P1_MODEL = """{"id":"m-p1","brand":"Lorrara","model":"P1","identifierType":"LorraraSnAndRand"}"""
         private const val RECEIPT_SPEC = """{"id":"rs","name":"Whole order","templateConfigs":[
             {"templateCode":"receipt-80","printSizeType":"MM80_X"},{"templateCode":"receipt-58","printSizeType":"MM58_X"}]}"""
-        private const val RECEIPT = """{"id":"receipt","name":"Receipt","availablePrintingSpecs":[$RECEIPT_SPEC]}"""
+        private const val RECEIPT = """{"code":"receipt","name":"Receipt","availablePrintingSpecs":[$RECEIPT_SPEC]}"""
         private const val LABEL_SPEC = """{"id":"ls","name":"Dish label","templateConfigs":[{"templateCode":"label-80","printSizeType":"MM80_X"}]}"""
-        private const val LABEL = """{"id":"label","name":"Label","printingType":"Label","availablePrintingSpecs":[$LABEL_SPEC]}"""
+        private const val LABEL = """{"code":"label","name":"Label","printingType":"Label","availablePrintingSpecs":[$LABEL_SPEC]}"""
     }
 }

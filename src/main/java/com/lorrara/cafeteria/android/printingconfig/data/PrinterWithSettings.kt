@@ -61,7 +61,7 @@ data class PrintingSpecSettings(
 data class PrintingSettings(
     val printingMetadata: PrintingMetadata,
     val enable: Boolean = true,
-    val settledSpecs: List<PrintingSpecSettings> = emptyList(),
+    val specs: List<PrintingSpecSettings> = emptyList(),
 )
 
 /**

@@ -29,12 +29,13 @@ data class PrintingSpecMetadata(
  */
 @Serializable
 data class PrintingMetadata(
-    val id: String,
+    val code: String,
     val name: String,
     @SerialName("printingType")
     val printingTypeName: String = PrintingType.Receipt.rawValue,
     val availablePrintingSpecs: List<PrintingSpecMetadata> = emptyList(),
     val supportConfigDetail: Boolean = false,
+    val supportShowConfigDetailInList: Boolean = false,
 ) {
     val printingType: PrintingType get() = PrintingType.safeValueOf(printingTypeName)
 }
@@ -47,7 +48,7 @@ data class PrinterSettingsMetadata(
     val labelPrintings: List<PrintingMetadata> = emptyList(),
     val receiptPrintings: List<PrintingMetadata> = emptyList(),
 ) {
-    fun findPrintingMetadata(id: String): PrintingMetadata? = (receiptPrintings + labelPrintings).firstOrNull { it.id == id }
+    fun findPrintingMetadata(code: String): PrintingMetadata? = (receiptPrintings + labelPrintings).firstOrNull { it.code == code }
 }
 
 /**
@@ -56,6 +57,15 @@ data class PrinterSettingsMetadata(
 data class PrintingMetadataConfig(
     val printingMetadata: PrintingMetadata,
 ) {
-    val id: String get() = printingMetadata.id
+    val id: String get() = printingMetadata.code
     val name: String get() = printingMetadata.name
 }
+
+/**
+ * A printing as a printer is set up for it; [printingSettings] is null while the printer doesn't
+ * print it.
+ */
+data class PrintingMetadataWithSettings(
+    val printingMetadata: PrintingMetadata,
+    val printingSettings: PrintingSettings?,
+)

@@ -90,9 +90,9 @@ class PrintingConfigManagerByRestaurant(
         val ids = printers.filter { it.isWorking }
             .flatMap { it.printerWithSettings.printingSettings }
             .filter { it.enable }
-            .map { it.printingMetadata.id }
+            .map { it.printingMetadata.code }
             .toSet()
-        return (metadata.receiptPrintings + metadata.labelPrintings).filter { it.id in ids }.map { PrintingMetadataConfig(it) }
+        return (metadata.receiptPrintings + metadata.labelPrintings).filter { it.code in ids }.map { PrintingMetadataConfig(it) }
     }
 
     suspend fun savePrinterWithSettings(printerWithSettings: PrinterWithSettings): Result<PrinterWithSettings> =
