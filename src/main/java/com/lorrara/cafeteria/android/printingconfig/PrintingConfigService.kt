@@ -8,7 +8,6 @@ import com.lorrara.android.cafeteria.network.response.http.ApiResponse
 import com.lorrara.android.cafeteria.network.response.http.checkNetworkRequestException
 import com.lorrara.android.cafeteria.network.response.http.toMcApiException
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
-import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 import com.lorrara.cafeteria.android.printerassets.manager.ConnectedPrinterManager
 import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterSettingsMetadata
@@ -56,11 +55,11 @@ class PrintingConfigService(
     suspend fun queryPrinterSettingsMetadata(restaurantSnowflakeID: String): Result<PrinterSettingsMetadata> =
         call("query printing metadata of $restaurantSnowflakeID") { api.metadata(restaurantSnowflakeID) }
 
-    suspend fun queryPrintersWithSettings(restaurantSnowflakeID: String): Result<List<PrinterWithSettingsRep>> =
+    suspend fun queryPrintersWithSettings(restaurantSnowflakeID: String): Result<List<PrinterWithSettings>> =
         call("query printers of $restaurantSnowflakeID") { api.printers(restaurantSnowflakeID) }
 
     suspend fun savePrinterWithSettings(restaurantSnowflakeID: String, printerWithSettings: PrinterWithSettings): Result<PrinterWithSettings> =
-        call("save printer ${printerWithSettings.deviceId}") { api.save(SavePrinterWithSettingsRequest(restaurantSnowflakeID, printerWithSettings)) }
+        call("save printer ${printerWithSettings.printerAssets.deviceId}") { api.save(SavePrinterWithSettingsRequest(restaurantSnowflakeID, printerWithSettings)) }
 
     private suspend fun <T> call(what: String, request: suspend () -> ApiResponse<T>): Result<T> = runCatching {
         val response = request()
@@ -68,15 +67,6 @@ class PrintingConfigService(
         response.data ?: throw response.toMcApiException()
     }.checkNetworkRequestException().onFailure { mcLogger.w(it, "$what failed") }
 }
-
-/**
- * A printer of the shop as the back end lists it; the built-in printer of a device has no assets.
- */
-@Serializable
-data class PrinterWithSettingsRep(
-    val printerAssets: PrinterAssets? = null,
-    val printerWithSettings: PrinterWithSettings,
-)
 
 @Serializable
 internal data class SavePrinterWithSettingsRequest(
@@ -89,7 +79,7 @@ internal interface PrintingConfigApi {
     suspend fun metadata(@Query("restaurantID") restaurantSnowflakeID: String): ApiResponse<PrinterSettingsMetadata>
 
     @GET("printing/printers")
-    suspend fun printers(@Query("restaurantID") restaurantSnowflakeID: String): ApiResponse<List<PrinterWithSettingsRep>>
+    suspend fun printers(@Query("restaurantID") restaurantSnowflakeID: String): ApiResponse<List<PrinterWithSettings>>
 
     @POST("printing/printers/save")
     suspend fun save(@Body request: SavePrinterWithSettingsRequest): ApiResponse<PrinterWithSettings>

@@ -68,7 +68,7 @@ class PrintTaskService(
     }.checkNetworkRequestException().onFailure { mcLogger.w(it, "query source of $orderNo failed") }
 
     suspend fun print(printer: PrinterHardwareInfoWithSettings, content: PrintContent, copies: Int): Result<Unit> {
-        val assets = printer.printerAssets
+        val assets = printer.printerWithSettings.printerAssets
         // Label printers take label commands, the others ESC/POS.
         val bytes = if (printer.printerWithSettings.printingType == PrintingType.Label) stickeyLabel(content.lines) else escPosReceipt(content.lines)
         return when (val hardwareInfo = printer.hardwareInfo) {
@@ -81,10 +81,10 @@ class PrintTaskService(
             }
             is UnKnownStateIpPrinterHardwareInfo -> repeatCopies(copies) { p1PrintService.printByLan(hardwareInfo.ipAddress, bytes) }
             UnAvailablePrinterHardwareInfo ->
-                if (assets?.sn != null && assets.model.isP1Printer()) {
+                if (assets.sn != null && assets.model.isP1Printer()) {
                     repeatCopies(copies) { p1PrintService.printByCloud(assets.sn, assets.rand, bytes) }
                 } else {
-                    Result.failure(IllegalStateException("printer ${assets?.name} is not reached from this device"))
+                    Result.failure(IllegalStateException("printer ${assets.name} is not reached from this device"))
                 }
         }
     }

@@ -61,16 +61,17 @@ class PrintTaskManagerTest {
 
     /** The shop's printers as the back end keeps them; a save replaces one. */
     private val printers = mutableMapOf(
-        "inside-1" to """{"printerWithSettings":{"deviceId":"inside-1","printerEnableStatus":"Enabled","printSizeType":"MM58_X",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"r1","metaData":$RECEIPT_SPEC,"replicas":2}]}]}}""",
+        "inside-1" to """{"printerAssets":{"deviceId":"inside-1","name":"Built-in","model":$INSIDE_MODEL},
+            "printerEnableStatus":"Enabled","printSizeType":"MM58_X",
+            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"r1","metaData":$RECEIPT_SPEC,"replicas":2}]}]}""",
         "p1-1" to """{"printerAssets":{"deviceId":"p1-1","name":"Label","model":$P1_MODEL,"sn":"P1000001","rand":"123456","ipAddress":"127.0.0.1"},
-            "printerWithSettings":{"deviceId":"p1-1","printerEnableStatus":"Enabled","printingType":"Label",
+            "printerEnableStatus":"Enabled","printingType":"Label",
             "printingSettings":[{"printingMetadata":$LABEL,"specs":[
                 {"id":"l1","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"enableUserOrder":false,"deviceTypes":["POS"]}},
-                {"id":"l2","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"deviceTypes":["KIOSK"]}}]}]}}""",
+                {"id":"l2","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"deviceTypes":["KIOSK"]}}]}]}""",
         "p1-off" to """{"printerAssets":{"deviceId":"p1-off","name":"Off","model":$P1_MODEL,"sn":"P1000002","ipAddress":"127.0.0.1"},
-            "printerWithSettings":{"deviceId":"p1-off","printerEnableStatus":"Disabled",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC}]}]}}""",
+            "printerEnableStatus":"Disabled",
+            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC}]}]}""",
     )
 
     private val backEnd = object : Dispatcher() {
@@ -81,7 +82,7 @@ class PrintTaskManagerTest {
                     val body = request.body.readUtf8()
                     val settings = body.substringAfter("\"printerWithSettings\":").dropLast(1)
                     val id = Regex("\"deviceId\":\"([^\"]+)\"").find(settings)!!.groupValues[1]
-                    printers[id] = printers[id]!!.replace(Regex("\"printerWithSettings\":.*", RegexOption.DOT_MATCHES_ALL), "\"printerWithSettings\":$settings}")
+                    printers[id] = settings
                     settings
                 }
                 path.startsWith("/printing/printers") -> printers.values.joinToString(",", "[", "]")
@@ -155,7 +156,7 @@ class PrintTaskManagerTest {
     }
 
     private fun printer(id: String): PrinterHardwareInfoWithSettings =
-        (configManager.printerHardwareInfoWithSettingsStateFlow.value as Stateful.Ok).value.first { it.printerWithSettings.deviceId == id }
+        (configManager.printerHardwareInfoWithSettingsStateFlow.value as Stateful.Ok).value.first { it.printerWithSettings.printerAssets.deviceId == id }
 
     @Test
     fun paidOrderPrintsOnEachPrinterThatTakesItOnce() = runBlocking {
@@ -205,6 +206,7 @@ class PrintTaskManagerTest {
     }
 
     companion object {
+        private const val INSIDE_MODEL = """{"id":"m-in","brand":"Sunmi","model":"T2"}"""
         private const val P1_MODEL = """{"id":"m-p1","brand":"Lorrara","model":"P1","identifierType":"LorraraSnAndRand"}"""
         private const val RECEIPT_SPEC = """{"id":"rs","name":"Whole order","templateConfigs":[
             {"templateCode":"receipt-80","printSizeType":"MM80_X"},{"templateCode":"receipt-58","printSizeType":"MM58_X"}]}"""

@@ -3,7 +3,6 @@ package com.lorrara.cafeteria.android.printingconfig.data
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.BuiltInDeviceRep
 import com.lorrara.android.cafeteria.printer.base.BasePrinter
 import com.lorrara.cafeteria.android.printerassets.data.ConnectedPrinter
-import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 
 /**
  * The device's own printer, as the back end knows it.
@@ -44,13 +43,11 @@ data object UnAvailablePrinterHardwareInfo : PrinterHardwareInfo() {
 }
 
 /**
- * A printer of the shop, how it is reached and what it prints. [printerAssets] is null for the
- * built-in printer.
+ * A printer of the shop, how it is reached and what it prints.
  */
 data class PrinterHardwareInfoWithSettings(
     val printerWithSettings: PrinterWithSettings,
     val hardwareInfo: PrinterHardwareInfo,
-    val printerAssets: PrinterAssets? = null,
 ) {
     val isWorking: Boolean get() = printerWithSettings.isEnable && !hardwareInfo.isUnAvailable
 }

@@ -3,6 +3,7 @@ package com.lorrara.cafeteria.android.printingconfig.data
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSizeType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrinterStatus
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
+import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintingTemplateConfigOnOff
 import com.lorrara.cafeteria.android.restaurantcommon.data.RestaurantKitchenInfo
@@ -65,11 +66,12 @@ data class PrintingSettings(
 )
 
 /**
- * A shop's printer with what it prints.
+ * A shop's printer with what it prints. The device's built-in printer is one of the shop's
+ * printers too.
  */
 @Serializable
 data class PrinterWithSettings(
-    val deviceId: String,
+    val printerAssets: PrinterAssets,
     @SerialName("printerEnableStatus")
     val printerEnableStatusName: String = PrinterStatus.Disabled.rawValue,
     @SerialName("printSizeType")

@@ -3,7 +3,6 @@ package com.lorrara.cafeteria.android.printingconfig.manager
 import com.lorrara.cafeteria.android.printerassets.data.ConnectedUsbPrinterInfo
 import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 import com.lorrara.cafeteria.android.printingconfig.PrintingConfigService
-import com.lorrara.cafeteria.android.printingconfig.PrinterWithSettingsRep
 import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.data.InsidePrinterHardwareInfo
@@ -54,21 +53,15 @@ class PrintingConfigManagerByRestaurant(
     suspend fun loadPrinterHardwareWithSettings(): Result<List<PrinterHardwareInfoWithSettings>> {
         _printerHardwareInfoWithSettingsStateFlow.value = Stateful.Loading
         return printingConfigService.queryPrintersWithSettings(restaurantSnowflakeID)
-            .map { list -> list.mapNotNull { it.toHardwareInfoWithSettings() } }
+            .map { list -> list.map { it.toHardwareInfoWithSettings() } }
             .onSuccess { _printerHardwareInfoWithSettingsStateFlow.value = Stateful.Ok(it) }
             .onFailure { _printerHardwareInfoWithSettingsStateFlow.value = Stateful.Failed(it) }
     }
 
-    private fun PrinterWithSettingsRep.toHardwareInfoWithSettings(): PrinterHardwareInfoWithSettings? {
-        val assets = printerAssets
-        val hardwareInfo = if (assets == null) {
-            // Only this device's own printer is printed on; other devices' built-in ones are not.
-            val inside = buildInPrinterInfo?.takeIf { it.device.id == printerWithSettings.deviceId } ?: return null
-            InsidePrinterHardwareInfo(inside)
-        } else {
-            hardwareInfoOf(assets)
-        }
-        return PrinterHardwareInfoWithSettings(printerWithSettings, hardwareInfo, assets)
+    /** Another device's built-in printer is not reached from here. */
+    private fun PrinterWithSettings.toHardwareInfoWithSettings(): PrinterHardwareInfoWithSettings {
+        val inside = buildInPrinterInfo?.takeIf { it.device.id == printerAssets.deviceId }
+        return PrinterHardwareInfoWithSettings(this, inside?.let { InsidePrinterHardwareInfo(it) } ?: hardwareInfoOf(printerAssets))
     }
 
     private fun hardwareInfoOf(printerAssets: PrinterAssets): PrinterHardwareInfo {
