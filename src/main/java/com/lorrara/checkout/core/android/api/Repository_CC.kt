@@ -47,7 +47,7 @@ interface Repository {
     } catch (e: TokenExpiredException) {
         SdkLog.d("TokenExpiredException: ${e.message}")
         // A failed refresh yields error code 10000 with no throwable.
-        return if (!shouldRetryAccessToken()) {
+        if (!shouldRetryAccessToken()) {
             SdkLog.error("Token refresh failed, return CoResult.Error")
             CoResult.Error(
                 errorCode = 10000,
