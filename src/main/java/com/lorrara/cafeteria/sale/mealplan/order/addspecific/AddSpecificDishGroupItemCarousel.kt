@@ -21,7 +21,7 @@ class AddSpecificDishGroupItemCarousel(
             val spaceSize = dpToPx(12f)
 
             setChildSpacing(spaceSize)
-            setRowSpacing(spaceSize)
+            setRowSpacing(spaceSize.toFloat())
 
             // Set margin-bottom once the layout params are attached
             post {
