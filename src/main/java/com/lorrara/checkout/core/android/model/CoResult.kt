@@ -11,16 +11,21 @@ sealed class CoResult<out T> {
         val errorCode: Int,
         val message: String,
         val throwable: String? = null,
-    ) : CoResult<Nothing>() {
+    ) : CoResult<Nothing>()
 
-        /** The server's message, or the cashier's own text for the code when it sent none. */
-        fun errorMsg(language: String?): String = message.ifEmpty { i18nErrorMsg(errorCode, language) }
-
-        fun errorCause(): String = throwable ?: ""
-    }
+    /** The data of a success; null for an error. */
+    fun receive(): T? = (this as? Success)?.data
 
     /** 0 for a success. */
     fun errorCode(): Int = (this as? Error)?.errorCode ?: 0
+
+    /** The server's message, or the cashier's own text for the code when it sent none. */
+    fun errorMsg(language: String?): String = when (this) {
+        is Success -> ""
+        is Error -> message.ifEmpty { i18nErrorMsg(errorCode, language) }
+    }
+
+    fun errorCause(): String = (this as? Error)?.throwable ?: ""
 
     companion object {
         @Suppress("UNCHECKED_CAST")
