@@ -117,7 +117,7 @@ interface CheckoutSdkInterface {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: (code: Int, message: String) -> Unit
+        complete: ((code: Int, message: String) -> Unit)?
     )
 
     /**
@@ -129,7 +129,7 @@ interface CheckoutSdkInterface {
             cafeteriaId: String,
             auth: RequestAuthentication,
             language: String,
-            complete: () -> Unit
+            complete: (() -> Unit)?
     )
 
     /**

@@ -74,7 +74,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         complete: ((errorCode: Int, errorMessage: String) -> Unit)?
     ) {
         // Routers that are not a MerchantRouter default to not showing the pay result.
-        val showPayResult = (router as? MerchantRouter)?.showPayResult ?: false
+        val showPayResult = (router as? MerchantRouter<*>)?.showPayResult ?: false
         requestPayment(
             router = router,
             paymentSlipId = paymentSlipId,

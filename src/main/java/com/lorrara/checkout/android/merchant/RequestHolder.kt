@@ -124,7 +124,7 @@ class RequestHolder(
                 }
             }
             if (payRequestParam.showPayResult || !isBeforeManualPayState) {
-                (router as? MerchantRouter)?.markPaymentResultShown(payRequestParam.paymentSlipId)
+                (router as? MerchantRouter<*>)?.markPaymentResultShown(payRequestParam.paymentSlipId)
             }
             // Delay before completing only when the result page is visible
             emitSuccessThenComplete(payRequestParam.showPayResult || !isBeforeManualPayState)
@@ -282,7 +282,7 @@ class RequestHolder(
     }
 
     internal fun dismissRouter(source: String, closeType: CloseType? = null) {
-        val merchantRouter = router as? MerchantRouter
+        val merchantRouter = router as? MerchantRouter<*>
         if (merchantRouter == null) {
             router.dismiss()
             return

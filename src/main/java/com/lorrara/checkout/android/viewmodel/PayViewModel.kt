@@ -76,6 +76,11 @@ class PayViewModel(context: Application, state: SavedStateHandle) : AndroidViewM
         }
     }
 
+    /** A code scanned or swiped while the desk is open goes to the running request. */
+    fun onKeyboardInput(code: String) {
+        action.value = PayActionReceiveScanCode(code)
+    }
+
     fun getAction(requestType: RequestType = RequestType.PAY): MutableLiveData<PayAction> {
         return when (requestType) {
             RequestType.RECHARGE -> rechargeAction

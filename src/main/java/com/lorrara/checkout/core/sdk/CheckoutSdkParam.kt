@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 data class CheckoutSdkParam(
     val deviceInfo: DeviceInfo,
     val configAuthentication: ConfigAuthentication,
-    val timeout: Long,
+    val timeout: Int,
     val environment: ServerEnvironment,
     val styles: Palette = Palette(),
     val themeName: String = "default",

@@ -92,6 +92,11 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
         this.uiDependency = uiDependency
         observeLifecycle()
     }
+    // The same registration, called on the host activity.
+    @JvmName("registerOnActivity")
+    fun ComponentActivity.register(callerLifecycleOwner: LifecycleOwner, uiDependency: UiDependency) =
+        register(this, callerLifecycleOwner, uiDependency)
+
     fun dispose() = dispose("dispose")
 
     private fun dispose(source: String) {
@@ -393,7 +398,7 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
             ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT))
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return (callerLifecycleOwner?.lifecycle
             ?: throw IllegalStateException(FAIL_CALLER_LIFECYCLE_OWNER_TEXT))
     }

@@ -23,3 +23,6 @@ fun Int.i18nString(): String {
     configuration.setLocale(Locale.forLanguageTag(language))
     return context.createConfigurationContext(configuration).getString(this)
 }
+
+@JvmName("i18nStringOf")
+fun i18nString(resId: Int): String = resId.i18nString()

@@ -17,8 +17,8 @@ object SdkLog {
         if (config.isDebug) Log.d(config.tag, message)
     }
 
-    fun i(message: String) {
-        Log.i(config.tag, message)
+    fun i(msg: String) {
+        Log.i(config.tag, msg)
     }
 
     fun w(message: String) {
