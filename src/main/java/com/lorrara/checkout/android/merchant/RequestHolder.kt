@@ -178,6 +178,8 @@ class RequestHolder(
                     }
                 }
                 .collect { newPayState ->
+                    // The pages draw what the view model holds.
+                    viewModel.state.value = newPayState
                     checkAndHandleFinalPayState(newPayState)
                     isPreviousStateQueryOrLoadingFlow.value = newPayState.isQueryOrLoading()
                 }

@@ -10,7 +10,9 @@ import java.util.Locale
  */
 fun i18nErrorMsg(errorCode: Int, language: String?): String =
     if (language?.startsWith("en", ignoreCase = true) == true) {
-        "Request failed ($errorCode)"
+        if (errorCode == 0) "Success" else "Request failed ($errorCode)"
+    } else if (errorCode == 0) {
+        "成功"
     } else {
         "请求失败（$errorCode）"
     }
