@@ -38,7 +38,9 @@ data class PayStateError(
     val errorCode: Int,
     val errorMsg: String,
     val errorCause: String = "",
-) : PayState()
+) : PayState() {
+    val errorDesc: String get() = errorDescOf(errorCode)
+}
 
 /** Failed on the manual page: shown, then the page comes back or the request ends. */
 @Parcelize
@@ -46,10 +48,20 @@ data class PayStateFail(
     val errorCode: Int,
     val errorMsg: String,
     val errorCause: String = "",
-) : PayState()
+) : PayState() {
+    val errorDesc: String get() = errorDescOf(errorCode)
+}
 
 @Parcelize
 data object PayStateSuccess : PayState()
 
 @Parcelize
 data object PayStateComplete : PayState()
+
+/** What the payer can do about an error, for the codes that have advice; empty for the others. */
+internal fun errorDescOf(errorCode: Int): String = when (errorCode) {
+    30004, 30007 -> "收银已关闭，请重新发起支付"
+    30005 -> "付款码不支持，请更换付款码"
+    30008, 30009 -> "网络异常，请检查网络后重试"
+    else -> ""
+}

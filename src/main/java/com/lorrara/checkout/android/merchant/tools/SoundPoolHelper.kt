@@ -11,8 +11,9 @@ object SoundPoolHelper {
     private var soundPool: SoundPool? = null
     private var manualPaySoundId = 0
 
-    /** Loads the sound once; [onLoaded] runs when it can be played. */
-    fun load(context: Context, onLoaded: () -> Unit) {
+    /** Loads the sound once; [onLoaded] runs when it can be played. A page gone from its activity (no context) plays nothing. */
+    fun load(context: Context?, onLoaded: () -> Unit) {
+        context ?: return
         soundPool?.let {
             onLoaded()
             return

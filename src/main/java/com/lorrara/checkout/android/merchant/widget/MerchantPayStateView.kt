@@ -7,6 +7,9 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.lorrara.checkout.android.viewmodel.PayState
+import com.lorrara.checkout.android.viewmodel.PayStateError
+import com.lorrara.checkout.android.viewmodel.PayStateManual
 import com.lorrara.checkout.android.widget.CellTextView
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.dpToPx
@@ -47,6 +50,20 @@ class MerchantPayStateView @JvmOverloads constructor(
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, defSize)
         amountText.setTextSize(TypedValue.COMPLEX_UNIT_SP, amountSize)
         statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, statusSize)
+    }
+
+    /** The amount the payer has to pay now. */
+    fun setManualPayAmount(amount: String) {
+        titleText.text = if (amount.isBlank()) "" else "应付金额"
+        amountText.text = if (amount.isBlank()) "" else "¥$amount"
+    }
+
+    /** The head keeps the amount while the payment goes on and leaves it out once it failed. */
+    fun setPayState(payState: PayState) {
+        val hideAmount = payState is PayStateError
+        titleText.visibility = if (hideAmount) GONE else VISIBLE
+        amountText.visibility = if (hideAmount) GONE else VISIBLE
+        tipIcon.visibility = if (payState is PayStateManual && isMainScreen) VISIBLE else GONE
     }
 
     /** The tip icon's side in dp. */

@@ -248,7 +248,7 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
 
     private fun initClickListener() {
         binding.dialogClose.setOnClickListener {
-            SdkLog.i(message = "点击了关闭按钮")
+            SdkLog.i(msg = "点击了关闭按钮")
             payViewModel.action.value = PayActionCloseCashierDesk(CloseType.ByUser)
         }
         binding.noneOfAbove.setOnClickListener {
