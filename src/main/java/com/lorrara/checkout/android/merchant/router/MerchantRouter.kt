@@ -386,6 +386,42 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
         )
     }
 
+    // A screen's dismiss as a router with Conductor screens reports it: the event is its reason,
+    // and a warning goes in the statistics' reason.
+    protected fun uploadDismissLog(
+        reason: String,
+        warningType: String = "",
+        screen: String,
+        controllerTag: String,
+        controllerPresentBefore: Boolean,
+        controllerCount: Int,
+        controllerPresentAfter: Boolean,
+        backstackSizeBefore: Int,
+        backstackSizeAfter: Int,
+        backstackTagsBefore: String,
+        backstackTagsAfter: String,
+        hasRemainingControllers: Boolean? = null,
+        viewAttachedBefore: Boolean? = null,
+        viewAttachedAfter: Boolean? = null,
+        detachedOrphanView: Boolean? = null,
+    ) = uploadDismissLog(
+        event = reason,
+        reason = warningType,
+        screen = screen,
+        controllerTag = controllerTag,
+        controllerFound = controllerPresentBefore,
+        controllerCount = controllerCount,
+        controllerPresentAfter = controllerPresentAfter,
+        backstackSizeBefore = backstackSizeBefore,
+        backstackSizeAfter = backstackSizeAfter,
+        backstackTagsBefore = backstackTagsBefore,
+        backstackTagsAfter = backstackTagsAfter,
+        hasRemainingControllers = hasRemainingControllers,
+        viewAttachedBefore = viewAttachedBefore,
+        viewAttachedAfter = viewAttachedAfter,
+        detachedOrphanView = detachedOrphanView,
+    )
+
     /**
      * The request type is ignored, and one flag covers all types.
      */

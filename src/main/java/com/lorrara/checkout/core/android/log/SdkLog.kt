@@ -13,24 +13,24 @@ object SdkLog {
 
     var config: BaseLogConfig = BaseLogConfig()
 
-    fun d(message: String) {
-        if (config.isDebug) Log.d(config.tag, message)
+    fun d(msg: String) {
+        if (config.isDebug) Log.d(config.tag, msg)
     }
 
     fun i(msg: String) {
         Log.i(config.tag, msg)
     }
 
-    fun w(message: String) {
-        Log.w(config.tag, message)
+    fun w(msg: String) {
+        Log.w(config.tag, msg)
     }
 
-    fun e(message: String, throwable: Throwable? = null) {
-        Log.e(config.tag, message, throwable)
+    fun e(msg: String, throwable: Throwable? = null) {
+        Log.e(config.tag, msg, throwable)
     }
 
-    fun error(message: String) {
-        Log.e(config.tag, message)
+    fun error(msg: String) {
+        Log.e(config.tag, msg)
     }
 
     fun error(throwable: Throwable) {

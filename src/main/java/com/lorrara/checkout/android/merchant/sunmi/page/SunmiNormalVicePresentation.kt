@@ -21,38 +21,22 @@ import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.sdk.DeviceName
 
 /**
- * The payer's side of the cashier on the customer screen: the amount, where the payment stands,
- * and the paid details once it succeeded. It draws the state the main screen's request holds.
+ * The payer's side of the cashier on a customer screen: the amount, where the payment stands, and
+ * the paid details once it succeeded. It draws the state the main screen's request holds.
  */
-class SunmiNormalVicePresentation(
-    outerContext: Context,
-    display: Display,
+internal class SunmiViceScreenRenderer(
+    private val binding: SunmiViceScreenBinding,
     private val deviceName: DeviceName,
-    private val owner: LifecycleOwner,
     private val payViewModel: PayViewModel,
-) : Presentation(outerContext, display) {
-
-    private lateinit var binding: SunmiViceScreenBinding
-
-    private val stateObserver = Observer<PayState> { render(it) }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = SunmiViceScreenBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+) {
+    init {
         binding.root.setBackgroundColor(Color.parseColor(GlobalConfig.palette.backgroundBase))
         // The payer's screen only shows; closing and choosing happen on the cashier's.
         binding.dialogClose.visibility = View.GONE
         binding.payStateView.setMainScreen(false)
-        payViewModel.state.observe(owner, stateObserver)
     }
 
-    override fun onStop() {
-        super.onStop()
-        payViewModel.state.removeObserver(stateObserver)
-    }
-
-    private fun render(state: PayState) {
+    fun render(state: PayState) {
         binding.payStateView.setPayState(state)
         binding.paymentSuccessView.visibility = if (state == PayStateSuccess) View.VISIBLE else View.GONE
         binding.errorCodeText.visibility = View.GONE
@@ -81,5 +65,32 @@ class SunmiNormalVicePresentation(
     private fun status(text: String, color: String) {
         binding.statusText.text = text
         binding.statusText.setTextColor(Color.parseColor(color))
+    }
+}
+
+/** The payer's page on the customer screen's display. */
+class SunmiNormalVicePresentation(
+    outerContext: Context,
+    display: Display,
+    private val deviceName: DeviceName,
+    private val owner: LifecycleOwner,
+    private val payViewModel: PayViewModel,
+) : Presentation(outerContext, display) {
+
+    private lateinit var renderer: SunmiViceScreenRenderer
+
+    private val stateObserver = Observer<PayState> { renderer.render(it) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = SunmiViceScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        renderer = SunmiViceScreenRenderer(binding, deviceName, payViewModel)
+        payViewModel.state.observe(owner, stateObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        payViewModel.state.removeObserver(stateObserver)
     }
 }
