@@ -2,10 +2,15 @@ package com.lorrara.checkout.android.merchant
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleOwner
+import android.widget.FrameLayout
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
 import com.lorrara.checkout.android.identity.android.Reader
 import com.lorrara.checkout.android.identity.android.decode
-import com.lorrara.checkout.android.merchant.router.MerchantRouter
+import com.lorrara.checkout.android.merchant.router.SunmiNormalSingleRouter
+import com.lorrara.checkout.android.merchant.sunmi.internalrouter.SunmiNormalMainControllerRouter
+import com.lorrara.checkout.android.merchant.sunmi.page.SunmiNormalMainScreenPaymentController
+import com.lorrara.checkout.android.merchant.sunmi.uidependency.SunmiNormalSingleUiDependency
 import com.lorrara.checkout.android.viewmodel.PayState
 import com.lorrara.checkout.android.viewmodel.PayStateFail
 import com.lorrara.checkout.android.viewmodel.PayStateManual
@@ -36,20 +41,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A bill paid at the cashier by a scanned code, as the shop initialises the SDK and the settlement
-// hands the scanner's code to the merchant router; the checkout API is a local server.
+// A bill paid at the cashier's page by a scanned code, as the shop initialises the SDK and the
+// settlement hands the scanner's code to the merchant router; the checkout API is a local server.
 @RunWith(RobolectricTestRunner::class)
 class ScanCodePaymentTest {
-
-    // The pages are other screens' business: this router only records that it was shown.
-    class PageRouter : MerchantRouter<Unit>() {
-        var shown = 0
-        override fun setupTypography() {}
-        override fun executeShow(appCompatActivity: ComponentActivity, callerLifecycleOwner: LifecycleOwner, uiDependency: Unit) {
-            shown++
-        }
-        override fun executeDismiss(uiDependency: Unit) {}
-    }
 
     companion object {
         private var runs = 0L
@@ -116,29 +111,38 @@ class ScanCodePaymentTest {
         }
     }
 
-    private fun pay(scannedCode: String): Triple<PageRouter, List<PayState>, MutableList<String>> {
+    // The single-screen cashier on a Conductor router of the activity, as the bill registers it.
+    private fun pay(scannedCode: String): Triple<Router, List<PayState>, MutableList<String>> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val router = PageRouter().apply { register(activity, activity, Unit) }
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        val conductorRouter = Conductor.attachRouter(activity, container, null)
+        SunmiNormalSingleRouter.register(activity, activity, SunmiNormalSingleUiDependency(conductorRouter))
         val states = mutableListOf<PayState>()
-        router.provide().state.observeForever { states += it }
+        SunmiNormalSingleRouter.provide().state.observeForever { states += it }
         val results = mutableListOf<String>()
         CheckoutSDK.requestPayment(
-            router, "s-1", RequestAuthentication("sso-1"), "zh-CN", "",
+            SunmiNormalSingleRouter, "s-1", RequestAuthentication("sso-1"), "zh-CN", "",
             success = { code, message -> results += "success $code $message" },
             fail = { code, message -> results += "fail $code $message" },
             complete = { code, _ -> results += "complete $code" },
         )
         runUntil { states.any { it is PayStateManual } }
-        router.onKeyboardInput(decode(Reader.Reader10H10D, scannedCode))
-        return Triple(router, states, results)
+        SunmiNormalSingleRouter.onKeyboardInput(decode(Reader.Reader10H10D, scannedCode))
+        return Triple(conductorRouter, states, results)
     }
+
+    private fun Router.pageStatus(): String? =
+        (getControllerWithTag(SunmiNormalMainControllerRouter.CONTROLLER_TAG) as? SunmiNormalMainScreenPaymentController)
+            ?.binding?.statusText?.text?.toString()
 
     @Test
     fun scannedCodePaysTheBill() {
         val (router, states, results) = pay("LR123456")
-        runUntil { results.any { it.startsWith("complete") } }
+        var shownStatus: String? = null
+        runUntil { router.pageStatus()?.let { shownStatus = it }; results.any { it.startsWith("complete") } }
 
-        assertEquals(1, router.shown)
+        assertEquals("Payment succeeded", shownStatus)
+        assertEquals(null, router.getControllerWithTag(SunmiNormalMainControllerRouter.CONTROLLER_TAG))
         assertEquals(listOf("""{"paymentSlipId":"s-1","payMethodId":"m-wallet","paymentCode":"LR123456"}"""), walletPos)
         assertTrue(states.contains(PayStateSuccess))
         assertEquals(listOf("success 0 成功", "complete 0"), results)
@@ -148,10 +152,11 @@ class ScanCodePaymentTest {
     @Test
     fun refusedCodeShowsTheServersError() {
         walletPosAnswer = """{"code":41001,"message":"余额不足"}"""
-        val (_, states, results) = pay("LR654321")
-        runUntil { states.any { it is PayStateFail } }
+        val (router, states, results) = pay("LR654321")
+        runUntil { router.pageStatus() == "余额不足" }
 
         assertEquals(PayStateFail(41001, "余额不足", ""), states.first { it is PayStateFail })
+        assertEquals("余额不足", router.pageStatus())
         // The bill stays open on the manual page for another code, until the till closes it.
         assertTrue(results.isEmpty())
         CheckoutSDK.forceClose()
