@@ -224,7 +224,7 @@ class SmartTableController(isMainScreen: Boolean = false) : LifecycleController(
     }
 
     private fun init() {
-        binding.paymentSuccessView.setStyle(MerchantPaymentSuccessView.Style.SMART_TABLE)
+        binding.paymentSuccessView.style = MerchantPaymentSuccessView.Style.SMART_TABLE
         // Rescales the success dialog whenever the root is laid out again while the success view
         // shows.
         binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
