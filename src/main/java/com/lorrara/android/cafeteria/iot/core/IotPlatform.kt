@@ -1,9 +1,14 @@
 package com.lorrara.android.cafeteria.iot.core
 
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.IotMessageRep
+import com.lorrara.android.cafeteria.iot.core.repo.remote.data.IotPollRep
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * One way of reaching the platform. A connected platform hands every message it receives to its
@@ -50,5 +55,33 @@ interface IotPlatform {
         fun pollSince(cursor: Long): Long
 
         fun onMessageArrived(message: IotMessageRep)
+    }
+}
+
+/**
+ * Fetches the subscribed topics' messages every interval and hands them to the bridge; a failed
+ * fetch is asked again from the same point, so nothing between is missed.
+ */
+internal fun IotPlatform.Bridge.pollEvery(
+    interval: Duration,
+    failure: String,
+    fetch: suspend (topics: String, since: Long) -> IotPollRep,
+) {
+    coroutineScope.launch {
+        var cursor = startCursor()
+        while (true) {
+            val since = pollSince(cursor)
+            cursor = try {
+                val poll = fetch(topics.joinToString(","), since)
+                poll.messages.forEach(::onMessageArrived)
+                poll.cursor
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mcLogger.e(e, failure)
+                since
+            }
+            delay(interval)
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.lorrara.android.cafeteria.iot.platform.aws
 
 import com.lorrara.android.cafeteria.iot.core.IotPlatform
+import com.lorrara.android.cafeteria.iot.core.pollEvery
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.IotPollRep
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,26 +33,8 @@ private class IotAwsPlatform(
     private val initialData = bridge.initialData
 
     override fun connect() {
-        bridge.coroutineScope.launch {
-            var cursor = bridge.startCursor()
-            while (true) {
-                val since = bridge.pollSince(cursor)
-                cursor = try {
-                    val poll = remoteService.messages(
-                        "https://$host/devices/${initialData.deviceID}/messages",
-                        bridge.topics.joinToString(","),
-                        since,
-                    )
-                    poll.messages.forEach(bridge::onMessageArrived)
-                    poll.cursor
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    bridge.mcLogger.e(e, "iot fetch from $host failed")
-                    since
-                }
-                delay(FETCH_INTERVAL)
-            }
+        bridge.pollEvery(FETCH_INTERVAL, "iot fetch from $host failed") { topics, since ->
+            remoteService.messages("https://$host/devices/${initialData.deviceID}/messages", topics, since)
         }
     }
 

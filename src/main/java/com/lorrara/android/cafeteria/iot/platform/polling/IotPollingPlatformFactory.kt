@@ -1,12 +1,10 @@
 package com.lorrara.android.cafeteria.iot.platform.polling
 
 import com.lorrara.android.cafeteria.iot.core.IotPlatform
+import com.lorrara.android.cafeteria.iot.core.pollEvery
 import com.lorrara.android.cafeteria.iot.core.repo.remote.IotRemoteService
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.IotPublishRep
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * The platform's fallback transport: asks the devices host for new messages every interval, and
@@ -28,27 +26,8 @@ private class IotPollingPlatform(
     private val initialData = bridge.initialData
 
     override fun connect() {
-        bridge.coroutineScope.launch {
-            var cursor = bridge.startCursor()
-            while (true) {
-                val since = bridge.pollSince(cursor)
-                cursor = try {
-                    val poll = remoteService.poll(
-                        initialData.deviceID,
-                        bridge.topics.joinToString(","),
-                        since,
-                    )
-                    poll.messages.forEach(bridge::onMessageArrived)
-                    poll.cursor
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    bridge.mcLogger.e(e, "iot polling failed")
-                    // Asked again from the same point, so nothing between is missed.
-                    since
-                }
-                delay(interval)
-            }
+        bridge.pollEvery(interval, "iot polling failed") { topics, since ->
+            remoteService.poll(initialData.deviceID, topics, since)
         }
     }
 
