@@ -110,7 +110,7 @@ class PrintTaskManager(
         var printed = 0
         printersOf(newDineInOrderData.restaurantSnowflakeID).forEach { printer ->
             printer.printerWithSettings.printingSettings
-                .filter { it.enable && it.printingMetadata.code == printingMetadataConfig.id }
+                .filter { it.enable && it.metaData.code == printingMetadataConfig.id }
                 .flatMap { it.specs }
                 .forEach { spec ->
                     val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach

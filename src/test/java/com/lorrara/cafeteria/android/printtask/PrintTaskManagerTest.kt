@@ -62,16 +62,16 @@ class PrintTaskManagerTest {
     /** The shop's printers as the back end keeps them; a save replaces one. */
     private val printers = mutableMapOf(
         "inside-1" to """{"printerAssets":{"deviceId":"inside-1","name":"Built-in","model":$INSIDE_MODEL},
-            "printerEnableStatus":"Enabled","printSizeType":"MM58_X",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"r1","metaData":$RECEIPT_SPEC,"replicas":2}]}]}""",
+            "printerEnableStatus":"Enabled","printerBasicSettings":{"printSizeType":"MM58_X"},
+            "printingSettings":[{"metaData":$RECEIPT,"specs":[{"id":"r1","metaData":$RECEIPT_SPEC_REF,"templateConfigs":$RECEIPT_TEMPLATES,"replicas":2}]}]}""",
         "p1-1" to """{"printerAssets":{"deviceId":"p1-1","name":"Label","model":$P1_MODEL,"sn":"P1000001","rand":"123456","ipAddress":"127.0.0.1"},
-            "printerEnableStatus":"Enabled","printingType":"Label",
-            "printingSettings":[{"printingMetadata":$LABEL,"specs":[
-                {"id":"l1","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"enableUserOrder":false,"deviceTypes":["POS"]}},
-                {"id":"l2","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"deviceTypes":["KIOSK"]}}]}]}""",
+            "printerEnableStatus":"Enabled","printerBasicSettings":{"printingType":"Label"},
+            "printingSettings":[{"metaData":$LABEL,"specs":[
+                {"id":"l1","metaData":$LABEL_SPEC_REF,"templateConfigs":$LABEL_TEMPLATES,"orderSourceFilter":{"customizedFilter":true,"enableUserOrder":false,"enableDeviceTypes":["POS"]}},
+                {"id":"l2","metaData":$LABEL_SPEC_REF,"templateConfigs":$LABEL_TEMPLATES,"orderSourceFilter":{"customizedFilter":true,"enableDeviceTypes":["KIOSK"]}}]}]}""",
         "p1-off" to """{"printerAssets":{"deviceId":"p1-off","name":"Off","model":$P1_MODEL,"sn":"P1000002","ipAddress":"127.0.0.1"},
             "printerEnableStatus":"Disabled",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC}]}]}""",
+            "printingSettings":[{"metaData":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC_REF,"templateConfigs":$RECEIPT_TEMPLATES}]}]}""",
     )
 
     private val backEnd = object : Dispatcher() {
@@ -180,7 +180,7 @@ class PrintTaskManagerTest {
         val before = pages.size
         configManager.loadPrinterHardwareWithSettings()
 
-        val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.single().printingMetadata)
+        val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.single().metaData)
         assertEquals(2, printTaskManager.manualPrintOrder(order("1002"), label).getOrThrow())
         settle()
         assertEquals(before, pages.size)
@@ -208,10 +208,14 @@ class PrintTaskManagerTest {
     companion object {
         private const val INSIDE_MODEL = """{"id":"m-in","brand":"Sunmi","model":"T2"}"""
         private const val P1_MODEL = """{"id":"m-p1","brand":"Lorrara","model":"P1","identifierType":"LorraraSnAndRand"}"""
-        private const val RECEIPT_SPEC = """{"id":"rs","name":"Whole order","templateConfigs":[
-            {"templateCode":"receipt-80","printSizeType":"MM80_X"},{"templateCode":"receipt-58","printSizeType":"MM58_X"}]}"""
+        private const val RECEIPT_TEMPLATES = """[
+            {"templateCode":"receipt-80","printSizeType":"MM80_X"},{"templateCode":"receipt-58","printSizeType":"MM58_X"}]"""
+        private const val RECEIPT_SPEC_REF = """{"code":"rs","name":"Whole order"}"""
+        private const val RECEIPT_SPEC = """{"code":"rs","name":"Whole order","templateConfigs":$RECEIPT_TEMPLATES}"""
         private const val RECEIPT = """{"code":"receipt","name":"Receipt","availablePrintingSpecs":[$RECEIPT_SPEC]}"""
-        private const val LABEL_SPEC = """{"id":"ls","name":"Dish label","templateConfigs":[{"templateCode":"label-80","printSizeType":"MM80_X"}]}"""
+        private const val LABEL_TEMPLATES = """[{"templateCode":"label-80","printSizeType":"MM80_X"}]"""
+        private const val LABEL_SPEC_REF = """{"code":"ls","name":"Dish label"}"""
+        private const val LABEL_SPEC = """{"code":"ls","name":"Dish label","templateConfigs":$LABEL_TEMPLATES}"""
         private const val LABEL = """{"code":"label","name":"Label","printingType":"Label","availablePrintingSpecs":[$LABEL_SPEC]}"""
     }
 }

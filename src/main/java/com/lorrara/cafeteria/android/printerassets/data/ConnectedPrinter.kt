@@ -11,6 +11,8 @@ sealed class ConnectedPrinterInfo {
     abstract val sn: String
     abstract val rand: String?
 
+    /** The serial number tells one connected printer from another. */
+    val identifier: String get() = sn
     val printerName: String get() = printerModel.brandAppendModel
     val printerImage: String get() = printerModel.imageUrl
 

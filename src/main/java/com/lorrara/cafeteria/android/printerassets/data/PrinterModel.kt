@@ -1,6 +1,7 @@
 package com.lorrara.cafeteria.android.printerassets.data
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrinterIdentifierType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -28,6 +29,9 @@ data class PrinterModel(
         get() = identifierTypeName?.let { PrinterIdentifierType.safeValueOf(it) }
 
     val brandAppendModel: String get() = "$brand $model"
+
+    val supportedPrintingTypes: List<PrintingType>
+        get() = if (isLabelPrinter) listOf(PrintingType.Label) else listOf(PrintingType.Receipt)
 
     fun isP1Printer(): Boolean = identifierType == PrinterIdentifierType.LorraraSnAndRand
 }

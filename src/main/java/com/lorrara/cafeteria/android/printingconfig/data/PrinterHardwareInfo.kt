@@ -3,6 +3,7 @@ package com.lorrara.cafeteria.android.printingconfig.data
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.BuiltInDeviceRep
 import com.lorrara.android.cafeteria.printer.base.BasePrinter
 import com.lorrara.cafeteria.android.printerassets.data.ConnectedPrinter
+import com.lorrara.cafeteria.android.printerassets.data.ConnectedUsbPrinterInfo
 
 /**
  * The device's own printer, as the back end knows it.
@@ -17,6 +18,7 @@ data class BuildInPrinterInfo(
  */
 sealed class PrinterHardwareInfo {
     abstract val isUnAvailable: Boolean
+    open val isUsbPrinter: Boolean get() = false
 }
 
 /** The built-in printer. */
@@ -30,6 +32,7 @@ data class ExternalConnectedPrinterHardwareInfo(
     val authorized: Boolean,
 ) : PrinterHardwareInfo() {
     override val isUnAvailable: Boolean get() = !authorized
+    override val isUsbPrinter: Boolean get() = connectedPrinter.info is ConnectedUsbPrinterInfo
 }
 
 /** Set up with an address but not seen: jobs are sent there. */

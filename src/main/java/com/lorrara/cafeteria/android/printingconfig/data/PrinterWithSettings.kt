@@ -5,7 +5,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Printe
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
 import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
-import com.lorrara.cafeteria.android.printingtemplate.data.PrintingTemplateConfigOnOff
 import com.lorrara.cafeteria.android.restaurantcommon.data.RestaurantKitchenInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -18,12 +17,12 @@ import kotlinx.serialization.Serializable
 data class OrderSourceFilter(
     val customizedFilter: Boolean = false,
     val enableUserOrder: Boolean = true,
-    val deviceTypes: List<String> = emptyList(),
-    val devices: List<String> = emptyList(),
+    val enableDeviceTypes: List<String> = emptyList(),
+    val enableDeviceIDs: List<String> = emptyList(),
 ) {
     fun accepts(orderSource: OrderSource): Boolean = !customizedFilter || when {
         orderSource.isUserOrder -> enableUserOrder
-        else -> orderSource.deviceType in deviceTypes || orderSource.deviceID in devices
+        else -> orderSource.deviceType in enableDeviceTypes || orderSource.deviceID in enableDeviceIDs
     }
 }
 
@@ -39,20 +38,33 @@ data class OrderSource(
 
 /**
  * A spec as the shop set it up for a printer: [replicas] copies of each ticket, of the orders the
- * filter takes, for the listed kitchens (all when none).
+ * filter takes, for the listed kitchens (all when none), with its templates and the shop's
+ * choices in them.
  */
 @Serializable
 data class PrintingSpecSettings(
     val id: String,
-    val metaData: PrintingSpecMetadata,
+    val metaData: PrintingSpecSimpleMetadata,
     val replicas: Int = 1,
     val kitchens: List<RestaurantKitchenInfo> = emptyList(),
     val orderSourceFilter: OrderSourceFilter = OrderSourceFilter(),
-    val printingTemplateConfigOnOff: List<PrintingTemplateConfigOnOff> = emptyList(),
+    val templateConfigs: List<PrintTemplateConfig> = emptyList(),
 ) {
+    val code: String get() = metaData.code
+
+    /** The spec's template for the paper size. */
+    fun currentSizeTemplateConfig(printSizeType: PrintSizeType): PrintTemplateConfig? =
+        templateConfigs.firstOrNull { it.printSizeType == printSizeType }
+
     /** The spec's template for the paper size, or its first one. */
     fun templateConfigFor(printSizeType: PrintSizeType): PrintTemplateConfig? =
-        metaData.templateConfigs.firstOrNull { it.printSizeType == printSizeType } ?: metaData.templateConfigs.firstOrNull()
+        currentSizeTemplateConfig(printSizeType) ?: templateConfigs.firstOrNull()
+
+    companion object {
+        /** New settings of a spec: one copy of every order, with the spec's own templates. */
+        fun of(id: String, metadata: PrintingSpecMetadata) =
+            PrintingSpecSettings(id = id, metaData = metadata.toSimpleMetadata(), templateConfigs = metadata.templateConfigs)
+    }
 }
 
 /**
@@ -60,10 +72,26 @@ data class PrintingSpecSettings(
  */
 @Serializable
 data class PrintingSettings(
-    val printingMetadata: PrintingMetadata,
+    val metaData: PrintingMetadata,
     val enable: Boolean = true,
     val specs: List<PrintingSpecSettings> = emptyList(),
 )
+
+/**
+ * The paper a printer takes and what it prints on it.
+ */
+@Serializable
+data class PrinterBasicSettings(
+    @SerialName("printSizeType")
+    val printSizeTypeName: String = PrintSizeType.MM80_X.rawValue,
+    @SerialName("printingType")
+    val printingTypeName: String = PrintingType.Receipt.rawValue,
+) {
+    constructor(printSizeType: PrintSizeType, printingType: PrintingType) : this(printSizeType.rawValue, printingType.rawValue)
+
+    val printSizeType: PrintSizeType get() = PrintSizeType.safeValueOf(printSizeTypeName)
+    val printingType: PrintingType get() = PrintingType.safeValueOf(printingTypeName)
+}
 
 /**
  * A shop's printer with what it prints. The device's built-in printer is one of the shop's
@@ -74,15 +102,13 @@ data class PrinterWithSettings(
     val printerAssets: PrinterAssets,
     @SerialName("printerEnableStatus")
     val printerEnableStatusName: String = PrinterStatus.Disabled.rawValue,
-    @SerialName("printSizeType")
-    val printSizeTypeName: String = PrintSizeType.MM80_X.rawValue,
-    @SerialName("printingType")
-    val printingTypeName: String = PrintingType.Receipt.rawValue,
+    val printerBasicSettings: PrinterBasicSettings = PrinterBasicSettings(),
     val printingSettings: List<PrintingSettings> = emptyList(),
 ) {
     val printerEnableStatus: PrinterStatus get() = PrinterStatus.safeValueOf(printerEnableStatusName)
-    val printSizeType: PrintSizeType get() = PrintSizeType.safeValueOf(printSizeTypeName)
-    val printingType: PrintingType get() = PrintingType.safeValueOf(printingTypeName)
+    val basicSettings: PrinterBasicSettings get() = printerBasicSettings
+    val printSizeType: PrintSizeType get() = basicSettings.printSizeType
+    val printingType: PrintingType get() = basicSettings.printingType
     val isEnable: Boolean get() = printerEnableStatus == PrinterStatus.Enabled
 
     fun withEnable(enable: Boolean) = copy(printerEnableStatusName = (if (enable) PrinterStatus.Enabled else PrinterStatus.Disabled).rawValue)

@@ -3,24 +3,46 @@ package com.lorrara.cafeteria.android.printingconfig.data
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSubBizType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
-import com.lorrara.cafeteria.android.printingtemplate.data.PrintingTemplateConfigOnOff
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A way of printing an order that a spec of a printing offers (the whole order, one ticket a
- * kitchen...), with its template for each paper size.
+ * A spec as the lists show it: its code, name and kind.
+ */
+interface PrintingSpecMetadataConfig {
+    val code: String
+    val name: String
+    val subBizType: PrintSubBizType?
+}
+
+/**
+ * A way of printing an order that a printing offers (the whole order, one ticket a kitchen...),
+ * with its template for each paper size.
  */
 @Serializable
 data class PrintingSpecMetadata(
-    val id: String,
-    val name: String,
+    override val code: String,
+    override val name: String,
     @SerialName("subBizType")
     val subBizTypeName: String? = null,
     val templateConfigs: List<PrintTemplateConfig> = emptyList(),
-    val templateConfigOnOffs: List<PrintingTemplateConfigOnOff> = emptyList(),
-) {
-    val subBizType: PrintSubBizType? get() = subBizTypeName?.let { PrintSubBizType.safeValueOf(it) }
+) : PrintingSpecMetadataConfig {
+    override val subBizType: PrintSubBizType? get() = subBizTypeName?.let { PrintSubBizType.safeValueOf(it) }
+
+    fun toSimpleMetadata() = PrintingSpecSimpleMetadata(code, name, subBizTypeName)
+}
+
+/**
+ * The spec a printer's settings were made from; the settings carry their own templates.
+ */
+@Serializable
+data class PrintingSpecSimpleMetadata(
+    override val code: String,
+    override val name: String,
+    @SerialName("subBizType")
+    val subBizTypeName: String? = null,
+) : PrintingSpecMetadataConfig {
+    override val subBizType: PrintSubBizType? get() = subBizTypeName?.let { PrintSubBizType.safeValueOf(it) }
 }
 
 /**
@@ -36,6 +58,10 @@ data class PrintingMetadata(
     val availablePrintingSpecs: List<PrintingSpecMetadata> = emptyList(),
     val supportConfigDetail: Boolean = false,
     val supportShowConfigDetailInList: Boolean = false,
+    /** Whether a spec may be set up once for each group of kitchens. */
+    val supportSettingsByKitchen: Boolean = false,
+    /** Whether a spec may take the orders of some sources only. */
+    val supportSettleOrderSource: Boolean = false,
 ) {
     val printingType: PrintingType get() = PrintingType.safeValueOf(printingTypeName)
 }
@@ -49,6 +75,9 @@ data class PrinterSettingsMetadata(
     val receiptPrintings: List<PrintingMetadata> = emptyList(),
 ) {
     fun findPrintingMetadata(code: String): PrintingMetadata? = (receiptPrintings + labelPrintings).firstOrNull { it.code == code }
+
+    fun printingsOf(printingType: PrintingType): List<PrintingMetadata> =
+        if (printingType == PrintingType.Label) labelPrintings else receiptPrintings
 }
 
 /**

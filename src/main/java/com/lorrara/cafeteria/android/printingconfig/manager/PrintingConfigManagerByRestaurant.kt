@@ -61,10 +61,17 @@ class PrintingConfigManagerByRestaurant(
     /** Another device's built-in printer is not reached from here. */
     private fun PrinterWithSettings.toHardwareInfoWithSettings(): PrinterHardwareInfoWithSettings {
         val inside = buildInPrinterInfo?.takeIf { it.device.id == printerAssets.deviceId }
-        return PrinterHardwareInfoWithSettings(this, inside?.let { InsidePrinterHardwareInfo(it) } ?: hardwareInfoOf(printerAssets))
+        return PrinterHardwareInfoWithSettings(this, inside?.let { InsidePrinterHardwareInfo(it) } ?: externalHardwareInfoOf(printerAssets))
     }
 
-    private fun hardwareInfoOf(printerAssets: PrinterAssets): PrinterHardwareInfo {
+    /** How this device reaches the printer now. */
+    fun hardwareInfoOf(printerAssets: PrinterAssets): PrinterHardwareInfo {
+        val inside = buildInPrinterInfo?.takeIf { it.device.id == printerAssets.deviceId }
+        if (inside != null) return InsidePrinterHardwareInfo(inside)
+        return externalHardwareInfoOf(printerAssets)
+    }
+
+    private fun externalHardwareInfoOf(printerAssets: PrinterAssets): PrinterHardwareInfo {
         val connected = printingConfigService.connectedPrinterManager.findConnectedPrinter(printerAssets.sn)
         return when {
             connected != null -> ExternalConnectedPrinterHardwareInfo(
@@ -83,10 +90,18 @@ class PrintingConfigManagerByRestaurant(
         val ids = printers.filter { it.isWorking }
             .flatMap { it.printerWithSettings.printingSettings }
             .filter { it.enable }
-            .map { it.printingMetadata.code }
+            .map { it.metaData.code }
             .toSet()
         return (metadata.receiptPrintings + metadata.labelPrintings).filter { it.code in ids }.map { PrintingMetadataConfig(it) }
     }
+
+    /** The printer as the shop's list last read it, or null when it is not in the list. */
+    fun savedPrinterWithSettings(deviceId: String): PrinterWithSettings? =
+        (printerHardwareInfoWithSettingsStateFlow.value as? Stateful.Ok)?.value
+            ?.firstOrNull { it.printerWithSettings.printerAssets.deviceId == deviceId }?.printerWithSettings
+
+    fun obtainEditPrinterWithSettingsManager(printerWithSettings: PrinterWithSettings) =
+        EditPrinterWithSettingsManager(printerWithSettings, this, coroutineScope, printingConfigService.restaurantCommonInfoService)
 
     suspend fun savePrinterWithSettings(printerWithSettings: PrinterWithSettings): Result<PrinterWithSettings> =
         printingConfigService.savePrinterWithSettings(restaurantSnowflakeID, printerWithSettings)

@@ -3,6 +3,7 @@ package com.lorrara.cafeteria.android.printingtemplate.data
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSizeType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 /**
  * The template a ticket or label is printed with, for one paper size. [customConfig] holds the
@@ -24,4 +25,11 @@ data class PrintTemplateConfig(
         PrintSizeType.MM80_X -> 576
         else -> default
     }
+
+    /** The parts of the template the shop switches, as [customConfig] lists them. */
+    fun printingTemplateConfigList(json: Json): List<PrintingTemplateConfigOnOff> =
+        customConfig?.takeIf { it.isNotBlank() }?.let { json.decodeFromString<List<PrintingTemplateConfigOnOff>>(it) }.orEmpty()
+
+    fun withPrintingTemplateConfigList(json: Json, list: List<PrintingTemplateConfigOnOff>): PrintTemplateConfig =
+        copy(customConfig = json.encodeToString(list))
 }

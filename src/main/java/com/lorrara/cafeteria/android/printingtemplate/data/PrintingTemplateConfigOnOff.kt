@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PrintingTemplateConfigOnOff(
     val key: String,
-    val name: String,
+    val title: String,
     val enable: Boolean,
 )

@@ -110,7 +110,7 @@ class EditPrinterSettingsController(
         }
         // This must run before init() at the end of this method, and before the first get() on the
         // lazy manager, so the manager starts from this printer's values.
-        editPrinterViewInitParams.setPrinterHardwareInfoWithSettings(printerHardwareInfoWithSettings)
+        editPrinterViewInitParams.printerHardwareInfoWithSettings = printerHardwareInfoWithSettings
 
         binding.apply {
             backView.setSafeClickListener {

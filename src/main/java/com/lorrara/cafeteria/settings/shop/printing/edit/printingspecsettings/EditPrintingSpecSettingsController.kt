@@ -147,7 +147,7 @@ class EditPrintingSpecSettingsController(
 
     private fun setupEpoxyController() {
         val manager = editPrintingSpecSettingsManager.get()
-        editPrintingSpecSettingsEpoxyController.setOnDeletePrintingSpecClick {
+        editPrintingSpecSettingsEpoxyController.onDeletePrintingSpecClick = {
             dialogManager.sendShowDialogEvent(
                 DialogEvent(
                     NewCommonConfirmDialog(
@@ -169,18 +169,18 @@ class EditPrintingSpecSettingsController(
                 )
             )
         }
-        editPrintingSpecSettingsEpoxyController.setOnPrintingSpecMetadataClick {
+        editPrintingSpecSettingsEpoxyController.onPrintingSpecMetadataClick = {
             handleOperateResultFailed(manager.modifySpecSettingsMetadata(it))
         }
 
-        editPrintingSpecSettingsEpoxyController.setOnAddKitchenClick {
+        editPrintingSpecSettingsEpoxyController.onAddKitchenClick = {
             showKitchenListPopupWindow(it)
         }
 
-        editPrintingSpecSettingsEpoxyController.setOnRemoveKitchenClick {
+        editPrintingSpecSettingsEpoxyController.onRemoveKitchenClick = {
             handleOperateResultFailed(manager.removeKitchen(it))
         }
-        editPrintingSpecSettingsEpoxyController.setOnModifyReplicas {
+        editPrintingSpecSettingsEpoxyController.onModifyReplicas = {
             handleOperateResultFailed(manager.modifyReplicas(it.toInt()))
         }
     }
@@ -198,7 +198,7 @@ class EditPrintingSpecSettingsController(
         binding.kitchenList.layoutManager =
             LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false)
         binding.kitchenList.setController(editPrintingSpecKitchenEpoxyController)
-        editPrintingSpecKitchenEpoxyController.setOnKitchenClick {
+        editPrintingSpecKitchenEpoxyController.onKitchenClick = {
             // The popup closes only when the kitchen was added, so after a failure it stays open
             // for another choice.
             editPrintingSpecSettingsManager.get().addKitchen(it).apply {

@@ -74,13 +74,13 @@ class EditPrintingSpecSettingsEpoxyController(
             printReplicas(data.replicas)
             // Copy counts are limited to these three choices.
             replicasOneClickListener { model, parentView, clickedView, position ->
-                onModifyReplicas(1)
+                this@EditPrintingSpecSettingsEpoxyController.onModifyReplicas(1)
             }
             replicasTwoClickListener { model, parentView, clickedView, position ->
-                onModifyReplicas(2)
+                this@EditPrintingSpecSettingsEpoxyController.onModifyReplicas(2)
             }
             replicasThreeClickListener { model, parentView, clickedView, position ->
-                onModifyReplicas(3)
+                this@EditPrintingSpecSettingsEpoxyController.onModifyReplicas(3)
             }
         })
         // Without deleteEnable the delete row is left out entirely.
