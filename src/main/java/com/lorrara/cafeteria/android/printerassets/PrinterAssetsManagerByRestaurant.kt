@@ -6,9 +6,13 @@ import com.lorrara.cafeteria.android.printerassets.data.PrinterModel
 import com.lorrara.cafeteria.android.printerassets.exception.NameDuplicateException
 import com.lorrara.cafeteria.android.printerassets.intent.AddP1PrinterIntent
 import com.lorrara.cafeteria.android.printerassets.intent.AddThirdPartyPrinterIntent
+import com.lorrara.cafeteria.android.printerassets.intent.EditPrinterInfoIntent
 import com.lorrara.cafeteria.android.printerassets.intent.PrinterAssetsManagerIntent
+import com.lorrara.cafeteria.android.printerassets.intent.QueryUnboundP1Intent
 import com.lorrara.cafeteria.android.printerassets.intent.RefreshPrinterAssetsListIntent
 import com.lorrara.cafeteria.android.printerassets.manager.ConnectedPrinterManager
+import com.lorrara.cafeteria.android.printerassets.manager.EditPrinterInfoManager
+import com.lorrara.cafeteria.android.printerassets.manager.QueryUnboundP1Manager
 import com.lorrara.cafeteria.android.stateful.Stateful
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,6 +95,16 @@ class PrinterAssetsManagerByRestaurant(
         checkName(name, printerAssets.deviceId)
             .mapCatching { printerAssetsService.updatePrinter(printerAssets.copy(name = name)).getOrThrow() }
             .onSuccess { changed() }
+
+    /** Saves a bound printer's name, remark, address and barcode; the name stays unique. */
+    suspend fun updatePrinter(printerAssets: PrinterAssets): Result<PrinterAssets> =
+        checkName(printerAssets.name, printerAssets.deviceId)
+            .mapCatching { printerAssetsService.updatePrinter(printerAssets).getOrThrow() }
+            .onSuccess { changed() }
+
+    fun obtainEditPrinterInfoManager(editPrinterInfoIntent: EditPrinterInfoIntent) = EditPrinterInfoManager(editPrinterInfoIntent, this)
+
+    fun obtainQueryUnboundP1Manager(queryUnboundP1Intent: QueryUnboundP1Intent) = QueryUnboundP1Manager(queryUnboundP1Intent, printerAssetsService)
 
     suspend fun unbindPrinter(printerAssets: PrinterAssets): Result<Unit> =
         printerAssetsService.unbindPrinter(printerAssets.deviceId).onSuccess { changed() }

@@ -56,8 +56,9 @@ class PrinterAssetsService(
         if (!response.isSuccess) throw response.toMcApiException()
     }.checkNetworkRequestException().onFailure { mcLogger.w(it, "unbind printer $deviceId failed") }
 
-    /** A P1 printer of this code that no shop has bound yet. */
-    suspend fun queryUnboundP1Printer(sn: String, rand: String) = call("query unbound p1 $sn") { api.unboundP1(sn, rand) }
+    /** A P1 printer of this model and code that no shop has bound yet. */
+    suspend fun queryUnboundP1Printer(printerModel: PrinterModel, rand: String) =
+        call("query unbound p1 of code $rand") { api.unboundP1(printerModel.id, rand) }
 
     private suspend fun <T> call(what: String, request: suspend () -> ApiResponse<T>): Result<T> = runCatching {
         val response = request()
@@ -115,5 +116,5 @@ internal interface PrinterAssetsApi {
     suspend fun unbind(@Body request: UnbindPrinterRequest): ApiResponse<Unit?>
 
     @GET("printer/p1/unbound")
-    suspend fun unboundP1(@Query("sn") sn: String, @Query("rand") rand: String): ApiResponse<PrinterAssets>
+    suspend fun unboundP1(@Query("modelID") modelID: String, @Query("rand") rand: String): ApiResponse<PrinterAssets>
 }

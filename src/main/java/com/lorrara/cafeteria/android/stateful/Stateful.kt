@@ -10,7 +10,10 @@ sealed class Stateful<out T> {
 
     data class Ok<out T>(val value: T) : Stateful<T>()
 
-    data class Failed(val value: Throwable) : Stateful<Nothing>()
+    data class Failed(val value: Throwable) : Stateful<Nothing>() {
+        val reason: Throwable get() = value
+        val throwable: Throwable get() = value
+    }
 }
 
 val Stateful<*>.isLoading: Boolean
