@@ -38,7 +38,8 @@ class OrderSystemDataSource(private val api: OrderSystemApi) {
                     pay = it.pay,
                     orderChannel = OrderChannel.safeValueOf(it.orderChannel),
                     orderType = OrderType.safeValueOf(it.orderType),
-                    targetTime = it.targetTime
+                    targetTime = it.targetTime,
+                    cafeteriaSnowflakeID = cafeteriaSnowflakeId,
                 )
             },
             pageIdentifier = page.pageIdentifier

@@ -14,7 +14,9 @@ data class PaymentRecordData(
     val pay: Long,
     val orderChannel: OrderChannel,
     val orderType: OrderType,
-    val targetTime: Long
+    val targetTime: Long,
+    /** The canteen the list was asked for, when it was. */
+    val cafeteriaSnowflakeID: String? = null,
 )
 
 /**
