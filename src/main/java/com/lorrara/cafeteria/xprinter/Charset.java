@@ -8,7 +8,7 @@ import java.nio.CharBuffer;
 public class Charset {
 
     private static final String UTF8_CHARSET_NAME = "UTF-8";
-    private static final String GB18030_CHARSET_NAME = "";
+    private static final String GB18030_CHARSET_NAME = "GB18030";
 
     private static final int SUPPORT_CHAR_BYTE = 2;
 
