@@ -9,6 +9,7 @@ import com.lorrara.cafeteria.android.printerassets.data.PrinterModel
 import com.lorrara.cafeteria.android.printerassets.exception.NameDuplicateException
 import com.lorrara.cafeteria.android.printerassets.intent.AddP1PrinterIntent
 import com.lorrara.cafeteria.android.printerassets.intent.AddThirdPartyPrinterIntent
+import com.lorrara.cafeteria.android.printerassets.intent.QueryUnboundP1Intent
 import com.lorrara.cafeteria.android.stateful.Stateful
 import com.lorrara.cafeteria.android.usbservice.UsbService
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // A shop's printers: a P1 bound by its code and a USB printer by model, renamed (not to a name
-// another printer has) and unbound, the list read again from the back end each time.
+// another printer has) and unbound, the list read again from the back end each time; a P1 found
+// by the code it shows, and one picked with part of its serial bound once its tail is typed.
 @RunWith(RobolectricTestRunner::class)
 class PrinterAssetsManagerTest {
     private val server = MockWebServer()
@@ -52,6 +54,7 @@ class PrinterAssetsManagerTest {
                     "null"
                 }
                 path.startsWith("/printer/assets") -> assets.values.joinToString(",", "[", "]")
+                path.startsWith("/printer/p1/unbound?modelID=m-p1&rand=654321") -> """{"deviceId":"","name":"","model":$P1,"sn":"P1000009","rand":"654321"}"""
                 else -> return MockResponse().setResponseCode(404)
             }
             return MockResponse().setBody("""{"code":0,"data":$data}""")
@@ -106,6 +109,32 @@ class PrinterAssetsManagerTest {
 
         manager.unbindPrinter(bound[1]).getOrThrow()
         assertEquals(listOf("Kitchen"), names())
+    }
+
+    @Test
+    fun p1FoundByItsCodeIsBoundAndOnePickedGetsItsSerialTail() = runBlocking {
+        val p1 = json.decodeFromString(PrinterModel.serializer(), P1)
+        manager.refreshPrinterAssetsList()
+
+        val query = manager.obtainQueryUnboundP1Manager(QueryUnboundP1Intent(p1))
+        query.inputRand("65 43 21 0")
+        assertEquals("654321", query.inputRandFlow.value)
+        query.next()
+        val found = (query.queryUnboundP1PrinterAssetsStatefulStateFlow.value as Stateful.Ok).value
+        manager.sendPrinterAssetsManagerIntent(AddP1PrinterIntent(found.sn, manager.obtainAddPrinterInitName(found.model), found.rand, false, found.model))
+        assertEquals(listOf("Lorrara P1"), names())
+
+        // picked among the connected printers with part of its serial: the last two characters are typed
+        val editor = manager.obtainEditPrinterInfoManager(AddP1PrinterIntent("P100000", "Lorrara P1", "111111", printerModel = p1))
+        assertTrue(editor.snEditAble && !editor.saveEnable)
+        editor.editSn("23")
+        editor.savePrinterInfo()
+        assertTrue((editor.editOrDeleteSuccessStatefulStateFlow.value as Stateful.Failed).reason is NameDuplicateException)
+        editor.editName("Bar")
+        editor.savePrinterInfo()
+        assertTrue(editor.editOrDeleteSuccessStatefulStateFlow.value is Stateful.Ok)
+        assertEquals(listOf("Lorrara P1", "Bar"), names())
+        assertTrue(assets.values.last().contains("\"sn\":\"P10000023\""))
     }
 
     companion object {
