@@ -64,7 +64,7 @@ class AddPrinterManuallyDialog : BoundedDialogController(R.layout.layout_manual_
       connectedPrinterList.addItemDecorationSafely(IsFirstAndLastSpacingItemDecoration { outRect, _, _ ->
         outRect.bottom = 8
       })
-      connectedPrinterEpoxyController.setOnPrinterClick {
+      connectedPrinterEpoxyController.onPrinterClick = {
         lifecycleScope.launch {
           when (val info = it.info) {
             is ConnectedP1PrinterInfoByLan -> printerAssetsManager.sendPrinterAssetsManagerIntent(

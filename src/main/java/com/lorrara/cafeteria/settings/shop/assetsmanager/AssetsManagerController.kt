@@ -73,7 +73,7 @@ class AssetsManagerController : DaggerController(R.layout.layout_shop_settings_a
             AddPrinterManuallyDialog().showDialog(dialogRouter, "AddPrinterManuallyDialog")
         }
         binding.printerAssetsList.setController(epoxyController)
-        epoxyController.setOnClick {
+        epoxyController.onClick = {
             // Each item click becomes an UpdatePrinterAssetsIntent. The send runs in
             // lifecycleScope, so it is cancelled along with this controller's lifecycle.
             lifecycleScope.launch {

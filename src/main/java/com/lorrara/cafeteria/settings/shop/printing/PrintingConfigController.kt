@@ -59,7 +59,7 @@ class PrintingConfigController : DaggerController(R.layout.layout_shop_settings_
       printingConfigList.itemAnimator = null
       printingConfigList.setController(epoxyController)
 
-      epoxyController.setOnItemClick {
+      epoxyController.onItemClick = {
         childRouter.pushController(
             RouterTransaction.with(EditPrinterSettingsController(it)).tag("editPrinter")
                 .pushChangeHandler(HorizontalChangeHandler(false)).popChangeHandler(HorizontalChangeHandler(true))
@@ -67,7 +67,7 @@ class PrintingConfigController : DaggerController(R.layout.layout_shop_settings_
       }
 
       // Disabling happens in place; enabling opens the settings editor for the printer.
-      epoxyController.setOnSwitchClick { printerHardwareWithSettings ->
+      epoxyController.onSwitchClick = { printerHardwareWithSettings ->
         if (printerHardwareWithSettings.printerWithSettings.isEnable) {
           lifecycleScope.launch {
             binding.loading.isVisible = true
