@@ -105,8 +105,8 @@ class PresetPNetController : DaggerController(R.layout.layout_preset_pnet), Scal
             val pNetIndex = adapter.getFirstUnModifiedItem()
 
             // Uses the weight captured when the dialog opened, not the latest reading.
-            pNetIndex.setPNet(setWeight)
-            pNetIndex.setName(aliasInput)
+            pNetIndex.pNet = setWeight
+            pNetIndex.name = aliasInput
 
             adapter.refresh()
 
