@@ -34,8 +34,7 @@ class PrinterAssetsManagerByRestaurant(
     private val _printerAssetsListStatefulStateFlow = MutableStateFlow<Stateful<List<PrinterAssets>>>(Stateful.Idle)
     val printerAssetsListStatefulStateFlow: StateFlow<Stateful<List<PrinterAssets>>> = _printerAssetsListStatefulStateFlow.asStateFlow()
 
-    private val _supportPrinterModelListStatefulStateFlow = MutableStateFlow<Stateful<List<PrinterModel>>>(Stateful.Idle)
-    val supportPrinterModelListStatefulStateFlow: StateFlow<Stateful<List<PrinterModel>>> = _supportPrinterModelListStatefulStateFlow.asStateFlow()
+    val supportPrinterModelListStatefulStateFlow: StateFlow<Stateful<List<PrinterModel>>> get() = connectedPrinterManager.supportPrinterModelListStatefulStateFlow
 
     val connectedPrinterListStatefulFlow: StateFlow<Stateful<List<ConnectedPrinter>>> get() = connectedPrinterManager.connectedPrinterListStatefulFlow
 
@@ -54,9 +53,6 @@ class PrinterAssetsManagerByRestaurant(
     }
 
     suspend fun refreshConnectedPrinters() {
-        _supportPrinterModelListStatefulStateFlow.value = Stateful.Loading
-        _supportPrinterModelListStatefulStateFlow.value = printerAssetsService.querySupportPrinterModels()
-            .fold({ Stateful.Ok(it) }, { Stateful.Failed(it) })
         connectedPrinterManager.refreshConnectedPrinters()
     }
 

@@ -23,14 +23,24 @@ class ConnectedPrinterManager(
     private val _connectedPrinterListStatefulFlow = MutableStateFlow<Stateful<List<ConnectedPrinter>>>(Stateful.Idle)
     val connectedPrinterListStatefulFlow: StateFlow<Stateful<List<ConnectedPrinter>>> = _connectedPrinterListStatefulFlow.asStateFlow()
 
+    private val _supportPrinterModelListStatefulStateFlow = MutableStateFlow<Stateful<List<PrinterModel>>>(Stateful.Idle)
+
+    /** The printer models a shop can add, as the last refresh read them. */
+    val supportPrinterModelListStatefulStateFlow: StateFlow<Stateful<List<PrinterModel>>> = _supportPrinterModelListStatefulStateFlow.asStateFlow()
+
     private var models: List<PrinterModel> = emptyList()
 
-    /** Reads the USB printers again; the network ones are kept from the last search. */
+    /** Reads the models and the USB printers again; the network ones are kept from the last search. */
     suspend fun refreshConnectedPrinters() {
         _connectedPrinterListStatefulFlow.value = Stateful.Loading
+        _supportPrinterModelListStatefulStateFlow.value = Stateful.Loading
         querySupportPrinterModels()
-            .onSuccess { models = it }
+            .onSuccess {
+                models = it
+                _supportPrinterModelListStatefulStateFlow.value = Stateful.Ok(it)
+            }
             .onFailure {
+                _supportPrinterModelListStatefulStateFlow.value = Stateful.Failed(it)
                 _connectedPrinterListStatefulFlow.value = Stateful.Failed(it)
                 return
             }
