@@ -6,9 +6,13 @@ import com.lorrara.cafeteria.android.printerassets.data.PrinterModel
 import com.lorrara.cafeteria.android.printerassets.exception.NameDuplicateException
 import com.lorrara.cafeteria.android.printerassets.intent.AddP1PrinterIntent
 import com.lorrara.cafeteria.android.printerassets.intent.AddThirdPartyPrinterIntent
+import com.lorrara.cafeteria.android.printerassets.intent.EditPrinterInfoIntent
 import com.lorrara.cafeteria.android.printerassets.intent.PrinterAssetsManagerIntent
+import com.lorrara.cafeteria.android.printerassets.intent.QueryUnboundP1Intent
 import com.lorrara.cafeteria.android.printerassets.intent.RefreshPrinterAssetsListIntent
 import com.lorrara.cafeteria.android.printerassets.manager.ConnectedPrinterManager
+import com.lorrara.cafeteria.android.printerassets.manager.EditPrinterInfoManager
+import com.lorrara.cafeteria.android.printerassets.manager.QueryUnboundP1Manager
 import com.lorrara.cafeteria.android.stateful.Stateful
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,8 +34,7 @@ class PrinterAssetsManagerByRestaurant(
     private val _printerAssetsListStatefulStateFlow = MutableStateFlow<Stateful<List<PrinterAssets>>>(Stateful.Idle)
     val printerAssetsListStatefulStateFlow: StateFlow<Stateful<List<PrinterAssets>>> = _printerAssetsListStatefulStateFlow.asStateFlow()
 
-    private val _supportPrinterModelListStatefulStateFlow = MutableStateFlow<Stateful<List<PrinterModel>>>(Stateful.Idle)
-    val supportPrinterModelListStatefulStateFlow: StateFlow<Stateful<List<PrinterModel>>> = _supportPrinterModelListStatefulStateFlow.asStateFlow()
+    val supportPrinterModelListStatefulStateFlow: StateFlow<Stateful<List<PrinterModel>>> get() = connectedPrinterManager.supportPrinterModelListStatefulStateFlow
 
     val connectedPrinterListStatefulFlow: StateFlow<Stateful<List<ConnectedPrinter>>> get() = connectedPrinterManager.connectedPrinterListStatefulFlow
 
@@ -50,9 +53,6 @@ class PrinterAssetsManagerByRestaurant(
     }
 
     suspend fun refreshConnectedPrinters() {
-        _supportPrinterModelListStatefulStateFlow.value = Stateful.Loading
-        _supportPrinterModelListStatefulStateFlow.value = printerAssetsService.querySupportPrinterModels()
-            .fold({ Stateful.Ok(it) }, { Stateful.Failed(it) })
         connectedPrinterManager.refreshConnectedPrinters()
     }
 
@@ -91,6 +91,16 @@ class PrinterAssetsManagerByRestaurant(
         checkName(name, printerAssets.deviceId)
             .mapCatching { printerAssetsService.updatePrinter(printerAssets.copy(name = name)).getOrThrow() }
             .onSuccess { changed() }
+
+    /** Saves a bound printer's name, remark, address and barcode; the name stays unique. */
+    suspend fun updatePrinter(printerAssets: PrinterAssets): Result<PrinterAssets> =
+        checkName(printerAssets.name, printerAssets.deviceId)
+            .mapCatching { printerAssetsService.updatePrinter(printerAssets).getOrThrow() }
+            .onSuccess { changed() }
+
+    fun obtainEditPrinterInfoManager(editPrinterInfoIntent: EditPrinterInfoIntent) = EditPrinterInfoManager(editPrinterInfoIntent, this)
+
+    fun obtainQueryUnboundP1Manager(queryUnboundP1Intent: QueryUnboundP1Intent) = QueryUnboundP1Manager(queryUnboundP1Intent, printerAssetsService)
 
     suspend fun unbindPrinter(printerAssets: PrinterAssets): Result<Unit> =
         printerAssetsService.unbindPrinter(printerAssets.deviceId).onSuccess { changed() }
