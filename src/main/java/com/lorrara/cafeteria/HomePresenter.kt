@@ -102,4 +102,21 @@ class HomePresenter @Inject constructor(
         // The scale presenter is torn down together with this one.
         scalePresenter.destroy()
     }
+
+    /**
+     * Whether the settlement is taking a payment (anything but cancelling one), and the lines it
+     * shows while a payer's code is being charged.
+     */
+    var isPaying = false
+        private set
+    var payingHints: List<String> = emptyList()
+        private set
+
+    fun setPayState(isPaying: Boolean) {
+        this.isPaying = isPaying
+    }
+
+    fun refreshView(hints: List<String>) {
+        payingHints = hints
+    }
 }

@@ -38,7 +38,7 @@ class MealSearchEpoxyController @Inject constructor(
     private fun buildModel(mealSearchDataSection: MealSearchDataSection) {
         val (matchType, data) = mealSearchDataSection
         add(MealSearchHeaderViewModel_().apply {
-            val title = matchType.obtainTitle(resourcesHelper)
+            val title = matchType.obtainTitle(this@MealSearchEpoxyController.resourcesHelper)
             // The header id is its localized title, which differs per match type.
             id(title)
             title(title)
@@ -48,24 +48,24 @@ class MealSearchEpoxyController @Inject constructor(
             add(MealSearchItemViewModel_().apply {
                 id(product.id)
                 dishTitle(
-                    buildKeywordHighlightText(
+                    this@MealSearchEpoxyController.buildKeywordHighlightText(
                         product.name,
-                        obtainMatchResult(MealSearchMatchType.NAME, mealSearchData)
+                        this@MealSearchEpoxyController.obtainMatchResult(MealSearchMatchType.NAME, mealSearchData)
                     )
                 )
                 dishFlavor(product.description)
                 // Only the field that matches the section's type is highlighted. The other field
                 // gets an empty range and shows plain text.
                 dishId(
-                    buildBarCodeText(
+                    this@MealSearchEpoxyController.buildBarCodeText(
                         product.properties?.barCode ?: "",
-                        obtainMatchResult(MealSearchMatchType.BAR_CODE, mealSearchData)
+                        this@MealSearchEpoxyController.obtainMatchResult(MealSearchMatchType.BAR_CODE, mealSearchData)
                     )
                 )
-                dishPrice(buildPriceText(product))
+                dishPrice(this@MealSearchEpoxyController.buildPriceText(product))
                 isSoldOut(product.isSoldOut)
                 matchType(matchType)
-                click { onMealSearchClicked?.invoke(product) }
+                click { this@MealSearchEpoxyController.onMealSearchClicked?.invoke(product) }
             })
         }
     }

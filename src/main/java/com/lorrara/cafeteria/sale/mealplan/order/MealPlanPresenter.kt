@@ -104,7 +104,7 @@ class MealPlanPresenter @Inject constructor(
         // The order matters: the service must be set before the first query, or an empty list is
         // published; the mode listener is registered only after that query starts.
         ioCoroutineScope.launch {
-            val shop = shopPresenter.getCurrentRestaurant()
+            val shop = shopPresenter.currentRestaurant
             menuCalendarService = obtainMenuService(shop)
             queryPlanInfo()
             shopPresenter.setupOrderModeChangeListener(this@MealPlanPresenter)
@@ -177,7 +177,7 @@ class MealPlanPresenter @Inject constructor(
                         // The same copy is shared by the state flow and the buffet helper.
                         val list = CopyOnWriteArrayList(sections)
                         _currentDishInfo.value = list
-                        buffetDishesHelper.setDishSections(list)
+                        buffetDishesHelper.dishSections = list
                     }
                 }
                 // On failure the error is only logged; the previous sections and buckets stay in

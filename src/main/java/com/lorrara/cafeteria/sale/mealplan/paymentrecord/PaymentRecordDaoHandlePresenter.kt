@@ -44,14 +44,14 @@ class PaymentRecordDaoHandlePresenter @Inject constructor(
             PaymentInfo(
                 orderNo = it.orderNo,
                 restaurantSnowflakeID = it.restaurantSnowflakeID,
-                menuID = it.planID.toIntOrNull() ?: 0,
-                pay = it.pay,
-                recordState = RecordState.Finish,
+                planId = it.planID.toIntOrNull() ?: 0,
+                price = it.pay.toInt(),
+                state = RecordState.Finish,
                 orderChannel = it.orderChannel.rawValue,
                 orderType = it.orderType.toAppOrderType(),
                 insertSource = InsertSource.Pull,
                 targetTime = it.targetTime,
-                targetTimeLong = it.targetTime
+                timeStamp = it.targetTime
             )
         }
 
@@ -94,14 +94,14 @@ class PaymentRecordDaoHandlePresenter @Inject constructor(
         val paymentInfo = PaymentInfo(
             orderNo = orderMessage.orderNo.toString(),
             restaurantSnowflakeID = orderMessage.restaurantSnowflakeID,
-            menuID = orderMessage.planId,
-            pay = orderMessage.pay,
-            recordState = RecordState.Finish,
+            planId = orderMessage.planId,
+            price = orderMessage.pay,
+            state = RecordState.Finish,
             orderChannel = orderMessage.orderChannel,
             orderType = OrderType.fromInt(orderMessage.orderType),
             insertSource = InsertSource.Push,
             targetTime = orderMessage.targetTime,
-            targetTimeLong = orderMessage.targetTime
+            timeStamp = orderMessage.targetTime
         )
         paymentRecordsDB.withTransaction {
             // 先查有没有，之前存过一次拉取的脏数据。

@@ -71,16 +71,16 @@ class PaymentRecordsController : DaggerController(R.layout.layout_payment_record
         }
         // With no items the list becomes INVISIBLE, not GONE, so it keeps its layout space while
         // the empty holder shows.
-        recordsController.setCountCallback { count ->
+        recordsController.countCallback = { count ->
             binding.records.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
             binding.layoutNoRecord.emptyHolderView.isVisible = count <= 0
         }
-        recordsController.setClickCallback { mode, state ->
+        recordsController.clickCallback = { mode, state ->
             if (isItemCancelable(mode, state)) {
                 CancelPaymentDialog { paymentRecordsPresenter.cancelOrder() }.showDialog(router, "cancelPayment")
             }
         }
-        recordsController.setAnimCallback { orderId ->
+        recordsController.animCallback = { orderId ->
             paymentRecordsPresenter.countDownAnimElapse(orderId)
         }
         binding.records.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -162,8 +162,8 @@ class PaymentRecordsController : DaggerController(R.layout.layout_payment_record
      * isValidPlan is passed as id 0.
      */
     private fun observeRecordsData() = paymentRecordsPresenter.pagingSource(
-        shopPresenter.getCurrentRestaurant(),
-        mealPlanPresenter.getCurrentPlan().takeIf { it.isValidPlan() }?.mealPlanId?.toInt() ?: 0
+        shopPresenter.currentRestaurant,
+        mealPlanPresenter.currentPlan.takeIf { it.isValidPlan() }?.mealPlanId?.toInt() ?: 0
     ).run {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

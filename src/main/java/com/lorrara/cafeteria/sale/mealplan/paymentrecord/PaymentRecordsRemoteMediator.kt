@@ -103,15 +103,15 @@ class PaymentRecordsRemoteMediator(
                 // menuTime set to targetTime.
                 PaymentInfo(
                     orderNo = it.orderNo,
-                    cafeteriaSnowflakeId = it.restaurantSnowflakeID,
-                    mealPlanId = planId,
-                    price = it.pay,
-                    status = RecordState.Finish,
+                    restaurantSnowflakeID = it.restaurantSnowflakeID,
+                    planId = planId,
+                    price = it.pay.toInt(),
+                    state = RecordState.Finish,
                     orderChannel = it.orderChannel.rawValue,
                     orderType = it.orderType.toAppOrderType(),
                     targetTime = it.targetTime,
                     insertSource = InsertSource.Paging,
-                    menuTime = it.targetTime,
+                    timeStamp = it.targetTime,
                 )
             }
 
@@ -127,7 +127,7 @@ class PaymentRecordsRemoteMediator(
             // a key that points past records not yet stored.
             db.withTransaction {
                 val newKey = RemoteKeys(
-                    restaurantSnowflakeId = restaurantSnowflakeId,
+                    restaurantSnowflakeID = restaurantSnowflakeId,
                     nextKey = if (isEmpty) null else records.lastOrNull()?.targetTime,
                     nextIdentifier = if (isEmpty) null else lastIdentifier,
                 )

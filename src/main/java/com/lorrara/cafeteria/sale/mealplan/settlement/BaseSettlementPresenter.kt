@@ -138,7 +138,7 @@ abstract class BaseSettlementPresenter(
      * Only changes of scene are emitted, not every state change that maps to the same scene.
      */
     val orderStateValueFlow: Flow<SettlementScene> =
-        orderStateFlow.map { it.toSettlementScene() }.distinctUntilChanged()
+        orderStateFlow.map { it.stateValue.toSettlementScene() }.distinctUntilChanged()
 
     private val _paymentStateFlow: MutableStateFlow<PaymentState> = MutableStateFlow(PaymentState.PaymentPrepare)
     val paymentStateFlow: StateFlow<PaymentState> = _paymentStateFlow.asStateFlow()
@@ -227,9 +227,9 @@ abstract class BaseSettlementPresenter(
 
     private fun observePayingState() = ioCoroutineScope.launch {
         paymentStateFlow.collect {
-            // Pay state is true for every state except PaymentCancel, including the initial
+            // Pay state is true for every state except PaymentCanceling, including the initial
             // PaymentPrepare.
-            homePresenter.setPayState(it !is PaymentState.PaymentCancel)
+            homePresenter.setPayState(it !is PaymentState.PaymentCanceling)
             // Only Paying carries scan data. Every other state stops here after setting the pay
             // state.
             val decideScanCodeData = (it as? PaymentState.Paying)?.scanCodeData ?: return@collect
@@ -261,7 +261,7 @@ abstract class BaseSettlementPresenter(
                 cartInfo.baseOrderDishes(),
                 orderMode.convert2OrderType(),
                 if (orderMode == OrderMode.Menu) {
-                    currentCustomDiscount.currentCustomDiscount.discount
+                    currentCustomDiscount.currentCustomDiscount?.discount ?: -1
                 } else {
                     -1
                 }

@@ -103,7 +103,7 @@ class FixedSettlementPresenter @Inject constructor(
      * presenter created with an amount already set places its order immediately.
      */
     init {
-        fixedAmountOperateHelper.setFixedAmountCallback {
+        fixedAmountOperateHelper.fixedAmountCallback = {
             updateFixAmountCartInfo(it)
         }
 
@@ -116,7 +116,7 @@ class FixedSettlementPresenter @Inject constructor(
     private fun updateFixAmountCartInfo(fixAmount: Int) {
         // While a serial payment is paying, creating its slip or cancelling, fixed-amount changes
         // are dropped. Otherwise the in-flight order would be cancelled or replaced under it.
-        if (isSerialPaymentMode() && paymentStateFlow.value.isLoading()) {
+        if (isSerialPaymentMode && paymentStateFlow.value.isLoading()) {
             return
         }
 

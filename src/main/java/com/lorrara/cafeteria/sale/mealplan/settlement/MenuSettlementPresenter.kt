@@ -255,6 +255,8 @@ class MenuSettlementPresenter @Inject constructor(
                     }
                 }
             }
+            // Only the fixed-price machine resets a sale.
+            is PaymentSideEffect.StartResetPaymentSet -> {}
         }
     }
 

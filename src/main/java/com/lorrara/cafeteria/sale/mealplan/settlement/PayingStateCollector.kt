@@ -11,6 +11,6 @@ internal class PayingStateCollector(private val presenter: BaseSettlementPresent
         // counts as not paying.
         val isPaying =
             state != PaymentState.PaymentPrepare && (presenter.orderMode != OrderMode.FixedPrice || state !is PaymentState.PaymentPending)
-        presenter.cafeteriaPresenter.setPayingState(isPaying)
+        presenter.cafeteriaPresenter.isPayingState = isPaying
     }
 }

@@ -116,9 +116,9 @@ fun PaymentState.NeedConfirmPayAmountInfo.surchargeConfirmMessage(
  */
 val PaymentState.payAmountText: String
     get() = when (this) {
-        is PaymentStateWithPendingInfo -> asPriceText(
+        is PaymentStateWithPendingInfo -> (
             payAmountInfo?.payAmount ?: cartInfo.priceInfo.totalPrice
-        )
+        ).asPriceText()
         is PaymentCompleteInfo -> payAmountInfo.payAmount.asPriceText()
         else -> ""
     }

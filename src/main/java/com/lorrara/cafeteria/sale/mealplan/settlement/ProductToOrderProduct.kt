@@ -55,7 +55,7 @@ class ProductToOrderProduct @Inject constructor(
             identifier,
             amountData.price,
             amountData.inputAmount,
-            currentCustomDiscount.currentCustomDiscount.discount
+            currentCustomDiscount.currentCustomDiscount?.discount ?: -1
         )
     }
 }

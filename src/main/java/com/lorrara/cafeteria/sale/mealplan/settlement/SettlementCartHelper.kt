@@ -204,7 +204,7 @@ class SettlementCartHelper @Inject constructor(
         ioCoroutineScope.launch {
             val cartInfo = cart.getCartInfo()
             // Drop every cart item whose origin price is zero
-            cartInfo.cartOrderDishes
+            cartInfo.cartOrderDishes()
                 .filter { cartOrderProduct ->
                     cartOrderProduct.priceStatus().originPrice().toInt() == 0
                 }.forEach {

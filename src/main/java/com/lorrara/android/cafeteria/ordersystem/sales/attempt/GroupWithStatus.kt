@@ -31,7 +31,10 @@ data class GroupWithStatus(
     val group: Group,
     val selectType: GroupingSelectType,
     val items: List<OrderGroupItemWithStatus>
-)
+) {
+    /** The spec dialog's name for [items]. */
+    val orderGroupItemWithStatus: List<OrderGroupItemWithStatus> get() = items
+}
 
 fun originUnitPrice(orderGroupItemWithStatus: OrderGroupItemWithStatus): Long =
     orderGroupItemWithStatus.orderGroupItem.item.price

@@ -29,7 +29,7 @@ interface Cart {
 
     suspend fun updateCartDiscountConfig(cartDiscountConfig: CartDiscountConfig): Result<CartInfo>
 
-    suspend fun updateCartAutoAddToCartConfig(cartAutoAddToCartConfig: CartAutoAddToCartConfig): Result<CartInfo>
+    fun updateCartAutoAddToCartConfig(cartAutoAddToCartConfig: CartAutoAddToCartConfig): Result<CartInfo>
 
     suspend fun clearAllGoods(): Result<CartInfo>
 }

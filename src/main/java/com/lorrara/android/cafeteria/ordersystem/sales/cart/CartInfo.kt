@@ -35,12 +35,14 @@ data class CartAutoAddToCartConfig(
 
 /**
  * All in cents. [originTotalPrice] is before the custom discount, [totalPrice] what is paid at the
- * origin prices, [specialPrice] what a member pays (null when no dish has a member price).
+ * origin prices, [specialPrice] what a member pays (null when no dish has a member price),
+ * [originSpecialPrice] the member total before the custom discount.
  */
 data class CartPriceInfo(
     val originTotalPrice: Long = 0,
     val totalPrice: Long = 0,
-    val specialPrice: Long? = null
+    val specialPrice: Long? = null,
+    val originSpecialPrice: Long? = null
 )
 
 fun CartPriceInfo.hasSpecialPrice(): Boolean = specialPrice != null
@@ -80,7 +82,8 @@ fun buildCartInfo(cartOrderProducts: List<CartOrderProduct>, discountConfig: Car
         priceInfo = CartPriceInfo(
             originTotalPrice = originTotal,
             totalPrice = total,
-            specialPrice = if (hasSpecial) special else null
+            specialPrice = if (hasSpecial) special else null,
+            originSpecialPrice = if (hasSpecial) specialTotal else null
         ),
         totalCount = cartOrderProducts.sumOf { if (it.orderProduct is WeightOrderProduct) 1 else it.count }
     )

@@ -113,13 +113,13 @@ class AddSpecificDishDialog(
     }
 
     private fun initEpoxyController() {
-        epoxyController.setClickGroupInfo { grouping, item ->
+        epoxyController.clickGroupInfo = { grouping, item ->
             attemptOperateActionResult(presenter?.clickGroupInfo(grouping, item))
         }
-        epoxyController.setClickCountText { itemId ->
+        epoxyController.clickCountText = { itemId ->
             attemptOperateActionResult(presenter?.increaseGroupItemCount(itemId))
         }
-        epoxyController.setClickMinus { itemId ->
+        epoxyController.clickMinus = { itemId ->
             attemptOperateActionResult(presenter?.decreaseGroupItemCount(itemId))
         }
     }
@@ -323,7 +323,7 @@ class AddSpecificDishDialog(
         presenter?.cartOrderDishCountFlow?.run {
             lifecycleScope.launch {
                 flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                    binding.confirmText.text = it
+                    binding.confirmText.text = it.toString()
                 }
             }
         }

@@ -120,13 +120,13 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
     private fun initView() {
         binding.cart.layoutManager = LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false)
         (binding.cart.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        cartEpoxyController.setOnAmountAddClicked { productItem ->
+        cartEpoxyController.onAmountAddClicked = { productItem ->
             settlementCartHelper.increaseCartProductCount(productItem)
         }
-        cartEpoxyController.setOnAmountUpdateClicked { anchorView, productItem ->
+        cartEpoxyController.onAmountUpdateClicked = { anchorView, productItem ->
             promptForUpdateCartProduct(anchorView, productItem)
         }
-        cartEpoxyController.setOnAmountDecreaseClicked { productItem ->
+        cartEpoxyController.onAmountDecreaseClicked = { productItem ->
             settlementCartHelper.decreaseOrRemoveFromCart(productItem) {
                 promptForRemoveFromCart(productItem)
             }
@@ -174,7 +174,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
             discountMenu.dismiss()
         }
         menuBinding.discountList.layoutManager = LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false)
-        cartDiscountController.setItemClickCallback {
+        cartDiscountController.itemClickCallback = {
             currentCustomDiscount.setCustomDiscount(it)
         }
 
@@ -228,7 +228,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
         curSelectedCustomDiscountFlow.combine(currentShopCustomDiscountListFlow) { selected, discountList ->
             discountList to selected
         }.collectWhen(this@AmountCartController) { (discountList, selected) ->
-            cartDiscountController.setData(discountList, selected)
+            cartDiscountController.setData(selected, discountList)
         }
     }
 

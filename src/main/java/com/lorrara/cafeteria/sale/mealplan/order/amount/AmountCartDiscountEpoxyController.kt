@@ -9,7 +9,7 @@ import com.lorrara.cafeteria.repo.data.CustomDiscount
 import javax.inject.Inject
 
 class AmountCartDiscountEpoxyController @Inject constructor(private val resourcesHelper: ResourcesHelper) :
-    Typed2EpoxyController<CustomDiscount, List<CustomDiscount>>() {
+    Typed2EpoxyController<CustomDiscount?, List<CustomDiscount>>() {
 
     /**
      * No-op until the host assigns a handler.
@@ -17,7 +17,7 @@ class AmountCartDiscountEpoxyController @Inject constructor(private val resource
     var itemClickCallback: (CustomDiscount) -> Unit = {}
 
     override fun buildModels(
-        selected: CustomDiscount,
+        selected: CustomDiscount?,
         discountList: List<CustomDiscount>
     ) {
         // Selection uses equality, so every entry equal to selected renders as selected.

@@ -63,6 +63,7 @@ class AmountOrderController :
                         .tag(TAG_ORDER_AMOUNT_CUSTOMS)
                 )
             }
+            else -> {}
         }
     }
 }

@@ -119,13 +119,13 @@ class CalculatorController(contentLayoutId: Int = R.layout.layout_keyboard_big) 
     internal fun refreshViews() {
         // Any mode other than MODE_MANUAL, not just MODE_FIXED, takes the OK-button branch.
         if (amountCalculatorConfig.amountMode == MODE_MANUAL) {
-            binding.input.setSupportTips(true)
+            binding.input.supportTips = true
             binding.plus.text = resourcesHelper.getString(R.string.BUTTON_PLUS)
         } else {
             binding.plus.text = resourcesHelper.getString(R.string.BUTTON_OK)
-            binding.input.setSupportTips(false)
+            binding.input.supportTips = false
             if (amountCalculatorConfig.lastInputAmount > 0) {
-                binding.input.setText(amountCalculatorConfig.lastInputAmount.asPriceText)
+                binding.input.text = amountCalculatorConfig.lastInputAmount.asPriceText
                 amountInput.clear().append(binding.input.text)
             }
         }

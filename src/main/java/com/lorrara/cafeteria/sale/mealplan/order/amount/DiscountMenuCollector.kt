@@ -14,7 +14,7 @@ internal class DiscountMenuCollector<T>(
      */
     override suspend fun emit(value: T) {
         delay(delayInMillis)
-        // A null value passes the cast.
-        controller.setupDiscountMenuText(value as CustomDiscount?)
+        // A null value passes the cast and sets no text.
+        (value as CustomDiscount?)?.let { controller.setupDiscountMenuText(it) }
     }
 }

@@ -16,12 +16,12 @@ class ScanModeSettingManager @Inject constructor(
     /**
      * Read from preferences once at construction; afterwards only setScanMode changes it.
      */
-    private val _fixAmountScanMode = MutableStateFlow(prefHelper.getFixedAmountScanMode())
+    private val _fixAmountScanMode = MutableStateFlow(prefHelper.fixedAmountScanMode)
     val fixAmountScanMode: StateFlow<Int> = _fixAmountScanMode.asStateFlow()
 
     fun setScanMode(scanMode: Int) {
         mcLogger.i("setFixedAmountScanMode: $scanMode")
-        prefHelper.setFixedAmountScanMode(scanMode)
+        prefHelper.fixedAmountScanMode = scanMode
         // Preference is saved before the flow emits, so collectors see an already persisted mode.
         _fixAmountScanMode.value = scanMode
     }

@@ -259,15 +259,15 @@ class MenuCartController : DaggerController(R.layout.layout_menu_cart) {
         menuCartEpoxyController.setData(dishes)
 
         val isInvalid =
-            cartInfo.obtainStatus(binding.root.context) is CartInfoStatus.Invalid
+            obtainStatus(cartInfo, binding.root.context) is CartInfoStatus.Invalid
 
         // The hint shows only for a non-empty cart whose status is Invalid; an empty cart never
         // shows it.
-        binding.menuCartHintTextView.isVisible = !cartInfo.isEmpty && isInvalid
-        binding.footer.clearCart.isEnabled = !cartInfo.isEmpty
+        binding.menuCartHintTextView.isVisible = !cartInfo.isEmpty() && isInvalid
+        binding.footer.clearCart.isEnabled = !cartInfo.isEmpty()
         // isActivated only changes the button's look; the click listener still calls confirmOrder
         // for an empty or invalid cart.
-        binding.footer.placeOrder.isActivated = !cartInfo.isEmpty && !isInvalid
+        binding.footer.placeOrder.isActivated = !cartInfo.isEmpty() && !isInvalid
         binding.footer.totalCount.text = cartInfo.totalCount.asCountText()
         binding.footer.totalPrice.text = cartInfo.priceInfo.totalPrice.asPriceText()
         binding.footer.originalPrice.isVisible = cartInfo.isShowMenuOriginalPrice()
@@ -286,7 +286,7 @@ class MenuCartController : DaggerController(R.layout.layout_menu_cart) {
         val parent = activity ?: return
         // An empty cart is not pushed to the vice screen, so it keeps showing the last non-empty
         // cart.
-        if (!cartInfo.isEmpty) {
+        if (!cartInfo.isEmpty()) {
             viceScreen.showCartInfo(parent, cartInfo)
         }
     }

@@ -177,13 +177,13 @@ class MenuOrderController : DaggerController(R.layout.controller_menu_order), Ke
         // Must match the 3 columns of the grid layout manager, because the span lookup comes from
         // this controller.
         menuEpoxyController.setSpanCount(3)
-        menuEpoxyController.setOnMenuDishClicked { productId ->
+        menuEpoxyController.onMenuDishClicked = { productId ->
             salesAttemptPresenter.attemptAddProductToCart(productId)
         }
-        menuEpoxyController.setOnMenuDishDecrease { productId ->
+        menuEpoxyController.onMenuDishDecrease = { productId ->
             salesAttemptPresenter.attemptRemoveProductFromCart(productId)
         }
-        menuEpoxyController.setCartCountOfDish { productId ->
+        menuEpoxyController.cartCountOfDish = { productId ->
             salesAttemptPresenter.cartCountOfDish(productId)
         }
         gridLayoutManager.spanSizeLookup = menuEpoxyController.spanSizeLookup
@@ -332,7 +332,7 @@ class MenuOrderController : DaggerController(R.layout.controller_menu_order), Ke
             viewBinding.funcMustIncludedDish.setSafeClickListener {
                 (activity as Home).cancelDim()
                 popupWindow.dismiss()
-                MustIncludedDishDialog().show<MustIncludedDishDialog>(
+                MustIncludedDishDialog().show(
                     this
                 )
             }

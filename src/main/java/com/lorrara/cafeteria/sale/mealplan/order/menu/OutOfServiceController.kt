@@ -16,6 +16,7 @@ import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.databinding.LayoutSuspendBusinessBinding
 import com.lorrara.cafeteria.mealPlan.data.isNoPlan
 import com.lorrara.cafeteria.mealPlan.data.isValidPlan
+import com.lorrara.cafeteria.mealPlan.data.timeDescription
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.session.CafeteriaPresenter
 import javax.inject.Inject
@@ -81,7 +82,7 @@ class OutOfServiceController : DaggerController(R.layout.layout_suspend_business
             }
         binding.title.text = title
 
-        val nextPlan = mealPlanPresenter.getNextPlan()
+        val nextPlan = mealPlanPresenter.nextPlan
         // Without a valid next plan, the content is left empty rather than showing a partial
         // schedule.
         binding.content.text =

@@ -15,7 +15,7 @@ class AmountOrderUpdateCartDiscount(
     override suspend fun updateCartDiscountConfig() {
         // Fixed-price orders return early and leave the cart discount config unchanged.
         if (mealPlanPresenter.orderMode.value == OrderMode.FixedPrice) return
-        val discount = currentCustomDiscount.currentCustomDiscount.discount
+        val discount = currentCustomDiscount.currentCustomDiscount?.discount ?: 0
         // A zero discount is passed on as -1.
         val config = CartDiscountConfig.priceModeDiscountConfig(if (discount == 0) -1 else discount)
         // For example, a discount of 0 is sent as -1, and a discount of 85 is sent as 85.

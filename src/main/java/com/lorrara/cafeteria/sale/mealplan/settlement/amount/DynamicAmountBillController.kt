@@ -215,7 +215,7 @@ class DynamicAmountBillController : DaggerController(R.layout.layout_amount_bill
             viceScreen.showOrderInfo(
                 context = it,
                 paymentState = paymentState,
-                isFacePayEnable = facePayIconShowHelper.guestShowFacePayByPaymentState(paymentState)
+                showGuestFacePayIcon = facePayIconShowHelper.guestShowFacePayByPaymentState(paymentState)
             )
         }
     }

@@ -305,8 +305,8 @@ class FixAmountPresentation(
 
     private fun setupQrCodePeriodically() {
         // Falls back to "0" when no cafeteria id is available, so a QR code is still generated.
-        val cafeteriaId = getCafeteriaId(shopPresenter.getCurrentRestaurant()) ?: "0"
-        val shopId = shopPresenter.getCurrentRestaurant().id.toInt()
+        val cafeteriaId = shopPresenter.currentRestaurant.getCafeteriaId() ?: "0"
+        val shopId = shopPresenter.currentRestaurant.id.toInt()
         lifecycleScope.launch {
             // Refreshes the QR code every 60 s with the current cart total. The loop ends only
             // when lifecycleScope is cancelled.

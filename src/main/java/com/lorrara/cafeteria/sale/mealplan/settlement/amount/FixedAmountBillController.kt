@@ -116,7 +116,7 @@ class FixedAmountBillController: DaggerController(R.layout.layout_amount_bill), 
         continueOrderButton.isVisible = false
         billTitle.setText(resourcesHelper.getString(R.string.PAYMENT_FIX_AMOUNT_TITLE))
         // Negative totals are clamped, so a total of -500 is displayed as 0.
-        billContent.setText("${resourcesHelper.spannedPriceSymbol} ${cartInfo?.priceInfo?.totalPrice?.coerceAtLeast(0L)?.asPriceText()}")
+        billContent.setText("${resourcesHelper.getSpannedPriceSymbol()} ${cartInfo?.priceInfo?.totalPrice?.coerceAtLeast(0L)?.asPriceText()}")
         changePriceButton.setSafeClickListener {
             // Fixed-amount menu plans ask for confirmation before the amount is reset; other plans
             // reset it at once.

@@ -14,7 +14,7 @@ class MenuOrderUpdateCartDiscount(
         val customDiscount = currentCustomDiscount.currentCustomDiscount
         // A zero discount is passed on as -1 instead of 0. Every other value goes through
         // unchanged.
-        val discount = customDiscount.discount.takeIf { it != 0 } ?: -1
+        val discount = customDiscount?.discount?.takeIf { it != 0 } ?: -1
         injectCart.updateCartDiscountConfig(
             CartDiscountConfig.menuModeDiscountConfig(menuModeDiscount = discount)
         )

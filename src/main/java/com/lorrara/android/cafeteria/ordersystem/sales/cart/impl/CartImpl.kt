@@ -45,11 +45,12 @@ open class CartImpl(cartConfig: CartConfig) : Cart {
             runCatching { publish(_cartInfoFlow.value.cartOrderProducts) }
         }
 
-    override suspend fun updateCartAutoAddToCartConfig(
+    // Called from synchronous config updates; the new config is read at the next change.
+    override fun updateCartAutoAddToCartConfig(
         cartAutoAddToCartConfig: CartAutoAddToCartConfig
-    ): Result<CartInfo> = mutex.withLock {
+    ): Result<CartInfo> {
         autoAddToCartConfig = cartAutoAddToCartConfig
-        Result.success(_cartInfoFlow.value)
+        return Result.success(_cartInfoFlow.value)
     }
 
     override suspend fun clearAllGoods(): Result<CartInfo> = updateCartOrderDishes { emptyList() }
