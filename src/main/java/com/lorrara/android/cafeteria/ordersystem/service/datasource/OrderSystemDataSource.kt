@@ -18,14 +18,14 @@ class OrderSystemDataSource(private val api: OrderSystemApi) {
     suspend fun queryMerchantOrderFallbackList(
         shopID: String,
         cafeteriaSnowflakeId: String?,
-        mealPlanID: Int,
+        mealPlanID: String,
         beginTime: Long,
         endTime: Long,
         size: Int,
         pageIdentifier: String?
     ): Result<PaymentRecordListData> = runCatching {
         val response = api.queryMerchantOrderFallbackList(
-            shopID, cafeteriaSnowflakeId, mealPlanID.toString(), beginTime, endTime, size, pageIdentifier
+            shopID, cafeteriaSnowflakeId, mealPlanID, beginTime, endTime, size, pageIdentifier
         )
         check(response.code == 0) { response.message }
         val page = response.data ?: return@runCatching PaymentRecordListData(emptyList(), null)
