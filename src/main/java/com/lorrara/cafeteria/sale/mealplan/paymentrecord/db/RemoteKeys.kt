@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The ID is the key, so each restaurant holds at most one row.
  */
-@Entity(tableName = "order_remote_keys_table")
+@Entity(tableName = "remote_keys")
 data class RemoteKeys(
     /**
      * PK: the restaurant these keys belong to.
