@@ -64,6 +64,7 @@ class OrderCenter(
         OrderDetail(
             simpleDigest = SimpleDigest(
                 id = digest.id,
+                restaurantId = digest.restaurantId,
                 merchantOrderNo = digest.merchantOrderNum,
                 userOrderNo = digest.userOrderNum,
                 orderType = digest.orderType,
@@ -197,8 +198,9 @@ private fun CafeteriaMerchantOrderProductV1Fields.toProduct() = Product(
     orderNo = orderNo,
     id = id,
     name = name,
-    description = description,
-    imageUrl = imageUrl,
+    groupText = groupText.orEmpty(),
+    description = description.orEmpty(),
+    imageUrl = imageUrl.orEmpty(),
     count = count,
     measureType = measureType,
     actualAmount = actualAmount.toLong(),

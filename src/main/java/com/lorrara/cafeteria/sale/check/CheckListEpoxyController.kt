@@ -39,7 +39,7 @@ class CheckListEpoxyController @Inject constructor(private val resourcesHelper: 
                 .apply {
                     // The last row gets the footer background and no divider; in a one-item list
                     // the only row is the last.
-                    val isLast = index == incomes.lastIndex
+                    val isLast = index == this@CheckListEpoxyController.incomes.lastIndex
                     isDividerVisible(!isLast)
                     background(if (isLast) R.drawable.bg_check_list_footer else R.color.bokara_gray)
                 }

@@ -6,7 +6,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderP
 /**
  * Row callbacks for add, remove and count taps. The update callback also receives the tapped view.
  */
-internal interface MustIncludeDishModifyListener {
+interface MustIncludeDishModifyListener {
     fun onCartDishAdd(orderProduct: CartOrderProduct)
     fun onCartDishRemove(orderProduct: CartOrderProduct)
     fun onCartDishUpdate(view: View, orderProduct: CartOrderProduct)

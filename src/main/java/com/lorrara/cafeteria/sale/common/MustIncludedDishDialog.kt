@@ -81,7 +81,7 @@ class MustIncludedDishDialog : MDialog() {
             it.setController(dishEpoxyController)
         }
 
-        dishEpoxyController.setOnDishUpdate(object : MustIncludeDishModifyListener {
+        dishEpoxyController.onDishUpdate = object : MustIncludeDishModifyListener {
             override fun onCartDishAdd(orderProduct: CartOrderProduct) {
                 mustIncludeDishPresenter.increaseOrderDish(orderProduct)
             }
@@ -104,7 +104,7 @@ class MustIncludedDishDialog : MDialog() {
                     ).showLeftOf(view)
                 }
             }
-        })
+        }
     }
 
     override fun onCommit() {

@@ -65,7 +65,7 @@ class SearchResultPagingEpoxyController(
         val secondAmountText = item.secondAmount.getSecondAmountText()
         val restaurantNumText = item.restaurantNum.getSpannedString(item.keyword, item.isPrecise)
         val userNumText = item.customerNum.getSpannedString(item.keyword, item.isPrecise)
-        val orderStatusTextRes = item.showStatus.getOrderStatusTextRes()
+        val orderStatusTextRes = getOrderStatusTextRes(item.showStatus)
         val orderStatusTextColor = item.showStatus.getOrderStatusTextColor()
         // Only the Fail status gets a background behind its text.
         val orderStatusHasBackground = item.showStatus == CafeteriaMerchantOrderShowStatus.Fail
@@ -98,7 +98,7 @@ class SearchResultPagingEpoxyController(
                 // reset value of 0.
                 searchResultItemStreamJob = item.callStateStream
                     ?.onEach { callState ->
-                        searchResultItemView.setCallStateIconRes(callState.getIconRes())
+                        searchResultItemView.callStateIconRes = callState.getIconRes()
                     }
                     ?.launchIn(coroutineScope)
             }
@@ -107,7 +107,7 @@ class SearchResultPagingEpoxyController(
                 searchResultItemStreamJob?.cancel()
                 // Clears the icon so a recycled view does not keep the call state of the previous
                 // order.
-                searchResultItemView.setCallStateIconRes(0)
+                searchResultItemView.callStateIconRes = 0
             }
     }
 
@@ -217,7 +217,7 @@ class SearchResultPagingEpoxyController(
             .onBind { model, footer, position ->
                 footerStateJob?.cancel()
                 footerStateJob = footerStateFlow
-                    .onEach { footer.setState(it) }
+                    .onEach { footer.state = it }
                     .launchIn(coroutineScope)
             }
             // on Unbind

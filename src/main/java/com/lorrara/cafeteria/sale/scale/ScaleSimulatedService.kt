@@ -38,7 +38,7 @@ class ScaleSimulatedService : ScaleDevice {
 
     private var heartbeatJob: Job? = null
 
-    private val emissionChannel = Channel<PendingSnapshot>(Channel.Companion.UNLIMITED)
+    private val emissionChannel = Channel<PendingSnapshot>(Channel.UNLIMITED)
 
     init {
         // Only snapshots of the current generation reach the listener

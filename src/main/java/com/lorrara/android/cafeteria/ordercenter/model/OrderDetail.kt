@@ -19,6 +19,7 @@ data class OrderDetail(
 
 data class SimpleDigest(
     val id: String,
+    val restaurantId: String,
     val merchantOrderNo: String,
     val userOrderNo: String,
     val orderType: OrderType,
@@ -50,14 +51,16 @@ data class OrderRecord(
 )
 
 /**
- * A line of an order. [orderNo] names the line, [count] is grams for a weighed dish.
+ * A line of an order. [orderNo] names the line, [count] is grams for a weighed dish; texts the
+ * back end leaves out are empty.
  */
 data class Product(
     val orderNo: String,
     val id: String,
     val name: String,
-    val description: String?,
-    val imageUrl: String?,
+    val groupText: String,
+    val description: String,
+    val imageUrl: String,
     val count: Int,
     val measureType: MeasureType,
     val actualAmount: Long,

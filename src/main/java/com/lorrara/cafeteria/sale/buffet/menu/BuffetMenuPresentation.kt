@@ -137,13 +137,13 @@ class BuffetMenuPresentation(
         layoutManager.spanSizeLookup = presentationBuffetMenuEpoxyController.spanSizeLookup
         // These casts throw ClassCastException unless buffetDishPresenter implements each listener
         // interface.
-        presentationBuffetMenuEpoxyController.setBuffetMenuDishSelectedListener(buffetDishPresenter as BuffetMenuDishSelectedListener)
-        presentationBuffetMenuEpoxyController.setModifyDishCountListener(buffetDishPresenter as ModifyDishCountListener)
+        presentationBuffetMenuEpoxyController.buffetMenuDishSelectedListener = buffetDishPresenter as BuffetMenuDishSelectedListener
+        presentationBuffetMenuEpoxyController.modifyDishCountListener = buffetDishPresenter as ModifyDishCountListener
         binding.menu.setController(presentationBuffetMenuEpoxyController)
         (binding.autoAddCartList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.autoAddCartList.setController(presentationBuffetAutoAddCartEpoxyController)
-        presentationBuffetAutoAddCartEpoxyController.setModifyDishCountListener(buffetDishPresenter as ModifyDishCountListener)
-        presentationBuffetAutoAddCartEpoxyController.setCartItemClickListener(buffetDishPresenter as CartItemClickListener)
+        presentationBuffetAutoAddCartEpoxyController.modifyDishCountListener = buffetDishPresenter as ModifyDishCountListener
+        presentationBuffetAutoAddCartEpoxyController.cartItemClickListener = buffetDishPresenter as CartItemClickListener
         pnetAdapter = PnetAdapter(
             context,
             prefHelper, buffetDishPresenter as SetPnetListener
@@ -205,9 +205,9 @@ class BuffetMenuPresentation(
             buildPresentationCommonConfirmDialogBuilder(
                 dialogContainer, resourcesHelper.getString(R.string.BUFFET_QUIT_CONFIRM)
             ) {
-                setPositiveColor(resourcesHelper.getColor(R.color.valencia))
-                setPositiveText(resourcesHelper.getString(R.string.BUTTON_QUIT))
-                setOnPositiveClicked {
+                positiveColor = resourcesHelper.getColor(R.color.valencia)
+                positiveText = resourcesHelper.getString(R.string.BUTTON_QUIT)
+                onPositiveClicked = {
                     showQuitLoading()
                 }
             }
@@ -308,7 +308,7 @@ class BuffetMenuPresentation(
                     false
                 )
                 newTab.customView = tabView
-                tabView.findViewById<AppCompatTextView>(R.id.title).text = section.name
+                tabView.findViewById<AppCompatTextView>(R.id.title)!!.text = section.name
                 binding.pagerTab.addTab(newTab)
             }
             binding.pagerTab.tabMode = TabLayout.MODE_SCROLLABLE

@@ -34,7 +34,7 @@ class PresentationBuffetMenuEpoxyController @Inject constructor(
         productList.forEach { product ->
             // The item click keeps the listener that was set when the models were built
             val buffetMenuDishSelectedListener = this.buffetMenuDishSelectedListener
-            presentationBuffetMenuItemViewModel {
+            presentationBuffetMenuItemView {
                 // Each dish takes one span, whatever the grid's total span count.
                 spanSizeOverride { _, _, _ -> 1 }
                 id(product.id)

@@ -223,8 +223,8 @@ class BuffetOrderingPresentation(
         // spanSizeLookup decides how many of the three columns each model takes.
         presentationBuffetMenuEpoxyController.spanCount = MENU_COLUMN_COUNT
         manager.spanSizeLookup = presentationBuffetMenuEpoxyController.spanSizeLookup
-        presentationBuffetMenuEpoxyController.setBuffetMenuDishSelectedListener(buffetCartManager.manualSelectDishSelectedListener)
-        presentationBuffetMenuEpoxyController.setModifyDishCountListener(buffetCartManager.manualSelectModifyDishCountListener)
+        presentationBuffetMenuEpoxyController.buffetMenuDishSelectedListener = buffetCartManager.manualSelectDishSelectedListener
+        presentationBuffetMenuEpoxyController.modifyDishCountListener = buffetCartManager.manualSelectModifyDishCountListener
         showInMenuMode()
     }
 
@@ -243,7 +243,7 @@ class BuffetOrderingPresentation(
                     binding.dialogContainer,
                     resourcesHelper.getString(R.string.BUFFET_FINISH_ORDERING_CONFIRM)
                 ) {
-                    setPositiveText(resourcesHelper.getString(R.string.BUTTON_FINISH))
+                    positiveText = resourcesHelper.getString(R.string.BUTTON_FINISH)
                     onPositiveClicked = finishService
                 }
             } else {
@@ -251,10 +251,10 @@ class BuffetOrderingPresentation(
                     binding.dialogContainer,
                     resourcesHelper.getString(R.string.BUFFET_FINISH_ORDERING_IS_PAYING_CONFIRM)
                 ) {
-                    setPositiveText(resourcesHelper.getString(R.string.BUTTON_NOT_FINISH))
-                    setPositiveColor(resourcesHelper.getColor(R.color.component_fg_white_pri))
-                    setNegativeText(resourcesHelper.getString(R.string.BUTTON_FINISH))
-                    setPositiveColor(resourcesHelper.getColor(R.color.valencia))
+                    positiveText = resourcesHelper.getString(R.string.BUTTON_NOT_FINISH)
+                    positiveColor = resourcesHelper.getColor(R.color.component_fg_white_pri)
+                    negativeText = resourcesHelper.getString(R.string.BUTTON_FINISH)
+                    positiveColor = resourcesHelper.getColor(R.color.valencia)
                     onNegativeClicked = finishService
                 }
             }
@@ -445,7 +445,7 @@ class BuffetOrderingPresentation(
     }
 
     private fun setupPresentationCartList() {
-        presentationBuffetCartEpoxyController.setModifyDishCountListener(buffetCartManager)
+        presentationBuffetCartEpoxyController.modifyDishCountListener = buffetCartManager
         binding.cartList.setController(presentationBuffetCartEpoxyController)
     }
 
@@ -622,7 +622,7 @@ class BuffetOrderingPresentation(
         ).apply {
             // Outside touches are ignored, so the cashier must pick either ordering by menu or
             // rejecting it.
-            setTouchableOutSide(false)
+            touchableOutSide = false
         }.show()
     }
 

@@ -42,7 +42,7 @@ class PresentationBuffetCartEpoxyController @Inject constructor(
                 is NormalOrderProduct -> {
                     // The listener is captured when the models are built
                     val listener = modifyDishCountListener
-                    presentationBuffetCartNormalItemViewModel {
+                    presentationBuffetCartNormalItemView {
                         // The uid is the Epoxy model id, so it must be unique within one build; it
                         // also lets rows keep identity across rebuilds.
                         id(cartOrderProduct.uid())
@@ -90,7 +90,7 @@ class PresentationBuffetCartEpoxyController @Inject constructor(
                     if (orderProduct.weight > 0 ||
                         buffetState.buffetStateValue is BuffetStateValue.WeightDishNotConfirmed
                     ) {
-                        presentationBuffetCartWeightItemViewModel {
+                        presentationBuffetCartWeightItemView {
                             id(cartOrderProduct.uid())
                             memberPriceShow(showDiscountColumn)
                             dishType(PresentationBuffetCartBaseItemView.Companion.DishType.WEIGHT)

@@ -30,3 +30,8 @@ fun MeasureInfo.getMultiplier(): Int = when (kind) {
     MeasureType.Kilogram -> unit * 1000
     else -> unit
 }
+
+/**
+ * Grams in one [measureType] with a unit of 1: 1000 for Kilogram.
+ */
+fun getMultiplier(measureType: MeasureType): Int = MeasureInfo(measureType).getMultiplier()

@@ -161,7 +161,7 @@ fun obtainBuffetOrderMachine(
                     // which is flagged, while a reading of 245 gives 5, which is ignored. An empty
                     // cart or one with only manual dishes never flags.
                     val haveDiffDish =
-                        baseOrderDishes(cartInfo).any { product ->
+                        cartInfo.baseOrderDishes().any { product ->
                             product is WeightOrderProduct && abs(product.weight - it.weightOrderDish.weight) > 6
                         }
                     if (haveDiffDish) {

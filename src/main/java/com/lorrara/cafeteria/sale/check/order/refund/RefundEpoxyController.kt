@@ -99,7 +99,7 @@ class RefundEpoxyController(
 
     private fun countString(refundItem: ProductItem): String {
         return if (refundItem.product.isWeightedDish) {
-            refundItem.product.count.asKGText
+            refundItem.product.count.asKGText()
         } else {
             // Items that are not weighed always show a count of 1.
             resourcesHelper.getString(R.string.product_count_holder, 1)

@@ -168,7 +168,7 @@ class OrderRefundController(bundle: Bundle) : DaggerController(R.layout.layout_o
         }
     }
 
-    private fun updateRefundResult(result: RefundResult) {
+    private fun updateRefundResult(result: RefundResult?) {
         when (result) {
             RefundResult.Loading -> {
                 binding.loadingLayout.root.visibility = View.VISIBLE

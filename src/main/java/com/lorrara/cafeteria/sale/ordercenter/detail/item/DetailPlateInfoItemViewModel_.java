@@ -18,7 +18,7 @@ import com.airbnb.paris.StyleApplierUtils;
 import com.airbnb.paris.styles.Style;
 import com.airbnb.viewmodeladapter.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
@@ -88,7 +88,7 @@ public class DetailPlateInfoItemViewModel_ extends EpoxyModel<DetailPlateInfoIte
         public void run() {
           try {
             DetailPlateInfoItemViewStyleApplier styleApplier = new DetailPlateInfoItemViewStyleApplier(object);
-            StyleApplierUtils.Companion_2.assertSameAttributes(styleApplier, style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(styleApplier, style, DEFAULT_PARIS_STYLE);
           } catch (AssertionError e) {
             throw new IllegalStateException("DetailPlateInfoItemViewModel_ model at position "
                 + position + " has an invalid style:\n\n" + e.getMessage());

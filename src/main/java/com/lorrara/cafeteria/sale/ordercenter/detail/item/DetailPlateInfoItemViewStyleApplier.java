@@ -57,7 +57,7 @@ public final class DetailPlateInfoItemViewStyleApplier extends StyleApplier<Deta
     // Test helper: this builds a view and fails with AssertionError if Start, Middle and Default
     // do not declare the same attributes.
     DetailPlateInfoItemView view = new DetailPlateInfoItemView(context);
-    StyleApplierUtils.Companion_2.assertSameAttributes(new DetailPlateInfoItemViewStyleApplier(view),
+    StyleApplierUtils.Companion.assertSameAttributes(new DetailPlateInfoItemViewStyleApplier(view),
         new StyleBuilder().addStart().build(),
         new StyleBuilder().addMiddle().build(),
         new StyleBuilder().addDefault().build());

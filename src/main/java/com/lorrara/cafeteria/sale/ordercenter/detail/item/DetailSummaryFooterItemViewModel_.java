@@ -18,7 +18,7 @@ import com.airbnb.paris.StyleApplierUtils;
 import com.airbnb.paris.styles.Style;
 import com.airbnb.viewmodeladapter.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
