@@ -185,11 +185,11 @@ class OrderCenterController :
   private fun initViews() {
     binding.filterHeader.apply {
       // Restores the presenter's range and keyword when the view is bound again.
-      datePicker.updateSelectedDateRange(presenter.getRangeResult())
+      datePicker.updateSelectedDateRange(presenter.rangeResult)
       datePicker.setOnDateRangeChangedListener {
         mcLogger.d("datePicker->>onDateRangeChangedListener: $it")
         updateDateFilterWithDatePicker(it)
-        presenter.setRangeResult(it)
+        presenter.rangeResult = it
       }
 
       dateFilter.setOnCheckedChangeListener { group, checkedId ->
@@ -202,7 +202,7 @@ class OrderCenterController :
         }
       }
 
-      editTextSearch.setText(presenter.getKeyword())
+      editTextSearch.setText(presenter.keyword)
       editTextSearch.setOnFocusChangeListener { _, hasFocus ->
         mcLogger.d("editTextSearch->>onFocusChange: $hasFocus")
         // The keyboard helper is off while the search field has focus and back on once it loses
@@ -222,7 +222,7 @@ class OrderCenterController :
           // the search button is pressed.
           if (s.isEmpty()) {
             this@apply.btnSearch.isEnabled = false
-            presenter.setKeyword("")
+            presenter.keyword = ""
           } else {
             this@apply.btnSearch.isEnabled = true
           }
@@ -231,7 +231,7 @@ class OrderCenterController :
       btnSearch.setSafeClickListener {
         editTextSearch.clearFocus()
         hideSoftInput(it)
-        presenter.setKeyword(editTextSearch.text?.toString() ?: "")
+        presenter.keyword = editTextSearch.text?.toString() ?: ""
       }
     }
 
@@ -242,14 +242,14 @@ class OrderCenterController :
     }
 
     binding.categoryHeader.apply {
-      tvOrderType.setPopMenuData(payActionTypeMenus.toList())
-      tvOrderType.setOnSelectedIndexChanged { index ->
-        presenter.setPayActionType(getPayActionType(index))
+      tvOrderType.popMenuData = payActionTypeMenus.toList()
+      tvOrderType.onSelectedIndexChanged = { index ->
+        presenter.payActionType = getPayActionType(index)
       }
 
-      tvOrderState.setPopMenuData(orderShowStatusMenus.toList())
-      tvOrderState.setOnSelectedIndexChanged { index ->
-        presenter.setOrderShowStatus(getOrderShowStatus(index))
+      tvOrderState.popMenuData = orderShowStatusMenus.toList()
+      tvOrderState.onSelectedIndexChanged = { index ->
+        presenter.orderShowStatus = getOrderShowStatus(index)
       }
     }
 
@@ -264,7 +264,7 @@ class OrderCenterController :
   }
 
   private fun observeFlow() {
-    presenter.getPagingDataStream()
+    presenter.pagingDataStream
       .onEach {
         mcLogger.d("pagingData: $it")
         searchResultPagingEpoxyController.submitData(it)
@@ -292,7 +292,7 @@ class OrderCenterController :
         // The filters stay disabled for as long as a refresh is loading.
         setFilterHeaderEnabled(!isRefreshing)
       }
-      .combine(presenter.getSearchExtraInfo(), ::Pair)
+      .combine(presenter.searchExtraInfo, ::Pair)
       .onEach { result ->
         val (refreshState, information) = result
         mcLogger.d("refreshState: $refreshState, information: $information")
@@ -470,7 +470,7 @@ class OrderCenterController :
     val type = params.payActionType?.let {
       // Index 0 counts as no filter, so it adds no type text. Only indexes of 1 or more name the
       // type.
-      getMenuIndex(it).takeIf { index -> index > 0 }?.let { index ->
+      it.menuIndex.takeIf { index -> index > 0 }?.let { index ->
         if (index == 1) { // the first type's label is shown without its last two characters
           payActionTypeMenus[1].dropLast(2)
         } else {
@@ -479,7 +479,7 @@ class OrderCenterController :
       }
     }
     val status = params.orderShowStatus?.let {
-      getMenuIndex(it).takeIf { index -> index > 0 }?.let { index ->
+      it.menuIndex.takeIf { index -> index > 0 }?.let { index ->
         orderShowStatusMenus[index]
       }
     }
@@ -531,7 +531,7 @@ class OrderCenterController :
   }
 
   fun showOrderDetail(orderId: String) {
-    OrderCenterDetailDialog(orderId, presenter.getKeyword()).showDialog(router, "orderCenterDetailDialog")
+    OrderCenterDetailDialog(orderId, presenter.keyword).showDialog(router, "orderCenterDetailDialog")
   }
 
   override fun onViewUnbound() {

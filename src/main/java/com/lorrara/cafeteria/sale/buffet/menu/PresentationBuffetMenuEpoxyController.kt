@@ -48,10 +48,10 @@ class PresentationBuffetMenuEpoxyController @Inject constructor(
                 // Add and minus read modifyDishCountListener when clicked, so a listener set after
                 // the build is used. While it is null, clicks do nothing.
                 addClick { model, parentView, clickedView, position ->
-                    modifyDishCountListener?.onDishAdd(obtainNormalCartOrderProduct(model.productInfo()))
+                    this@PresentationBuffetMenuEpoxyController.modifyDishCountListener?.onDishAdd(this@PresentationBuffetMenuEpoxyController.obtainNormalCartOrderProduct(model.productInfo()))
                 }
                 minusClick { model, parentView, clickedView, position ->
-                    modifyDishCountListener?.onDishRemove(obtainNormalCartOrderProduct(model.productInfo()))
+                    this@PresentationBuffetMenuEpoxyController.modifyDishCountListener?.onDishRemove(this@PresentationBuffetMenuEpoxyController.obtainNormalCartOrderProduct(model.productInfo()))
                 }
                 itemClick { model, parentView, clickedView, position ->
                     buffetMenuDishSelectedListener?.onMenuDishClick(model.productInfo())

@@ -643,7 +643,7 @@ class BuffetOrderPresenter @Inject constructor(
     private fun handleCreatePaymentSlipResult(result: Result<CreatePaymentSlipResult>, cartInfo: CartInfo) : Result<CreatePaymentSlipResult> {
         if (result.isSuccess) {
             val createPaymentSlipResult = result.getOrThrow()
-            val payAmountInfo = obtainPaymentAmountInfo(createPaymentSlipResult, cartInfo)
+            val payAmountInfo = createPaymentSlipResult.obtainPaymentAmountInfo(cartInfo)
             safeTransition(
                 BuffetEvent.NotifyCreatePaymentSlipSuccess(
                     createPaymentSlipResult,
@@ -657,7 +657,7 @@ class BuffetOrderPresenter @Inject constructor(
                 safeTransition(
                     BuffetEvent.NotifyNeedConfirmPaymentAmount(
                         it.createPaymentSlipResult,
-                        obtainPaymentAmountInfo(it.createPaymentSlipResult, cartInfo),
+                        it.createPaymentSlipResult.obtainPaymentAmountInfo(cartInfo),
                         BuffetPaymentInfo.createConfirmSurchargePaymentInfo(context, resourcesHelper, it.createPaymentSlipResult)
                     )
                 )
@@ -666,7 +666,7 @@ class BuffetOrderPresenter @Inject constructor(
                 return result
             }
             if (it is PaymentException.CreatePaymentSlipTimeout) {
-                val payAmountInfo = obtainPaymentAmountInfo(it.createPaymentSlipResult, cartInfo)
+                val payAmountInfo = it.createPaymentSlipResult.obtainPaymentAmountInfo(cartInfo)
                 safeTransition(
                     BuffetEvent.CreatePaymentSlipTimeout(
                         it.createPaymentSlipResult,

@@ -46,14 +46,14 @@ class PresentationBuffetCartEpoxyController @Inject constructor(
                         // The uid is the Epoxy model id, so it must be unique within one build; it
                         // also lets rows keep identity across rebuilds.
                         id(cartOrderProduct.uid())
-                        memberPriceShow(showDiscountColumn)
+                        memberPriceShow(this@PresentationBuffetCartEpoxyController.showDiscountColumn)
                         cartOrderProduct(cartOrderProduct)
                         // Count controls are shown only in the CartModifying state; otherwise the
                         // row shows a plain count.
                         isModify(buffetState is BuffetState.CartModifying)
                         dishName(cartOrderProduct.name)
 
-                        if (isAutoAddDishViewModel.isAutoAddDish(cartOrderProduct)) {
+                        if (this@PresentationBuffetCartEpoxyController.isAutoAddDishViewModel.isAutoAddDish(cartOrderProduct)) {
                             dishType(PresentationBuffetCartBaseItemView.Companion.DishType.AUTO)
                         } else {
                             dishType(PresentationBuffetCartBaseItemView.Companion.DishType.MANUAL)
@@ -67,7 +67,7 @@ class PresentationBuffetCartEpoxyController @Inject constructor(
                         // special price; a null special unit price is formatted as -1L.
                         dishMemberAmount(
                             if (cartOrderProduct.hasSpecialPrice()) (cartOrderProduct.specialUnitPrice() ?: -1L).asPriceText()
-                            else defaultPriceText
+                            else this@PresentationBuffetCartEpoxyController.defaultPriceText
                         )
 
                         // The product is read back from the clicked model rather than the loop
@@ -92,7 +92,7 @@ class PresentationBuffetCartEpoxyController @Inject constructor(
                     ) {
                         presentationBuffetCartWeightItemView {
                             id(cartOrderProduct.uid())
-                            memberPriceShow(showDiscountColumn)
+                            memberPriceShow(this@PresentationBuffetCartEpoxyController.showDiscountColumn)
                             dishType(PresentationBuffetCartBaseItemView.Companion.DishType.WEIGHT)
                             dishName(cartOrderProduct.name)
                             // A weight of 0 reaches the row only while the weight is unconfirmed;

@@ -14,15 +14,16 @@ data class DetailEpoxyData(
     val hasRefundAccess: AccessStatus,
 ) {
     /**
-     * These delegates read through to order on each access rather than holding their own values.
+     * These read through to order on each access rather than holding their own values. The nested
+     * ones are getters: delegating to a reference on order's parts gives clashing JVM methods.
      */
-    val orderType by order.simpleDigest::orderType
+    val orderType get() = order.simpleDigest.orderType
 
-    val orderShowStatus by order.simpleDigest::orderShowStatus
+    val orderShowStatus get() = order.simpleDigest.orderShowStatus
 
-    val actualAmount by order.priceInfos::price
+    val actualAmount get() = order.priceInfos.price
 
-    val debtAmount by order.priceInfos::debtPrice
+    val debtAmount get() = order.priceInfos.debtPrice
 
     /**
      * A missing call number info shows "--".
@@ -30,11 +31,11 @@ data class DetailEpoxyData(
     val callNumText: String
         get() = order.simpleDigest.callNumberInfo.callNumText()
 
-    val restaurantNum by order.simpleDigest::merchantOrderNo
+    val restaurantNum get() = order.simpleDigest.merchantOrderNo
 
-    val prices by order.priceInfos::records
+    val prices get() = order.priceInfos.records
 
-    val orderRecords by order.simpleDigest::records
+    val orderRecords get() = order.simpleDigest.records
 
     /**
      * Refund is offered only when the order allows it and access is Granted; any other access

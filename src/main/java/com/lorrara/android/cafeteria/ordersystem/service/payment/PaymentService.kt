@@ -47,7 +47,8 @@ class PaymentService(private val api: OrderSystemApi) {
             paymentSlipData = PaymentSlipData(
                 paymentSlipId = response.paymentSlipId,
                 checkoutPaymentSlip = response.checkoutPaymentSlipId?.let { CheckoutPaymentSlip(it) },
-                surcharge = response.surchargeRecordID?.let { SurchargeInfo(it, response.surchargeAmount) }
+                surcharge = response.surchargeRecordID?.let { SurchargeInfo(it, response.surchargeAmount) },
+                paymentOrderNo = response.paymentOrderNo
             ),
             payAmount = response.payAmount,
             isMemberPay = response.isMemberPay,

@@ -117,7 +117,8 @@ data class PaymentSlipResponse(
     val needConfirm: Boolean = false,
     val timeout: Boolean = false,
     val orderPaymentMode: String? = null,
-    val checkoutPaymentSlipId: String? = null
+    val checkoutPaymentSlipId: String? = null,
+    val paymentOrderNo: String? = null
 )
 
 @Serializable

@@ -1,6 +1,6 @@
 package com.lorrara.cafeteria.sale.buffet.ordering.statemachine
 
-interface NewBuffetStateMachineListener {
+fun interface NewBuffetStateMachineListener {
     /**
      * Called on each state transition; sideEffect is null when the transition has none.
      */

@@ -34,10 +34,14 @@ data class SurchargeInfo(
     val amount: Long
 )
 
+/**
+ * [paymentOrderNo] is the payment processor's number for the slip, when the back end gives one.
+ */
 data class PaymentSlipData(
     val paymentSlipId: String,
     val checkoutPaymentSlip: CheckoutPaymentSlip? = null,
-    val surcharge: SurchargeInfo? = null
+    val surcharge: SurchargeInfo? = null,
+    val paymentOrderNo: String? = null
 )
 
 /**
