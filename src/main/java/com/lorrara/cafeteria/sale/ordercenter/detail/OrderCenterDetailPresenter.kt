@@ -9,7 +9,6 @@ import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
 import com.lorrara.cafeteria.android.access.AccessControlService
 import com.lorrara.cafeteria.android.access.data.model.AccessCode
 import com.lorrara.cafeteria.android.access.data.model.AccessStatus
-import com.lorrara.cafeteria.android.access.observeAccess
 import com.lorrara.cafeteria.android.printingconfig.data.PrintingMetadataConfig
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import com.lorrara.cafeteria.android.printtask.PrintTaskManager
