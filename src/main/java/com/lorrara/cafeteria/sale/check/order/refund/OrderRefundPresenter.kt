@@ -1,6 +1,7 @@
 package com.lorrara.cafeteria.sale.check.order.refund
 
 import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
+import com.lorrara.android.cafeteria.network.response.http.ApiResponse
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.common.SingleLiveEvent
 import com.lorrara.cafeteria.common.extension.netWorkSchedulers
@@ -155,9 +156,9 @@ class OrderRefundPresenter @Inject constructor(
                 .subscribe({
                     val code = it.code
                     val message = it.message
-                    // Only the code "OK" counts as success. Any other code is reported with the
+                    // Only the success code counts as success. Any other code is reported with the
                     // server message.
-                    refundResultEvent.value = if ("OK" == code) {
+                    refundResultEvent.value = if (ApiResponse.SUCCESS_CODE == code) {
                         RefundResult.Success
                     } else {
                         RefundResult.Failure(message)

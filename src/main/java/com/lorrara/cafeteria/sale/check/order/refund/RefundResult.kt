@@ -5,5 +5,5 @@ package com.lorrara.cafeteria.sale.check.order.refund
  */
 sealed class RefundResult {
     object Success: RefundResult()
-    data class Failure(val errorMessage: String): RefundResult()
+    data class Failure(val errorMessage: String?): RefundResult()
 }
