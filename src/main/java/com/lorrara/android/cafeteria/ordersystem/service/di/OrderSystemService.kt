@@ -11,6 +11,7 @@ import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemApi
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.UserService
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -34,7 +35,9 @@ class OrderSystemService(
     mcLogger: MCLogger,
     val extraInfo: OrderSystemServiceExtraInfo,
     debugMode: Boolean,
-    trueTime: MCTrueTime
+    trueTime: MCTrueTime,
+    // The signed-in user's token reaches the order system through the shared network stack.
+    userService: UserService
 ) {
     private val json = Json {
         ignoreUnknownKeys = true
