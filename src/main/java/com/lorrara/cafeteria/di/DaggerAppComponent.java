@@ -35,6 +35,11 @@ import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper;
 import com.lorrara.cafeteria.App;
 import com.lorrara.cafeteria.App_MembersInjector;
 import com.lorrara.cafeteria.Home;
+import com.lorrara.cafeteria.HomePresenter;
+import com.lorrara.cafeteria.HomePresenter_Factory;
+import com.lorrara.cafeteria.Home_MembersInjector;
+import com.lorrara.cafeteria.InitPresenter;
+import com.lorrara.cafeteria.InitPresenter_Factory;
 import com.lorrara.cafeteria.InitialDataProvider;
 import com.lorrara.cafeteria.InitialDataProvider_Factory;
 import com.lorrara.cafeteria.android.access.AccessControlService;
@@ -67,6 +72,8 @@ import com.lorrara.cafeteria.common.BluetoothConnectService_MembersInjector;
 import com.lorrara.cafeteria.common.ClientPresenter;
 import com.lorrara.cafeteria.common.ClientPresenter_Factory;
 import com.lorrara.cafeteria.common.MDialog_MembersInjector;
+import com.lorrara.cafeteria.common.ViceOperator;
+import com.lorrara.cafeteria.common.ViceScreen;
 import com.lorrara.cafeteria.common.di.DaggerController_MembersInjector;
 import com.lorrara.cafeteria.common.extension.SentryConfig;
 import com.lorrara.cafeteria.common.extension.SentryConfig_Factory;
@@ -78,7 +85,9 @@ import com.lorrara.cafeteria.common.helper.ResourcesHelper;
 import com.lorrara.cafeteria.common.helper.ToastHelper;
 import com.lorrara.cafeteria.common.plugin.Speaker;
 import com.lorrara.cafeteria.common.plugin.Speaker_Factory;
+import com.lorrara.cafeteria.common.utils.ToastUtil;
 import com.lorrara.cafeteria.counter.CounterController;
+import com.lorrara.cafeteria.counter.CounterController_MembersInjector;
 import com.lorrara.cafeteria.di.module.AmountCartModule_ObtainCartAutoAddToCartFactory;
 import com.lorrara.cafeteria.di.module.AmountCartModule_ObtainUpdateCartDiscountFactory;
 import com.lorrara.cafeteria.di.module.AmountCartModule_ProvideMenuCartFactory;
@@ -98,6 +107,9 @@ import com.lorrara.cafeteria.di.module.CafeteriaSubModule_ProvidePintTaskManager
 import com.lorrara.cafeteria.di.module.CafeteriaSubModule_ProvidePrintTemplatePreviewManagerFactory;
 import com.lorrara.cafeteria.di.module.CafeteriaSubModule_ProvideRestaurantMenuCalendarServiceCacheFactory;
 import com.lorrara.cafeteria.di.module.CafeteriaSubModule_ProvideUpdateManagementManagerFactory;
+import com.lorrara.cafeteria.di.module.CheckoutRouterModule;
+import com.lorrara.cafeteria.di.module.CheckoutRouterModule_ProvideCheckoutIdentityRouterFactory;
+import com.lorrara.cafeteria.di.module.CheckoutRouterModule_ProvideCheckoutRouterFactory;
 import com.lorrara.cafeteria.di.module.CommonHardwareModule;
 import com.lorrara.cafeteria.di.module.CommonHardwareModule_ProvideLanP1FinderServiceFactory;
 import com.lorrara.cafeteria.di.module.CommonHardwareModule_ProvideP1PrintServiceFactory;
@@ -120,10 +132,16 @@ import com.lorrara.cafeteria.di.module.DynamicCalculatorModule_ProvideCalculator
 import com.lorrara.cafeteria.di.module.EditPrinterViewInitParams;
 import com.lorrara.cafeteria.di.module.EditPrinterWithSettingsSubModule_ProvideEditPrinterSettingsManagerFactory;
 import com.lorrara.cafeteria.di.module.EditPrinterWithSettingsSubModule_ProvideEditPrinterViewInitParamsFactory;
+import com.lorrara.cafeteria.di.module.EditPrintingSettingsSubModule_ProvideEditPrinterSettingsManagerFactory;
+import com.lorrara.cafeteria.di.module.EditPrintingSettingsSubModule_ProvideEditPrinterViewInitParamsFactory;
 import com.lorrara.cafeteria.di.module.EditPrintingSettingsViewInitParams;
 import com.lorrara.cafeteria.di.module.EditPrintingSpecSettingsSubModule_ProvideEditPrinterSettingsManagerFactory;
 import com.lorrara.cafeteria.di.module.EditPrintingSpecSettingsSubModule_ProvideEditPrintingSpecSettingsViewInitParamsFactory;
 import com.lorrara.cafeteria.di.module.EditPrintingSpecSettingsViewInitParams;
+import com.lorrara.cafeteria.di.module.FixedCalculatorModule_ProvideCalculatorClickListenerFactory;
+import com.lorrara.cafeteria.di.module.FixedCalculatorModule_ProvideCalculatorConfigFactory;
+import com.lorrara.cafeteria.di.module.HardwareModule_ProvideViceOperatorFactory;
+import com.lorrara.cafeteria.di.module.HardwareModule_ProvideViceScreenFactory;
 import com.lorrara.cafeteria.di.module.HelperModule;
 import com.lorrara.cafeteria.di.module.HelperModule_ProvideContextFactory;
 import com.lorrara.cafeteria.di.module.HelperModule_ProvideDebugToolsFactory;
@@ -196,6 +214,8 @@ import com.lorrara.cafeteria.repo.calling.RestaurantCallingSettingsService;
 import com.lorrara.cafeteria.repo.calling.RestaurantCallingSettingsService_Factory;
 import com.lorrara.cafeteria.repo.verifyAuth.VerifyAuthOnlineService;
 import com.lorrara.cafeteria.repo.verifyAuth.VerifyAuthOnlineService_Factory;
+import com.lorrara.cafeteria.sale.buffet.BuffetModeSettingPresenter;
+import com.lorrara.cafeteria.sale.buffet.BuffetModeSettingPresenter_Factory;
 import com.lorrara.cafeteria.sale.buffet.BuffetRootController;
 import com.lorrara.cafeteria.sale.buffet.BuffetWelcomeController;
 import com.lorrara.cafeteria.sale.buffet.BuffetWelcomeController_MembersInjector;
@@ -238,6 +258,8 @@ import com.lorrara.cafeteria.sale.common.MustIncludeDishPresenter_Factory;
 import com.lorrara.cafeteria.sale.common.MustIncludedDishDialog;
 import com.lorrara.cafeteria.sale.common.MustIncludedDishDialog_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.mealsearch.MealSearchController;
+import com.lorrara.cafeteria.sale.mealplan.mealsearch.MealSearchController_MembersInjector;
+import com.lorrara.cafeteria.sale.mealplan.mealsearch.MealSearchEpoxyController;
 import com.lorrara.cafeteria.sale.mealplan.mealsearch.MealSearchPresenter;
 import com.lorrara.cafeteria.sale.mealplan.mealsearch.MealSearchPresenter_Factory;
 import com.lorrara.cafeteria.sale.mealplan.mealsearch.MealSearcher;
@@ -261,12 +283,15 @@ import com.lorrara.cafeteria.sale.mealplan.order.amount.AmountTabController_Memb
 import com.lorrara.cafeteria.sale.mealplan.order.amount.BaseAmountOrderController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.CalculatorClickListener;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.CalculatorController;
+import com.lorrara.cafeteria.sale.mealplan.order.amount.CalculatorController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.CalculatorHelper;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.CalculatorHelper_Factory;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.CustomInputOrderController;
+import com.lorrara.cafeteria.sale.mealplan.order.amount.CustomInputOrderController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.DynamicOrderController;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.DynamicOrderController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.FixedOrderController;
+import com.lorrara.cafeteria.sale.mealplan.order.amount.FixedOrderController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.ScanModeSettingManager;
 import com.lorrara.cafeteria.sale.mealplan.order.amount.ScanModeSettingManager_Factory;
 import com.lorrara.cafeteria.sale.mealplan.order.menu.CartDiscountAdapter;
@@ -322,6 +347,7 @@ import com.lorrara.cafeteria.sale.mealplan.settlement.amount.DynamicAmountBillCo
 import com.lorrara.cafeteria.sale.mealplan.settlement.amount.FixedAmountBillController;
 import com.lorrara.cafeteria.sale.mealplan.settlement.amount.FixedAmountBillController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.settlement.menu.MenuBillController;
+import com.lorrara.cafeteria.sale.mealplan.settlement.menu.MenuBillController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.settlement.menu.MenuSettlementController;
 import com.lorrara.cafeteria.sale.mealplan.settlement.menu.MenuSettlementController_MembersInjector;
 import com.lorrara.cafeteria.sale.mealplan.settlement.salesattempt.SalesAttemptPresenter;
@@ -339,6 +365,8 @@ import com.lorrara.cafeteria.sale.scale.ScaleDialog;
 import com.lorrara.cafeteria.sale.scale.ScaleDialog_MembersInjector;
 import com.lorrara.cafeteria.sale.scale.ScaleEditPNetDialog;
 import com.lorrara.cafeteria.sale.scale.ScaleEditPNetDialog_MembersInjector;
+import com.lorrara.cafeteria.sale.scale.ScalePresenter;
+import com.lorrara.cafeteria.sale.scale.ScalePresenter_Factory;
 import com.lorrara.cafeteria.session.CafeteriaController;
 import com.lorrara.cafeteria.session.CafeteriaController_MembersInjector;
 import com.lorrara.cafeteria.session.CafeteriaPresenter;
@@ -357,6 +385,8 @@ import com.lorrara.cafeteria.session.MiniScanController;
 import com.lorrara.cafeteria.session.MiniScanController_MembersInjector;
 import com.lorrara.cafeteria.session.MoreShopsEpoxyController;
 import com.lorrara.cafeteria.session.NotificationEpoxyController;
+import com.lorrara.cafeteria.session.PrintTemplatePreviewManagerProvider;
+import com.lorrara.cafeteria.session.PrintTemplatePreviewManagerProvider_Factory;
 import com.lorrara.cafeteria.session.PullPaymentRecordPresenter;
 import com.lorrara.cafeteria.session.PullPaymentRecordPresenter_Factory;
 import com.lorrara.cafeteria.session.ShopCommunicationStation;
@@ -375,6 +405,7 @@ import com.lorrara.cafeteria.session.lockscreen.LockScreenPresenter;
 import com.lorrara.cafeteria.session.lockscreen.LockScreenPresenter_Factory;
 import com.lorrara.cafeteria.settings.BootStartSettingsController;
 import com.lorrara.cafeteria.settings.DeviceInfoController;
+import com.lorrara.cafeteria.settings.DeviceInfoController_MembersInjector;
 import com.lorrara.cafeteria.settings.SettingsController;
 import com.lorrara.cafeteria.settings.SettingsController_MembersInjector;
 import com.lorrara.cafeteria.settings.SettingsEpoxyController;
@@ -388,7 +419,9 @@ import com.lorrara.cafeteria.settings.UpdateInfoDialog_MembersInjector;
 import com.lorrara.cafeteria.settings.calling.CallingSettingsController;
 import com.lorrara.cafeteria.settings.calling.CallingSettingsController_MembersInjector;
 import com.lorrara.cafeteria.settings.calling.CallingSettingsPresenter;
+import com.lorrara.cafeteria.settings.customdiscount.CustomDiscountSettingAdapter;
 import com.lorrara.cafeteria.settings.customdiscount.CustomDiscountSettingController;
+import com.lorrara.cafeteria.settings.customdiscount.CustomDiscountSettingController_MembersInjector;
 import com.lorrara.cafeteria.settings.mealplan.MenuCalendarController;
 import com.lorrara.cafeteria.settings.mealplan.MenuCalendarController_MembersInjector;
 import com.lorrara.cafeteria.settings.mealplan.MenuCalendarPresenter;
@@ -418,6 +451,7 @@ import com.lorrara.cafeteria.settings.shop.assetsmanager.AddPrinterManuallyDialo
 import com.lorrara.cafeteria.settings.shop.assetsmanager.AssetsManagerController;
 import com.lorrara.cafeteria.settings.shop.assetsmanager.AssetsManagerController_MembersInjector;
 import com.lorrara.cafeteria.settings.shop.assetsmanager.ChoosePrinterModelDialog;
+import com.lorrara.cafeteria.settings.shop.assetsmanager.ChoosePrinterModelDialog_MembersInjector;
 import com.lorrara.cafeteria.settings.shop.assetsmanager.EditPrinterInfoDialog;
 import com.lorrara.cafeteria.settings.shop.assetsmanager.EditPrinterInfoDialog_MembersInjector;
 import com.lorrara.cafeteria.settings.shop.assetsmanager.InputP1RandDialog;
@@ -427,6 +461,7 @@ import com.lorrara.cafeteria.settings.shop.printing.PrintingConfigController_Mem
 import com.lorrara.cafeteria.settings.shop.printing.edit.printersetting.EditPrinterSettingsController;
 import com.lorrara.cafeteria.settings.shop.printing.edit.printersetting.EditPrinterSettingsController_MembersInjector;
 import com.lorrara.cafeteria.settings.shop.printing.edit.printingsettings.EditPrintingSettingsController;
+import com.lorrara.cafeteria.settings.shop.printing.edit.printingsettings.EditPrintingSettingsController_MembersInjector;
 import com.lorrara.cafeteria.settings.shop.printing.edit.printingsettings.PreviewSpecSettingsDialogController;
 import com.lorrara.cafeteria.settings.shop.printing.edit.printingsettings.PreviewSpecSettingsDialogController_MembersInjector;
 import com.lorrara.cafeteria.settings.shop.printing.edit.printingspecsettings.EditPrintingSpecSettingsController;
@@ -448,10 +483,13 @@ import com.lorrara.cafeteria.settings.tv.DeviceSettingEditShopsPresenter_Factory
 import com.lorrara.cafeteria.settings.tv.DeviceSettingPresenter;
 import com.lorrara.cafeteria.settings.tv.DeviceSettingPresenter_Factory;
 import com.lorrara.cafeteria.settings.tv.DeviceSettingPresenter_Factory_Impl;
+import com.lorrara.checkout.android.identity.android.router.IdentityRouter;
+import com.lorrara.checkout.android.merchant.router.MerchantRouter;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -3120,6 +3158,119 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class MealSearchControllerSubcomponentFactory implements MenuOrderSubSettlementComponent_MealSearchInjector.MealSearchControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final MenuControllerSubcomponentImpl menuControllerSubcomponentImpl;
+
+    private final MenuOrderControllerSubcomponentImpl menuOrderControllerSubcomponentImpl;
+
+    private MealSearchControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        MenuControllerSubcomponentImpl menuControllerSubcomponentImpl,
+        MenuOrderControllerSubcomponentImpl menuOrderControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.menuControllerSubcomponentImpl = menuControllerSubcomponentImpl;
+      this.menuOrderControllerSubcomponentImpl = menuOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public MenuOrderSubSettlementComponent_MealSearchInjector.MealSearchControllerSubcomponent create(MealSearchController instance) {
+      Preconditions.checkNotNull(instance);
+      return new MealSearchControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, menuControllerSubcomponentImpl, menuOrderControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class MealSearchControllerSubcomponentImpl implements MenuOrderSubSettlementComponent_MealSearchInjector.MealSearchControllerSubcomponent {
+    private final MealSearchControllerSubcomponentImpl mealSearchControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final MenuControllerSubcomponentImpl menuControllerSubcomponentImpl;
+
+    private final MenuOrderControllerSubcomponentImpl menuOrderControllerSubcomponentImpl;
+
+    private MealSearchControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        MenuControllerSubcomponentImpl menuControllerSubcomponentImpl,
+        MenuOrderControllerSubcomponentImpl menuOrderControllerSubcomponentImpl,
+        MealSearchController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.menuControllerSubcomponentImpl = menuControllerSubcomponentImpl;
+      this.menuOrderControllerSubcomponentImpl = menuOrderControllerSubcomponentImpl;
+    }
+
+    private MealSearchEpoxyController mealSearchEpoxyController() {
+      return new MealSearchEpoxyController(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideResourcesHelperProvider.get());
+    }
+
+    /**
+     * Unscoped like the menu order's: the search screen gets its own scan handler.
+     */
+    private MenuCodeScanHandler menuCodeScanHandler() {
+      return injectMenuCodeScanHandler(MenuCodeScanHandler_Factory.newInstance());
+    }
+
+    private MenuCodeScanHandler injectMenuCodeScanHandler(MenuCodeScanHandler instance) {
+      MenuCodeScanHandler_MembersInjector.injectMealPlanPresenter(instance, mealPlanControllerSubcomponentImpl.mealPlanPresenterProvider.get());
+      MenuCodeScanHandler_MembersInjector.injectCafeteriaPresenter(instance, cafeteriaControllerSubcomponentImpl.cafeteriaPresenterProvider.get());
+      MenuCodeScanHandler_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      MenuCodeScanHandler_MembersInjector.injectMealSearcher(instance, new MealSearcher());
+      MenuCodeScanHandler_MembersInjector.injectSalesAttemptPresenter(instance, menuControllerSubcomponentImpl.salesAttemptPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MealSearchController instance) {
+      injectMealSearchController(instance);
+    }
+
+    /**
+     * The search presenter is the menu scope's, so the order screen above sees the same search.
+     */
+    private MealSearchController injectMealSearchController(MealSearchController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, menuOrderControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      MealSearchController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      MealSearchController_MembersInjector.injectMealSearchPresenter(instance, menuControllerSubcomponentImpl.mealSearchPresenterProvider.get());
+      MealSearchController_MembersInjector.injectMealSearchEpoxyController(instance, mealSearchEpoxyController());
+      MealSearchController_MembersInjector.injectSalesAttemptPresenter(instance, menuControllerSubcomponentImpl.salesAttemptPresenterProvider.get());
+      MealSearchController_MembersInjector.injectCodeScanHandler(instance, menuCodeScanHandler());
+      MealSearchController_MembersInjector.injectKeyboardHelper(instance, appComponentImpl.provideKeyboardHelperProvider.get());
+      MealSearchController_MembersInjector.injectToastHelper(instance, appComponentImpl.provideToastHelperProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * This factory keeps references to the whole chain of enclosing components. Every
    * MenuOrderController subcomponent it creates resolves its bindings through the same ancestor
@@ -3445,20 +3596,6 @@ public final class DaggerAppComponent {
 
         private final MenuSettlementControllerSubcomponentImpl menuSettlementControllerSubcomponentImpl;
 
-        /**
-         * Only stores the ancestor scopes and builds no providers of its own. All of its
-         * dependencies therefore resolve to instances owned by the scopes passed in here.
-         */
-        private MenuCartControllerSubcomponentImpl(AppComponentImpl appComponentImpl, HomeSubcomponentImpl homeSubcomponentImpl, CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl, ShopControllerSubcomponentImpl shopControllerSubcomponentImpl, MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl, MenuControllerSubcomponentImpl menuControllerSubcomponentImpl, MenuSettlementControllerSubcomponentImpl menuSettlementControllerSubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.homeSubcomponentImpl = homeSubcomponentImpl;
-            this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
-            this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
-            this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
-            this.menuControllerSubcomponentImpl = menuControllerSubcomponentImpl;
-            this.menuSettlementControllerSubcomponentImpl = menuSettlementControllerSubcomponentImpl;
-
-        }
 
     /**
      * instanceParam is accepted only to satisfy the factory signature. Nothing here keeps it, and
@@ -3720,6 +3857,44 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class MenuBillControllerSubcomponentFactory implements MenuSubSettlementComponent_BillInjector.MenuBillControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final MenuControllerSubcomponentImpl menuControllerSubcomponentImpl;
+
+    private final MenuSettlementControllerSubcomponentImpl menuSettlementControllerSubcomponentImpl;
+
+    private MenuBillControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        MenuControllerSubcomponentImpl menuControllerSubcomponentImpl,
+        MenuSettlementControllerSubcomponentImpl menuSettlementControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.menuControllerSubcomponentImpl = menuControllerSubcomponentImpl;
+      this.menuSettlementControllerSubcomponentImpl = menuSettlementControllerSubcomponentImpl;
+    }
+
+    @Override
+    public MenuSubSettlementComponent_BillInjector.MenuBillControllerSubcomponent create(MenuBillController instance) {
+      Preconditions.checkNotNull(instance);
+      return new MenuBillControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, menuControllerSubcomponentImpl, menuSettlementControllerSubcomponentImpl, instance);
+    }
+  }
+
   /**
    * This subcomponent stores the full ancestor chain in the same way as the cart subcomponent.
    */
@@ -3758,11 +3933,29 @@ public final class DaggerAppComponent {
 
     }
 
-    /**
-     * Nothing is injected into MenuBillController; the instance is left exactly as passed.
-     */
     @Override
     public void inject(MenuBillController instance) {
+      injectMenuBillController(instance);
+    }
+
+    /**
+     * The settlement presenter factory is the menu scope's, shared with the cart beside this bill.
+     */
+    private MenuBillController injectMenuBillController(MenuBillController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, menuSettlementControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      MenuBillController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      MenuBillController_MembersInjector.injectKeyboardHelper(instance, appComponentImpl.provideKeyboardHelperProvider.get());
+      MenuBillController_MembersInjector.injectMealPlanPresenter(instance, mealPlanControllerSubcomponentImpl.mealPlanPresenterProvider.get());
+      MenuBillController_MembersInjector.injectOrderSystemService(instance, appComponentImpl.provideOrderSystemServiceProvider.get());
+      MenuBillController_MembersInjector.injectScanModeSettingManager(instance, appComponentImpl.scanModeSettingManagerProvider.get());
+      MenuBillController_MembersInjector.injectSettlementPresenterFactory(instance, menuControllerSubcomponentImpl.settlementPresenterFactoryProvider.get());
+      MenuBillController_MembersInjector.injectFacePayIconShowHelper(instance, shopControllerSubcomponentImpl.facePayIconShowHelperProvider.get());
+      MenuBillController_MembersInjector.injectViceScreen(instance, homeSubcomponentImpl.provideViceScreenProvider.get());
+      MenuBillController_MembersInjector.injectShopPresenter(instance, shopControllerSubcomponentImpl.shopPresenterProvider.get());
+      MenuBillController_MembersInjector.injectPrefHelper(instance, appComponentImpl.prefHelperProvider.get());
+      MenuBillController_MembersInjector.injectCheckoutRouter(instance, homeSubcomponentImpl.provideCheckoutRouterProvider.get());
+      MenuBillController_MembersInjector.injectCheckoutIdentityRouter(instance, homeSubcomponentImpl.provideCheckoutIdentityRouterProvider.get());
+      return instance;
     }
   }
 
@@ -3811,6 +4004,47 @@ public final class DaggerAppComponent {
       // at once. Calling it earlier would throw NullPointerException.
       initialize(instanceParam);
 
+    }
+
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The factories of every enclosing scope (app, home, cafeteria, shop) plus the four that
+      // this scope owns: 30 put calls.
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
+          .put(Home.class, (javax.inject.Provider) appComponentImpl.homeSubcomponentFactoryProvider)
+          .put(BluetoothConnectService.class, (javax.inject.Provider) appComponentImpl.bluetoothConnectServiceSubcomponentFactoryProvider)
+          .put(CafeteriaController.class, (javax.inject.Provider) homeSubcomponentImpl.cafeteriaControllerSubcomponentFactoryProvider)
+          .put(MiniScanController.class, (javax.inject.Provider) homeSubcomponentImpl.miniScanControllerSubcomponentFactoryProvider)
+          .put(LoginController.class, (javax.inject.Provider) homeSubcomponentImpl.loginControllerSubcomponentFactoryProvider)
+          .put(ShopController.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.shopControllerSubcomponentFactoryProvider)
+          .put(SettingsController.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.settingsControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingDialog.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.deviceSettingDialogSubcomponentFactoryProvider)
+          .put(DeviceSettingController.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.deviceSettingControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingEditShopsController.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.deviceSettingEditShopsControllerSubcomponentFactoryProvider)
+          .put(LockScreenController.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.lockScreenControllerSubcomponentFactoryProvider)
+          .put(UpdateInfoDialog.class, (javax.inject.Provider) cafeteriaControllerSubcomponentImpl.updateInfoDialogSubcomponentFactoryProvider)
+          .put(MealPlanController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.mealPlanControllerSubcomponentFactoryProvider)
+          .put(CounterController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.counterControllerSubcomponentFactoryProvider)
+          .put(BillHomeController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.billHomeControllerSubcomponentFactoryProvider)
+          .put(TransactionController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.transactionControllerSubcomponentFactoryProvider)
+          .put(com.lorrara.cafeteria.sale.check.order.refund.OrderRefundController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderRefundControllerSubcomponentFactoryProvider)
+          .put(OrderRefundController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderRefundControllerSubcomponentFactoryProvider2)
+          .put(OrderDetailController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderDetailControllerSubcomponentFactoryProvider)
+          .put(OrderDetailDialog.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderDetailDialogSubcomponentFactoryProvider)
+          .put(TodayOrderInfoController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.todayOrderInfoControllerSubcomponentFactoryProvider)
+          .put(TodayOrderInfoDialog.class, (javax.inject.Provider) shopControllerSubcomponentImpl.todayOrderInfoDialogSubcomponentFactoryProvider)
+          .put(OrderCenterController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderCenterControllerSubcomponentFactoryProvider)
+          .put(OrderCenterDetailController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderCenterDetailControllerSubcomponentFactoryProvider)
+          .put(OrderCenterDetailDialog.class, (javax.inject.Provider) shopControllerSubcomponentImpl.orderCenterDetailDialogSubcomponentFactoryProvider)
+          .put(BuffetRootController.class, (javax.inject.Provider) shopControllerSubcomponentImpl.buffetRootControllerSubcomponentFactoryProvider)
+          .put(MenuController.class, (javax.inject.Provider) menuControllerSubcomponentFactoryProvider)
+          .put(AmountController.class, (javax.inject.Provider) amountControllerSubcomponentFactoryProvider)
+          .put(AmountTabController.class, (javax.inject.Provider) amountTabControllerSubcomponentFactoryProvider)
+          .put(PaymentRecordsController.class, (javax.inject.Provider) paymentRecordsControllerSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -4214,6 +4448,375 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class FixedOrderControllerSubcomponentFactory implements AmountOrderSettlementComponent_FixedOrderInjector.FixedOrderControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private FixedOrderControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public AmountOrderSettlementComponent_FixedOrderInjector.FixedOrderControllerSubcomponent create(FixedOrderController instance) {
+      Preconditions.checkNotNull(instance);
+      return new FixedOrderControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class FixedOrderControllerSubcomponentImpl implements AmountOrderSettlementComponent_FixedOrderInjector.FixedOrderControllerSubcomponent {
+    private final FixedOrderControllerSubcomponentImpl fixedOrderControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private Provider<AmountCalculatorConfig> provideCalculatorConfigProvider;
+
+    private Provider<CalculatorClickListener> provideCalculatorClickListenerProvider;
+
+    private Provider<AmountSubSettlementComponent_AmountCheckoutInjector.AmountCheckOutControllerSubcomponent.Factory> amountCheckOutControllerSubcomponentFactoryProvider;
+
+    private Provider<AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent.Factory> calculatorControllerSubcomponentFactoryProvider;
+
+    private Provider<FixedSubSettlementComponent_FixedAmountBillInjector.FixedAmountBillControllerSubcomponent.Factory> fixedAmountBillControllerSubcomponentFactoryProvider;
+
+    private FixedOrderControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        FixedOrderController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      initialize(instanceParam);
+    }
+
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The amount order scope's factories and its ancestors', plus checkout, calculator and bill.
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
+          .put(Home.class, (Provider) appComponentImpl.homeSubcomponentFactoryProvider)
+          .put(BluetoothConnectService.class, (Provider) appComponentImpl.bluetoothConnectServiceSubcomponentFactoryProvider)
+          .put(CafeteriaController.class, (Provider) homeSubcomponentImpl.cafeteriaControllerSubcomponentFactoryProvider)
+          .put(MiniScanController.class, (Provider) homeSubcomponentImpl.miniScanControllerSubcomponentFactoryProvider)
+          .put(LoginController.class, (Provider) homeSubcomponentImpl.loginControllerSubcomponentFactoryProvider)
+          .put(ShopController.class, (Provider) cafeteriaControllerSubcomponentImpl.shopControllerSubcomponentFactoryProvider)
+          .put(SettingsController.class, (Provider) cafeteriaControllerSubcomponentImpl.settingsControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingDialog.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingDialogSubcomponentFactoryProvider)
+          .put(DeviceSettingController.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingEditShopsController.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingEditShopsControllerSubcomponentFactoryProvider)
+          .put(LockScreenController.class, (Provider) cafeteriaControllerSubcomponentImpl.lockScreenControllerSubcomponentFactoryProvider)
+          .put(UpdateInfoDialog.class, (Provider) cafeteriaControllerSubcomponentImpl.updateInfoDialogSubcomponentFactoryProvider)
+          .put(MealPlanController.class, (Provider) shopControllerSubcomponentImpl.mealPlanControllerSubcomponentFactoryProvider)
+          .put(CounterController.class, (Provider) shopControllerSubcomponentImpl.counterControllerSubcomponentFactoryProvider)
+          .put(BillHomeController.class, (Provider) shopControllerSubcomponentImpl.billHomeControllerSubcomponentFactoryProvider)
+          .put(TransactionController.class, (Provider) shopControllerSubcomponentImpl.transactionControllerSubcomponentFactoryProvider)
+          .put(com.lorrara.cafeteria.sale.check.order.refund.OrderRefundController.class, (Provider) shopControllerSubcomponentImpl.orderRefundControllerSubcomponentFactoryProvider)
+          .put(OrderRefundController.class, (Provider) shopControllerSubcomponentImpl.orderRefundControllerSubcomponentFactoryProvider2)
+          .put(OrderDetailController.class, (Provider) shopControllerSubcomponentImpl.orderDetailControllerSubcomponentFactoryProvider)
+          .put(OrderDetailDialog.class, (Provider) shopControllerSubcomponentImpl.orderDetailDialogSubcomponentFactoryProvider)
+          .put(TodayOrderInfoController.class, (Provider) shopControllerSubcomponentImpl.todayOrderInfoControllerSubcomponentFactoryProvider)
+          .put(TodayOrderInfoDialog.class, (Provider) shopControllerSubcomponentImpl.todayOrderInfoDialogSubcomponentFactoryProvider)
+          .put(OrderCenterController.class, (Provider) shopControllerSubcomponentImpl.orderCenterControllerSubcomponentFactoryProvider)
+          .put(OrderCenterDetailController.class, (Provider) shopControllerSubcomponentImpl.orderCenterDetailControllerSubcomponentFactoryProvider)
+          .put(OrderCenterDetailDialog.class, (Provider) shopControllerSubcomponentImpl.orderCenterDetailDialogSubcomponentFactoryProvider)
+          .put(BuffetRootController.class, (Provider) shopControllerSubcomponentImpl.buffetRootControllerSubcomponentFactoryProvider)
+          .put(MenuController.class, (Provider) mealPlanControllerSubcomponentImpl.menuControllerSubcomponentFactoryProvider)
+          .put(AmountController.class, (Provider) mealPlanControllerSubcomponentImpl.amountControllerSubcomponentFactoryProvider)
+          .put(AmountTabController.class, (Provider) mealPlanControllerSubcomponentImpl.amountTabControllerSubcomponentFactoryProvider)
+          .put(PaymentRecordsController.class, (Provider) mealPlanControllerSubcomponentImpl.paymentRecordsControllerSubcomponentFactoryProvider)
+          .put(AmountOrderController.class, (Provider) amountControllerSubcomponentImpl.amountOrderControllerSubcomponentFactoryProvider)
+          .put(DynamicOrderController.class, (Provider) amountOrderControllerSubcomponentImpl.dynamicOrderControllerSubcomponentFactoryProvider)
+          .put(FixedOrderController.class, (Provider) amountOrderControllerSubcomponentImpl.fixedOrderControllerSubcomponentFactoryProvider)
+          .put(CustomInputOrderController.class, (Provider) amountOrderControllerSubcomponentImpl.customInputOrderControllerSubcomponentFactoryProvider)
+          .put(AmountCheckOutController.class, (Provider) amountCheckOutControllerSubcomponentFactoryProvider)
+          .put(CalculatorController.class, (Provider) calculatorControllerSubcomponentFactoryProvider)
+          .put(FixedAmountBillController.class, (Provider) fixedAmountBillControllerSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FixedOrderController instanceParam) {
+      this.amountCheckOutControllerSubcomponentFactoryProvider = new Provider<AmountSubSettlementComponent_AmountCheckoutInjector.AmountCheckOutControllerSubcomponent.Factory>() {
+        @Override
+        public AmountSubSettlementComponent_AmountCheckoutInjector.AmountCheckOutControllerSubcomponent.Factory get() {
+          return new ASSC_ACI2_AmountCheckOutControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, fixedOrderControllerSubcomponentImpl);
+        }
+      };
+      this.calculatorControllerSubcomponentFactoryProvider = new Provider<AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent.Factory>() {
+        @Override
+        public AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent.Factory get() {
+          return new ASSC_CI2_CalculatorControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, fixedOrderControllerSubcomponentImpl);
+        }
+      };
+      this.fixedAmountBillControllerSubcomponentFactoryProvider = new Provider<FixedSubSettlementComponent_FixedAmountBillInjector.FixedAmountBillControllerSubcomponent.Factory>() {
+        @Override
+        public FixedSubSettlementComponent_FixedAmountBillInjector.FixedAmountBillControllerSubcomponent.Factory get() {
+          return new FixedAmountBillControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, fixedOrderControllerSubcomponentImpl);
+        }
+      };
+      // One config and one click listener per fixed order screen; the listener drives the amount
+      // scope's fixed-amount helper.
+      this.provideCalculatorConfigProvider = DoubleCheck.provider(FixedCalculatorModule_ProvideCalculatorConfigFactory.create(mealPlanControllerSubcomponentImpl.mealPlanPresenterProvider));
+      this.provideCalculatorClickListenerProvider = DoubleCheck.provider(FixedCalculatorModule_ProvideCalculatorClickListenerFactory.create(amountControllerSubcomponentImpl.fixedAmountOperateHelperProvider));
+    }
+
+    @Override
+    public void inject(FixedOrderController instance) {
+      injectFixedOrderController(instance);
+    }
+
+    private FixedOrderController injectFixedOrderController(FixedOrderController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseAmountOrderController_MembersInjector.injectSettlementPresenterFactory(instance, amountControllerSubcomponentImpl.settlementPresenterFactoryProvider.get());
+      BaseAmountOrderController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      BaseAmountOrderController_MembersInjector.injectToastHelper(instance, appComponentImpl.provideToastHelperProvider.get());
+      BaseAmountOrderController_MembersInjector.injectPrefHelper(instance, appComponentImpl.prefHelperProvider.get());
+      BaseAmountOrderController_MembersInjector.injectSettingRecord(instance, appComponentImpl.provideSettingRecordProvider.get());
+      BaseAmountOrderController_MembersInjector.injectMealPlanPresenter(instance, mealPlanControllerSubcomponentImpl.mealPlanPresenterProvider.get());
+      BaseAmountOrderController_MembersInjector.injectShopPresenter(instance, shopControllerSubcomponentImpl.shopPresenterProvider.get());
+      BaseAmountOrderController_MembersInjector.injectViceScreen(instance, homeSubcomponentImpl.provideViceScreenProvider.get());
+      FixedOrderController_MembersInjector.injectScanModeSettingManager(instance, appComponentImpl.scanModeSettingManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ASSC_CI2_CalculatorControllerSubcomponentFactory implements AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private final FixedOrderControllerSubcomponentImpl fixedOrderControllerSubcomponentImpl;
+
+    private ASSC_CI2_CalculatorControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        FixedOrderControllerSubcomponentImpl fixedOrderControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      this.fixedOrderControllerSubcomponentImpl = fixedOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent create(CalculatorController instance) {
+      Preconditions.checkNotNull(instance);
+      return new ASSC_CI2_CalculatorControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, fixedOrderControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class ASSC_CI2_CalculatorControllerSubcomponentImpl implements AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent {
+    private final ASSC_CI2_CalculatorControllerSubcomponentImpl aSSC_CI2_CalculatorControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private final FixedOrderControllerSubcomponentImpl fixedOrderControllerSubcomponentImpl;
+
+    private ASSC_CI2_CalculatorControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        FixedOrderControllerSubcomponentImpl fixedOrderControllerSubcomponentImpl,
+        CalculatorController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      this.fixedOrderControllerSubcomponentImpl = fixedOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CalculatorController instance) {
+      injectCalculatorController(instance);
+    }
+
+    /**
+     * The calculator's config and click listener are the order scope's, built by its calculator module.
+     */
+    private CalculatorController injectCalculatorController(CalculatorController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, fixedOrderControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CalculatorController_MembersInjector.injectAmountCalculatorConfig(instance, fixedOrderControllerSubcomponentImpl.provideCalculatorConfigProvider.get());
+      CalculatorController_MembersInjector.injectCalculatorClickListener(instance, fixedOrderControllerSubcomponentImpl.provideCalculatorClickListenerProvider.get());
+      CalculatorController_MembersInjector.injectCalculatorHelper(instance, amountControllerSubcomponentImpl.calculatorHelperProvider.get());
+      CalculatorController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CustomInputOrderControllerSubcomponentFactory implements AmountOrderSettlementComponent_CustomInputOrderInjector.CustomInputOrderControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private CustomInputOrderControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public AmountOrderSettlementComponent_CustomInputOrderInjector.CustomInputOrderControllerSubcomponent create(CustomInputOrderController instance) {
+      Preconditions.checkNotNull(instance);
+      return new CustomInputOrderControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class CustomInputOrderControllerSubcomponentImpl implements AmountOrderSettlementComponent_CustomInputOrderInjector.CustomInputOrderControllerSubcomponent {
+    private final CustomInputOrderControllerSubcomponentImpl customInputOrderControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private CustomInputOrderControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        CustomInputOrderController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CustomInputOrderController instance) {
+      injectCustomInputOrderController(instance);
+    }
+
+    /**
+     * No calculator module here, so the amount order scope's injector is handed on.
+     */
+    private CustomInputOrderController injectCustomInputOrderController(CustomInputOrderController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, amountOrderControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseAmountOrderController_MembersInjector.injectSettlementPresenterFactory(instance, amountControllerSubcomponentImpl.settlementPresenterFactoryProvider.get());
+      BaseAmountOrderController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      BaseAmountOrderController_MembersInjector.injectToastHelper(instance, appComponentImpl.provideToastHelperProvider.get());
+      BaseAmountOrderController_MembersInjector.injectPrefHelper(instance, appComponentImpl.prefHelperProvider.get());
+      BaseAmountOrderController_MembersInjector.injectSettingRecord(instance, appComponentImpl.provideSettingRecordProvider.get());
+      BaseAmountOrderController_MembersInjector.injectMealPlanPresenter(instance, mealPlanControllerSubcomponentImpl.mealPlanPresenterProvider.get());
+      BaseAmountOrderController_MembersInjector.injectShopPresenter(instance, shopControllerSubcomponentImpl.shopPresenterProvider.get());
+      BaseAmountOrderController_MembersInjector.injectViceScreen(instance, homeSubcomponentImpl.provideViceScreenProvider.get());
+      CustomInputOrderController_MembersInjector.injectEnvironmentBean(instance, appComponentImpl.provideApiEnvironmentProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Injects one FixedAmountBillController. It pulls bindings directly from the app, home, shop,
    * meal plan, amount and fixed order levels above it.
@@ -4472,6 +5075,40 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class EditPrintingSettingsControllerSubcomponentFactory implements EditPrintingSettingsComponent_EditPrintingSettingsControllerInjector.EditPrintingSettingsControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl;
+
+    private final PrintingConfigControllerSubcomponentImpl printingConfigControllerSubcomponentImpl;
+
+    private final EditPrinterSettingsControllerSubcomponentImpl editPrinterSettingsControllerSubcomponentImpl;
+
+    private EditPrintingSettingsControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl,
+        PrintingConfigControllerSubcomponentImpl printingConfigControllerSubcomponentImpl,
+        EditPrinterSettingsControllerSubcomponentImpl editPrinterSettingsControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.settingsControllerSubcomponentImpl = settingsControllerSubcomponentImpl;
+      this.printingConfigControllerSubcomponentImpl = printingConfigControllerSubcomponentImpl;
+      this.editPrinterSettingsControllerSubcomponentImpl = editPrinterSettingsControllerSubcomponentImpl;
+    }
+
+    @Override
+    public EditPrintingSettingsComponent_EditPrintingSettingsControllerInjector.EditPrintingSettingsControllerSubcomponent create(EditPrintingSettingsController instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditPrintingSettingsControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, settingsControllerSubcomponentImpl, printingConfigControllerSubcomponentImpl, editPrinterSettingsControllerSubcomponentImpl, instance);
+    }
+  }
+
   /**
    * Injects one EditPrintingSettingsController. It also owns the manager provider that the spec
    * settings subcomponent reads, so a spec screen depends on this instance staying alive.
@@ -4529,6 +5166,83 @@ public final class DaggerAppComponent {
       initialize(controllerArg);
 
     }
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Every ancestor's factories plus the spec editor and its preview dialog.
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
+          .put(Home.class, (Provider) appComponentImpl.homeSubcomponentFactoryProvider)
+          .put(BluetoothConnectService.class, (Provider) appComponentImpl.bluetoothConnectServiceSubcomponentFactoryProvider)
+          .put(CafeteriaController.class, (Provider) homeSubcomponentImpl.cafeteriaControllerSubcomponentFactoryProvider)
+          .put(MiniScanController.class, (Provider) homeSubcomponentImpl.miniScanControllerSubcomponentFactoryProvider)
+          .put(LoginController.class, (Provider) homeSubcomponentImpl.loginControllerSubcomponentFactoryProvider)
+          .put(ShopController.class, (Provider) cafeteriaControllerSubcomponentImpl.shopControllerSubcomponentFactoryProvider)
+          .put(SettingsController.class, (Provider) cafeteriaControllerSubcomponentImpl.settingsControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingDialog.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingDialogSubcomponentFactoryProvider)
+          .put(DeviceSettingController.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingEditShopsController.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingEditShopsControllerSubcomponentFactoryProvider)
+          .put(LockScreenController.class, (Provider) cafeteriaControllerSubcomponentImpl.lockScreenControllerSubcomponentFactoryProvider)
+          .put(UpdateInfoDialog.class, (Provider) cafeteriaControllerSubcomponentImpl.updateInfoDialogSubcomponentFactoryProvider)
+          .put(AdminController.class, (Provider) settingsControllerSubcomponentImpl.adminControllerSubcomponentFactoryProvider)
+          .put(PresetPNetController.class, (Provider) settingsControllerSubcomponentImpl.presetPNetControllerSubcomponentFactoryProvider)
+          .put(SpeakerSettingController.class, (Provider) settingsControllerSubcomponentImpl.speakerSettingControllerSubcomponentFactoryProvider)
+          .put(BootStartSettingsController.class, (Provider) settingsControllerSubcomponentImpl.bootStartSettingsControllerSubcomponentFactoryProvider)
+          .put(CallingSettingsController.class, (Provider) settingsControllerSubcomponentImpl.callingSettingsControllerSubcomponentFactoryProvider)
+          .put(ShopSettingsController.class, (Provider) settingsControllerSubcomponentImpl.shopSettingsControllerSubcomponentFactoryProvider)
+          .put(DeviceInfoController.class, (Provider) settingsControllerSubcomponentImpl.deviceInfoControllerSubcomponentFactoryProvider)
+          .put(MenuCalendarController.class, (Provider) settingsControllerSubcomponentImpl.menuCalendarControllerSubcomponentFactoryProvider)
+          .put(CustomDiscountSettingController.class, (Provider) settingsControllerSubcomponentImpl.customDiscountSettingControllerSubcomponentFactoryProvider)
+          .put(AssetsManagerController.class, (Provider) settingsControllerSubcomponentImpl.assetsManagerControllerSubcomponentFactoryProvider)
+          .put(PrintingConfigController.class, (Provider) settingsControllerSubcomponentImpl.printingConfigControllerSubcomponentFactoryProvider)
+          .put(EditPrinterSettingsController.class, (Provider) printingConfigControllerSubcomponentImpl.editPrinterSettingsControllerSubcomponentFactoryProvider)
+          .put(EditPrintingSettingsController.class, (Provider) editPrinterSettingsControllerSubcomponentImpl.editPrintingSettingsControllerSubcomponentFactoryProvider)
+          .put(EditPrintingSpecSettingsController.class, (Provider) editPrintingSpecSettingsControllerSubcomponentFactoryProvider)
+          .put(PreviewSpecSettingsDialogController.class, (Provider) previewSpecSettingsDialogControllerSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EditPrintingSettingsController controllerArg) {
+      this.editPrintingSpecSettingsControllerSubcomponentFactoryProvider = new Provider<EditPrintingSpecSettingsComponent_EditPrintingSpecSettingsControllerInjector.EditPrintingSpecSettingsControllerSubcomponent.Factory>() {
+        @Override
+        public EditPrintingSpecSettingsComponent_EditPrintingSpecSettingsControllerInjector.EditPrintingSpecSettingsControllerSubcomponent.Factory get() {
+          return new EditPrintingSpecSettingsControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, settingsControllerSubcomponentImpl, printingConfigControllerSubcomponentImpl, editPrinterSettingsControllerSubcomponentImpl, editPrintingSettingsControllerSubcomponentImpl);
+        }
+      };
+      this.previewSpecSettingsDialogControllerSubcomponentFactoryProvider = new Provider<EditPrintingSpecSettingsComponent_PreviewSpecSettingsDialogControllerInjector.PreviewSpecSettingsDialogControllerSubcomponent.Factory>() {
+        @Override
+        public EditPrintingSpecSettingsComponent_PreviewSpecSettingsDialogControllerInjector.PreviewSpecSettingsDialogControllerSubcomponent.Factory get() {
+          return new PreviewSpecSettingsDialogControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, settingsControllerSubcomponentImpl, printingConfigControllerSubcomponentImpl, editPrinterSettingsControllerSubcomponentImpl, editPrintingSettingsControllerSubcomponentImpl);
+        }
+      };
+      // The init params come first: the manager factory captures their provider, and the
+      // controller fills them before it first asks for the manager.
+      this.provideEditPrinterViewInitParamsProvider = DoubleCheck.provider(EditPrintingSettingsSubModule_ProvideEditPrinterViewInitParamsFactory.create());
+      this.provideEditPrinterSettingsManagerProvider = DoubleCheck.provider(EditPrintingSettingsSubModule_ProvideEditPrinterSettingsManagerFactory.create(editPrinterSettingsControllerSubcomponentImpl.provideEditPrinterSettingsManagerProvider, provideEditPrinterViewInitParamsProvider));
+    }
+
+    @Override
+    public void inject(EditPrintingSettingsController instance) {
+      injectEditPrintingSettingsController(instance);
+    }
+
+    /**
+     * The manager comes as a Lazy: it needs the init params that the controller sets first.
+     */
+    private EditPrintingSettingsController injectEditPrintingSettingsController(EditPrintingSettingsController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      EditPrintingSettingsController_MembersInjector.injectEditPrintingSettingsManager(instance, DoubleCheck.lazy(provideEditPrinterSettingsManagerProvider));
+      EditPrintingSettingsController_MembersInjector.injectEditPrintingSettingsViewInitParams(instance, provideEditPrinterViewInitParamsProvider.get());
+      EditPrintingSettingsController_MembersInjector.injectHomePresenter(instance, homeSubcomponentImpl.homePresenterProvider.get());
+      EditPrintingSettingsController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      EditPrintingSettingsController_MembersInjector.injectEditPrinterWithSettingsManager(instance, editPrinterSettingsControllerSubcomponentImpl.provideEditPrinterSettingsManagerProvider.get());
+      EditPrintingSettingsController_MembersInjector.injectJson(instance, appComponentImpl.provideJsonProvider.get());
+      EditPrintingSettingsController_MembersInjector.injectDialogManager(instance, cafeteriaControllerSubcomponentImpl.dialogManagerProvider.get());
+      EditPrintingSettingsController_MembersInjector.injectPrintTemplatePreviewManager(instance, cafeteriaControllerSubcomponentImpl.providePrintTemplatePreviewManagerProvider.get());
+      return instance;
+    }
   }
 
   /**
@@ -4576,6 +5290,41 @@ public final class DaggerAppComponent {
       // fields when it is called.
       initialize(editPrinterSettingsControllerParam);
 
+    }
+
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The printing-config scope's factories and its ancestors', plus the editor of one printing setting.
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(25)
+          .put(Home.class, (Provider) appComponentImpl.homeSubcomponentFactoryProvider)
+          .put(BluetoothConnectService.class, (Provider) appComponentImpl.bluetoothConnectServiceSubcomponentFactoryProvider)
+          .put(CafeteriaController.class, (Provider) homeSubcomponentImpl.cafeteriaControllerSubcomponentFactoryProvider)
+          .put(MiniScanController.class, (Provider) homeSubcomponentImpl.miniScanControllerSubcomponentFactoryProvider)
+          .put(LoginController.class, (Provider) homeSubcomponentImpl.loginControllerSubcomponentFactoryProvider)
+          .put(ShopController.class, (Provider) cafeteriaControllerSubcomponentImpl.shopControllerSubcomponentFactoryProvider)
+          .put(SettingsController.class, (Provider) cafeteriaControllerSubcomponentImpl.settingsControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingDialog.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingDialogSubcomponentFactoryProvider)
+          .put(DeviceSettingController.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingControllerSubcomponentFactoryProvider)
+          .put(DeviceSettingEditShopsController.class, (Provider) cafeteriaControllerSubcomponentImpl.deviceSettingEditShopsControllerSubcomponentFactoryProvider)
+          .put(LockScreenController.class, (Provider) cafeteriaControllerSubcomponentImpl.lockScreenControllerSubcomponentFactoryProvider)
+          .put(UpdateInfoDialog.class, (Provider) cafeteriaControllerSubcomponentImpl.updateInfoDialogSubcomponentFactoryProvider)
+          .put(AdminController.class, (Provider) settingsControllerSubcomponentImpl.adminControllerSubcomponentFactoryProvider)
+          .put(PresetPNetController.class, (Provider) settingsControllerSubcomponentImpl.presetPNetControllerSubcomponentFactoryProvider)
+          .put(SpeakerSettingController.class, (Provider) settingsControllerSubcomponentImpl.speakerSettingControllerSubcomponentFactoryProvider)
+          .put(BootStartSettingsController.class, (Provider) settingsControllerSubcomponentImpl.bootStartSettingsControllerSubcomponentFactoryProvider)
+          .put(CallingSettingsController.class, (Provider) settingsControllerSubcomponentImpl.callingSettingsControllerSubcomponentFactoryProvider)
+          .put(ShopSettingsController.class, (Provider) settingsControllerSubcomponentImpl.shopSettingsControllerSubcomponentFactoryProvider)
+          .put(DeviceInfoController.class, (Provider) settingsControllerSubcomponentImpl.deviceInfoControllerSubcomponentFactoryProvider)
+          .put(MenuCalendarController.class, (Provider) settingsControllerSubcomponentImpl.menuCalendarControllerSubcomponentFactoryProvider)
+          .put(CustomDiscountSettingController.class, (Provider) settingsControllerSubcomponentImpl.customDiscountSettingControllerSubcomponentFactoryProvider)
+          .put(AssetsManagerController.class, (Provider) settingsControllerSubcomponentImpl.assetsManagerControllerSubcomponentFactoryProvider)
+          .put(PrintingConfigController.class, (Provider) settingsControllerSubcomponentImpl.printingConfigControllerSubcomponentFactoryProvider)
+          .put(EditPrinterSettingsController.class, (Provider) printingConfigControllerSubcomponentImpl.editPrinterSettingsControllerSubcomponentFactoryProvider)
+          .put(EditPrintingSettingsController.class, (Provider) editPrintingSettingsControllerSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -5018,24 +5767,6 @@ public final class DaggerAppComponent {
 
     private final DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl;
 
-    private DynamicAmountBillControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HomeSubcomponentImpl homeSubcomponentImpl,
-        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
-        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
-        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
-        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
-        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
-        DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeSubcomponentImpl = homeSubcomponentImpl;
-      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
-      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
-      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
-      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
-      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
-      this.dynamicOrderControllerSubcomponentImpl = dynamicOrderControllerSubcomponentImpl;
-
-    }
 
     private DynamicAmountBillControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
         HomeSubcomponentImpl homeSubcomponentImpl,
@@ -5702,6 +6433,100 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class CustomDiscountSettingControllerSubcomponentFactory implements SettingsSubComponent_CustomDiscountSettingInjector.CustomDiscountSettingControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl;
+
+    private CustomDiscountSettingControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.settingsControllerSubcomponentImpl = settingsControllerSubcomponentImpl;
+    }
+
+    @Override
+    public SettingsSubComponent_CustomDiscountSettingInjector.CustomDiscountSettingControllerSubcomponent create(CustomDiscountSettingController instance) {
+      Preconditions.checkNotNull(instance);
+      return new CustomDiscountSettingControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, settingsControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class CustomDiscountSettingControllerSubcomponentImpl implements SettingsSubComponent_CustomDiscountSettingInjector.CustomDiscountSettingControllerSubcomponent {
+    private final CustomDiscountSettingControllerSubcomponentImpl customDiscountSettingControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl;
+
+    private CustomDiscountSettingControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl,
+        CustomDiscountSettingController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.settingsControllerSubcomponentImpl = settingsControllerSubcomponentImpl;
+    }
+
+    /**
+     * Unscoped: a new adapter per injection, on the settings scope's presenter.
+     */
+    private CustomDiscountSettingAdapter customDiscountSettingAdapter() {
+      return new CustomDiscountSettingAdapter(appComponentImpl.provideContextProvider.get(), settingsControllerSubcomponentImpl.settingsPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(CustomDiscountSettingController instance) {
+      injectCustomDiscountSettingController(instance);
+    }
+
+    private CustomDiscountSettingController injectCustomDiscountSettingController(CustomDiscountSettingController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, settingsControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CustomDiscountSettingController_MembersInjector.injectSettingsPresenter(instance, settingsControllerSubcomponentImpl.settingsPresenterProvider.get());
+      CustomDiscountSettingController_MembersInjector.injectCustomDiscountSettingAdapter(instance, customDiscountSettingAdapter());
+      return instance;
+    }
+  }
+
+  private static final class DeviceInfoControllerSubcomponentFactory implements SettingsSubComponent_DeviceInfoController.DeviceInfoControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl;
+
+    private DeviceInfoControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.settingsControllerSubcomponentImpl = settingsControllerSubcomponentImpl;
+    }
+
+    @Override
+    public SettingsSubComponent_DeviceInfoController.DeviceInfoControllerSubcomponent create(DeviceInfoController instance) {
+      Preconditions.checkNotNull(instance);
+      return new DeviceInfoControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, settingsControllerSubcomponentImpl, instance);
+    }
+  }
+
   /**
    * Sits below the settings level and keeps references to it and to the app, home and cafeteria
    * levels.
@@ -5734,6 +6559,90 @@ public final class DaggerAppComponent {
       // Member injection is delegated to injectDeviceInfoController. The target is the instance
       // passed to inject, not the one given at construction.
       injectDeviceInfoController(instance);
+    }
+
+    /**
+     * The device-info and update managers are the cafeteria scope's, built on the app-level
+     * services whose resources are injected beside them.
+     */
+    private DeviceInfoController injectDeviceInfoController(DeviceInfoController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, settingsControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DeviceInfoController_MembersInjector.injectDeviceInfoManager(instance, cafeteriaControllerSubcomponentImpl.provideDeviceInfoManagerProvider.get());
+      DeviceInfoController_MembersInjector.injectUpdateManagementManager(instance, cafeteriaControllerSubcomponentImpl.provideUpdateManagementManagerProvider.get());
+      DeviceInfoController_MembersInjector.injectDeviceInfoResource(instance, appComponentImpl.provideDeviceInfoResourceProvider.get());
+      DeviceInfoController_MembersInjector.injectUpdateManagementResource(instance, appComponentImpl.provideUpdateManagementResourceProvider.get());
+      DeviceInfoController_MembersInjector.injectResourceHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      DeviceInfoController_MembersInjector.injectHomePresenter(instance, homeSubcomponentImpl.homePresenterProvider.get());
+      DeviceInfoController_MembersInjector.injectSettingRecord(instance, appComponentImpl.provideSettingRecordProvider.get());
+      DeviceInfoController_MembersInjector.injectPrefHelper(instance, appComponentImpl.prefHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CounterControllerSubcomponentFactory implements CounterComponent_AndroidInjector.CounterControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private CounterControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+    }
+
+    @Override
+    public CounterComponent_AndroidInjector.CounterControllerSubcomponent create(CounterController instance) {
+      Preconditions.checkNotNull(instance);
+      return new CounterControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class CounterControllerSubcomponentImpl implements CounterComponent_AndroidInjector.CounterControllerSubcomponent {
+    private final CounterControllerSubcomponentImpl counterControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private CounterControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        CounterController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CounterController instance) {
+      injectCounterController(instance);
+    }
+
+    /**
+     * The counter registers no injectors of its own, so it hands on the shop scope's.
+     */
+    private CounterController injectCounterController(CounterController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, shopControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CounterController_MembersInjector.injectToastHelper(instance, appComponentImpl.provideToastHelperProvider.get());
+      CounterController_MembersInjector.injectPrefHelper(instance, appComponentImpl.prefHelperProvider.get());
+      CounterController_MembersInjector.injectCafeteriaPresenter(instance, cafeteriaControllerSubcomponentImpl.cafeteriaPresenterProvider.get());
+      CounterController_MembersInjector.injectDisplayPresenter(instance, cafeteriaControllerSubcomponentImpl.displayPresenterProvider.get());
+      CounterController_MembersInjector.injectMcLogger(instance, appComponentImpl.provideMcLoggerProvider.get());
+      return instance;
     }
   }
 
@@ -6076,6 +6985,44 @@ public final class DaggerAppComponent {
       DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, settingsControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
       CallingSettingsController_MembersInjector.injectPresenter(instance, callingSettingsPresenter());
       CallingSettingsController_MembersInjector.injectHomePresenter(instance, homeSubcomponentImpl.homePresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChoosePrinterModelDialogSubcomponentImpl implements AssetsManagerSubComponent_ChoosePrinterModelDialogInjector.ChoosePrinterModelDialogSubcomponent {
+    private final ChoosePrinterModelDialogSubcomponentImpl choosePrinterModelDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl;
+
+    private final AssetsManagerControllerSubcomponentImpl assetsManagerControllerSubcomponentImpl;
+
+    private ChoosePrinterModelDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        SettingsControllerSubcomponentImpl settingsControllerSubcomponentImpl,
+        AssetsManagerControllerSubcomponentImpl assetsManagerControllerSubcomponentImpl,
+        ChoosePrinterModelDialog instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.settingsControllerSubcomponentImpl = settingsControllerSubcomponentImpl;
+      this.assetsManagerControllerSubcomponentImpl = assetsManagerControllerSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChoosePrinterModelDialog instance) {
+      injectChoosePrinterModelDialog(instance);
+    }
+
+    private ChoosePrinterModelDialog injectChoosePrinterModelDialog(ChoosePrinterModelDialog instance) {
+      DialogDaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, assetsManagerControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      ChoosePrinterModelDialog_MembersInjector.injectPrinterAssetsManager(instance, assetsManagerControllerSubcomponentImpl.providePrinterAssetsManagerProvider.get());
       return instance;
     }
   }
@@ -7038,6 +7985,144 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * Builds the Home subcomponent. Each create call gets its own CheckoutRouterModule, so the
+   * checkout routers are built once per Home injection.
+   */
+  private static final class HomeSubcomponentFactory implements MainUIComponent_AndroidInjector.HomeSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HomeSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MainUIComponent_AndroidInjector.HomeSubcomponent create(Home instance) {
+      Preconditions.checkNotNull(instance);
+      return new HomeSubcomponentImpl(appComponentImpl, new CheckoutRouterModule(), instance);
+    }
+  }
+
+  /**
+   * AppScope graph of one Home: the customer screen, the home, scale and buffet-mode presenters,
+   * the checkout routers and the factories of the controllers that Home shows (cafeteria, mini
+   * scan, login). Every controller subcomponent below keeps this instance as its parent.
+   */
+  private static final class HomeSubcomponentImpl implements MainUIComponent_AndroidInjector.HomeSubcomponent {
+    private final HomeSubcomponentImpl homeSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<SessionComponent_AndroidInjector.CafeteriaControllerSubcomponent.Factory> cafeteriaControllerSubcomponentFactoryProvider;
+
+    private Provider<SessionComponent_MiniScanInjector.MiniScanControllerSubcomponent.Factory> miniScanControllerSubcomponentFactoryProvider;
+
+    private Provider<LoginComponent_AndroidInjector.LoginControllerSubcomponent.Factory> loginControllerSubcomponentFactoryProvider;
+
+    private Provider<ViceOperator> provideViceOperatorProvider;
+
+    private Provider<ViceScreen> provideViceScreenProvider;
+
+    private Provider<BuffetModeSettingPresenter> buffetModeSettingPresenterProvider;
+
+    private Provider<ScalePresenter> scalePresenterProvider;
+
+    private Provider<HomePresenter> homePresenterProvider;
+
+    private Provider<InitPresenter> initPresenterProvider;
+
+    private Provider<PrintTemplatePreviewManagerProvider> printTemplatePreviewManagerProvider;
+
+    private Provider<MerchantRouter<?>> provideCheckoutRouterProvider;
+
+    private Provider<IdentityRouter<?>> provideCheckoutIdentityRouterProvider;
+
+    private HomeSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CheckoutRouterModule checkoutRouterModuleParam, Home instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(checkoutRouterModuleParam, instanceParam);
+    }
+
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The app's two factories plus the three that this scope owns.
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(Home.class, (Provider) appComponentImpl.homeSubcomponentFactoryProvider).put(BluetoothConnectService.class, (Provider) appComponentImpl.bluetoothConnectServiceSubcomponentFactoryProvider).put(CafeteriaController.class, (Provider) cafeteriaControllerSubcomponentFactoryProvider).put(MiniScanController.class, (Provider) miniScanControllerSubcomponentFactoryProvider).put(LoginController.class, (Provider) loginControllerSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Unscoped: every injection point gets its own ToastUtil on the app context.
+     */
+    private ToastUtil toastUtil() {
+      return new ToastUtil(appComponentImpl.provideContextProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CheckoutRouterModule checkoutRouterModuleParam,
+        final Home instanceParam) {
+      this.cafeteriaControllerSubcomponentFactoryProvider = new Provider<SessionComponent_AndroidInjector.CafeteriaControllerSubcomponent.Factory>() {
+        @Override
+        public SessionComponent_AndroidInjector.CafeteriaControllerSubcomponent.Factory get() {
+          return new CafeteriaControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl);
+        }
+      };
+      this.miniScanControllerSubcomponentFactoryProvider = new Provider<SessionComponent_MiniScanInjector.MiniScanControllerSubcomponent.Factory>() {
+        @Override
+        public SessionComponent_MiniScanInjector.MiniScanControllerSubcomponent.Factory get() {
+          return new MiniScanControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl);
+        }
+      };
+      this.loginControllerSubcomponentFactoryProvider = new Provider<LoginComponent_AndroidInjector.LoginControllerSubcomponent.Factory>() {
+        @Override
+        public LoginComponent_AndroidInjector.LoginControllerSubcomponent.Factory get() {
+          return new LoginControllerSubcomponentFactory(appComponentImpl, homeSubcomponentImpl);
+        }
+      };
+      // The operator must be assigned before the screen, which captures it.
+      this.provideViceOperatorProvider = DoubleCheck.provider(HardwareModule_ProvideViceOperatorFactory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideMcLoggerProvider));
+      this.provideViceScreenProvider = DoubleCheck.provider(HardwareModule_ProvideViceScreenFactory.create(appComponentImpl.provideContextProvider, provideViceOperatorProvider, appComponentImpl.provideKeyboardHelperProvider, appComponentImpl.provideMCTrueTimeProvider, appComponentImpl.provideMcLoggerProvider));
+      // The buffet-mode presenter is member-injected with the screen above; the scale and home
+      // presenters below share this one instance.
+      this.buffetModeSettingPresenterProvider = DoubleCheck.provider(BuffetModeSettingPresenter_Factory.create(appComponentImpl.prefHelperProvider, provideViceScreenProvider));
+      this.scalePresenterProvider = DoubleCheck.provider(ScalePresenter_Factory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideResourcesHelperProvider, buffetModeSettingPresenterProvider, appComponentImpl.scaleDeviceRouterProvider));
+      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(scalePresenterProvider, appComponentImpl.provideMCTrueTimeProvider, buffetModeSettingPresenterProvider, appComponentImpl.provideContextProvider));
+      this.initPresenterProvider = DoubleCheck.provider(InitPresenter_Factory.create(appComponentImpl.provideIotServiceProvider, appComponentImpl.provideMcLoggerProvider, appComponentImpl.provideContextProvider, homePresenterProvider, appComponentImpl.provideApiEnvironmentProvider));
+      this.printTemplatePreviewManagerProvider = DoubleCheck.provider(PrintTemplatePreviewManagerProvider_Factory.create(appComponentImpl.providePrintingTemplateServiceProvider));
+      this.provideCheckoutRouterProvider = DoubleCheck.provider(CheckoutRouterModule_ProvideCheckoutRouterFactory.create(checkoutRouterModuleParam, appComponentImpl.provideMcLoggerProvider));
+      this.provideCheckoutIdentityRouterProvider = DoubleCheck.provider(CheckoutRouterModule_ProvideCheckoutIdentityRouterFactory.create(checkoutRouterModuleParam, appComponentImpl.provideMcLoggerProvider));
+    }
+
+    @Override
+    public void inject(Home instance) {
+      injectHome(instance);
+    }
+
+    /**
+     * Home's own dispatching injector is the one of this scope, so the controllers that Home
+     * attaches find their factories here.
+     */
+    private Home injectHome(Home instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      Home_MembersInjector.injectPrefHelper(instance, appComponentImpl.prefHelperProvider.get());
+      Home_MembersInjector.injectHomePresenter(instance, homePresenterProvider.get());
+      Home_MembersInjector.injectInitPresenter(instance, initPresenterProvider.get());
+      Home_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      Home_MembersInjector.injectToastHelper(instance, appComponentImpl.provideToastHelperProvider.get());
+      Home_MembersInjector.injectToastUtil(instance, toastUtil());
+      Home_MembersInjector.injectBuffetModeSettingPresenter(instance, buffetModeSettingPresenterProvider.get());
+      Home_MembersInjector.injectViceScreen(instance, provideViceScreenProvider.get());
+      Home_MembersInjector.injectSentryConfig(instance, appComponentImpl.sentryConfigProvider.get());
+      Home_MembersInjector.injectKeyboardHelper(instance, appComponentImpl.provideKeyboardHelperProvider.get());
+      Home_MembersInjector.injectDebugTools(instance, appComponentImpl.provideDebugToolsProvider.get());
+      Home_MembersInjector.injectUserService(instance, appComponentImpl.provideUserServiceProvider.get());
+      Home_MembersInjector.injectUsbService(instance, appComponentImpl.provideUsbServiceProvider.get());
+      Home_MembersInjector.injectPrintTemplatePreviewManagerProvider(instance, printTemplatePreviewManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
    * Application-level graph. Almost every binding is wrapped in DoubleCheck.provider, so each is
    * built at most once per component and later get() calls return that same instance.
    */
@@ -7992,16 +9077,6 @@ public final class DaggerAppComponent {
      */
     private final AmountCartControllerSubcomponentImpl amountCartControllerSubcomponentImpl = this;
 
-    private AmountCartControllerSubcomponentImpl(AppComponentImpl appComponentImpl, HomeSubcomponentImpl homeSubcomponentImpl, CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl, ShopControllerSubcomponentImpl shopControllerSubcomponentImpl, MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl, AmountControllerSubcomponentImpl amountControllerSubcomponentImpl, AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl, DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeSubcomponentImpl = homeSubcomponentImpl;
-      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
-      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
-      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
-      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
-      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
-      this.dynamicOrderControllerSubcomponentImpl = dynamicOrderControllerSubcomponentImpl;
-    }
 
     /**
      * The controller passed in is not stored. It only marks which instance this subcomponent
@@ -8412,6 +9487,143 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ASSC_ACI_AmountCheckOutControllerSubcomponentFactory implements AmountSubSettlementComponent_AmountCheckoutInjector.AmountCheckOutControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private final DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl;
+
+    private ASSC_ACI_AmountCheckOutControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      this.dynamicOrderControllerSubcomponentImpl = dynamicOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public AmountSubSettlementComponent_AmountCheckoutInjector.AmountCheckOutControllerSubcomponent create(AmountCheckOutController instance) {
+      Preconditions.checkNotNull(instance);
+      return new ASSC_ACI_AmountCheckOutControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, dynamicOrderControllerSubcomponentImpl, instance);
+    }
+  }
+
+  private static final class ASSC_ACI_AmountCheckOutControllerSubcomponentImpl implements AmountSubSettlementComponent_AmountCheckoutInjector.AmountCheckOutControllerSubcomponent {
+    private final ASSC_ACI_AmountCheckOutControllerSubcomponentImpl aSSC_ACI_AmountCheckOutControllerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private final DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl;
+
+    private ASSC_ACI_AmountCheckOutControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl,
+        AmountCheckOutController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      this.dynamicOrderControllerSubcomponentImpl = dynamicOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AmountCheckOutController instance) {
+      injectAmountCheckOutController(instance);
+    }
+
+    private AmountCheckOutController injectAmountCheckOutController(AmountCheckOutController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, dynamicOrderControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      AmountCheckOutController_MembersInjector.injectSettlementPresenterFactory(instance, amountControllerSubcomponentImpl.settlementPresenterFactoryProvider.get());
+      AmountCheckOutController_MembersInjector.injectViceScreen(instance, homeSubcomponentImpl.provideViceScreenProvider.get());
+      AmountCheckOutController_MembersInjector.injectCheckoutRouter(instance, homeSubcomponentImpl.provideCheckoutRouterProvider.get());
+      AmountCheckOutController_MembersInjector.injectCheckoutIdentityRouter(instance, homeSubcomponentImpl.provideCheckoutIdentityRouterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ASSC_CI_CalculatorControllerSubcomponentFactory implements AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeSubcomponentImpl homeSubcomponentImpl;
+
+    private final CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl;
+
+    private final ShopControllerSubcomponentImpl shopControllerSubcomponentImpl;
+
+    private final MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl;
+
+    private final AmountControllerSubcomponentImpl amountControllerSubcomponentImpl;
+
+    private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
+
+    private final DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl;
+
+    private ASSC_CI_CalculatorControllerSubcomponentFactory(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      this.dynamicOrderControllerSubcomponentImpl = dynamicOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public AmountSubSettlementComponent_CalculatorInjector.CalculatorControllerSubcomponent create(CalculatorController instance) {
+      Preconditions.checkNotNull(instance);
+      return new ASSC_CI_CalculatorControllerSubcomponentImpl(appComponentImpl, homeSubcomponentImpl, cafeteriaControllerSubcomponentImpl, shopControllerSubcomponentImpl, mealPlanControllerSubcomponentImpl, amountControllerSubcomponentImpl, amountOrderControllerSubcomponentImpl, dynamicOrderControllerSubcomponentImpl, instance);
+    }
+  }
+
   /**
    * Holds the same ancestor chain as the cart subcomponent, from the app level down to dynamic
    * order, for a CalculatorController. No injection members are defined on it here.
@@ -8434,6 +9646,42 @@ public final class DaggerAppComponent {
     private final AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl;
 
     private final DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl;
+
+    private ASSC_CI_CalculatorControllerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeSubcomponentImpl homeSubcomponentImpl,
+        CafeteriaControllerSubcomponentImpl cafeteriaControllerSubcomponentImpl,
+        ShopControllerSubcomponentImpl shopControllerSubcomponentImpl,
+        MealPlanControllerSubcomponentImpl mealPlanControllerSubcomponentImpl,
+        AmountControllerSubcomponentImpl amountControllerSubcomponentImpl,
+        AmountOrderControllerSubcomponentImpl amountOrderControllerSubcomponentImpl,
+        DynamicOrderControllerSubcomponentImpl dynamicOrderControllerSubcomponentImpl,
+        CalculatorController instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.homeSubcomponentImpl = homeSubcomponentImpl;
+      this.cafeteriaControllerSubcomponentImpl = cafeteriaControllerSubcomponentImpl;
+      this.shopControllerSubcomponentImpl = shopControllerSubcomponentImpl;
+      this.mealPlanControllerSubcomponentImpl = mealPlanControllerSubcomponentImpl;
+      this.amountControllerSubcomponentImpl = amountControllerSubcomponentImpl;
+      this.amountOrderControllerSubcomponentImpl = amountOrderControllerSubcomponentImpl;
+      this.dynamicOrderControllerSubcomponentImpl = dynamicOrderControllerSubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CalculatorController instance) {
+      injectCalculatorController(instance);
+    }
+
+    /**
+     * The calculator's config and click listener are the order scope's, built by its calculator module.
+     */
+    private CalculatorController injectCalculatorController(CalculatorController instance) {
+      DaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, dynamicOrderControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CalculatorController_MembersInjector.injectAmountCalculatorConfig(instance, dynamicOrderControllerSubcomponentImpl.provideCalculatorConfigProvider.get());
+      CalculatorController_MembersInjector.injectCalculatorClickListener(instance, dynamicOrderControllerSubcomponentImpl.provideCalculatorClickListenerProvider.get());
+      CalculatorController_MembersInjector.injectCalculatorHelper(instance, amountControllerSubcomponentImpl.calculatorHelperProvider.get());
+      CalculatorController_MembersInjector.injectResourcesHelper(instance, appComponentImpl.provideResourcesHelperProvider.get());
+      return instance;
+    }
   }
 
     /**
