@@ -1,21 +1,21 @@
 package com.lorrara.cafeteria.common
 
 /**
- * Callbacks for device connection changes and messages. Any argument may be null.
+ * Callbacks for device connection changes and messages.
  */
 interface DeviceStatusListener {
 
     
-    fun onDeviceConnected(uuid: String?)
+    fun onDeviceConnected(uuid: String)
 
     
-    fun onDeviceLost(uuid: String?)
+    fun onDeviceLost(uuid: String)
 
     
     fun onMessageReceived(
-            uuid: String?,
-            name: String?,
-            serviceName: String?,
-            message: String?
+            uuid: String,
+            name: String,
+            serviceName: String,
+            message: String
     )
 }

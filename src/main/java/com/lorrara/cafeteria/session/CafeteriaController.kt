@@ -51,6 +51,7 @@ import com.lorrara.cafeteria.sale.buffet.BuffetModeSettingPresenter
 import com.lorrara.cafeteria.sale.mealplan.paymentrecord.PaymentRecordsTabMsgPresenter
 import com.lorrara.cafeteria.session.lockscreen.LockScreenController
 import com.lorrara.cafeteria.session.lockscreen.LockScreenPresenter
+import com.lorrara.cafeteria.session.lockscreen.LockScreenState
 import com.lorrara.cafeteria.settings.SettingsController
 import com.lorrara.cafeteria.settings.UpdateInfoDialog
 import javax.inject.Inject
@@ -246,7 +247,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         lockScreenPresenter.lockState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
-                if (it) {
+                if (it is LockScreenState.Lock) {
                     // Both branches check for a root first, so repeated lock emissions never stack
                     // a second LockScreenController and unlock is a no-op when nothing is shown.
                     if (!lockScreenRouter.hasRootController()) {
@@ -742,7 +743,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
                 // A zero-duration fade makes the dialog appear immediately. The container is made
                 // visible only after the push.
                 dialogRouter.pushController(
-                    RouterTransaction.with(it.controller).pushChangeHandler(
+                    RouterTransaction.with(it.dialog).pushChangeHandler(
                         FadeChangeHandler(0)
                     )
                 )

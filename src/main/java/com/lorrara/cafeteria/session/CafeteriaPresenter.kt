@@ -152,7 +152,7 @@ class CafeteriaPresenter @Inject constructor(
     val refreshShopErrorMessage = _refreshShopErrorMessage.asStateFlow()
 
     init {
-        clientPresenter.setClientStatusListener(this)
+        clientPresenter.clientStatusListener = this
         displayPresenter.setTvCommunicator(this)
 
         displayPresenter.start()
@@ -887,6 +887,16 @@ class CafeteriaPresenter @Inject constructor(
         }
 
         notificationLiveData.value = notifications
+    }
+
+    /**
+     * Drops the new-version notice whether it is showing or still queued.
+     */
+    fun removeReorderNotification() {
+        synchronized(pendingList) {
+            pendingList.remove(NotificationData.reorder)
+        }
+        removeNotification(NotificationData.reorder)
     }
 
     /**

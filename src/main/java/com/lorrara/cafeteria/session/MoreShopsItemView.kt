@@ -45,10 +45,10 @@ class MoreShopsItemView : ConstraintLayout {
         binding.shopName.visibility = View.VISIBLE
         binding.shopIcon.visibility = View.GONE
         shop.logoImage?.smallImageUrl?.also {
-            binding.shopIcon.loadUrl(it) {
+            binding.shopIcon.loadUrl(it, {
                 binding.shopName.visibility = View.GONE
                 binding.shopIcon.visibility = View.VISIBLE
-            }
+            })
         }
     }
 

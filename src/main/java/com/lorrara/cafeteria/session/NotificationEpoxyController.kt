@@ -20,7 +20,7 @@ class NotificationEpoxyController @Inject constructor(
 
     override fun buildModels() {
         data.forEach {
-            notificationItemViewModel {
+            notificationItemView {
                 // Timestamps become model ids, so each notification shown at once needs a distinct
                 // timestamp for Epoxy diffing.
                 id(it.timestamp)

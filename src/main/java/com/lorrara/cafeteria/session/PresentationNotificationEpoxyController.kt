@@ -18,7 +18,7 @@ class PresentationNotificationEpoxyController @Inject constructor() : EpoxyContr
 
     override fun buildModels() {
         data.forEach {
-            presentationNotificationItemViewModel {
+            presentationNotificationItemView {
                 // Timestamps become model ids, so they must differ among shown notifications.
                 id(it.timestamp)
                 content(it.data.content)

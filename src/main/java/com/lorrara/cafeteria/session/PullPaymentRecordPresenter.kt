@@ -144,7 +144,7 @@ class PullPaymentRecordPresenter @Inject constructor(
 
     private suspend fun loopFetchMerchantOrdersUntilEmpty(
         shop: BasicRestaurant,
-        cafeteriaSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
         planID: Int,
         beginTime: Long,
         endTime: Long,

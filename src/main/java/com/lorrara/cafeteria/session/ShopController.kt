@@ -155,7 +155,7 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
         // Collection stops below STARTED and restarts on return, so every Lock value collected,
         // including after a restart, shows the toast.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            lockScreenPresenter.getLockState().collect { state ->
+            lockScreenPresenter.lockState.collect { state ->
                 delay(0)
                 // This local shadows the controller's binding; below it refers to the lock tab's
                 // binding only.

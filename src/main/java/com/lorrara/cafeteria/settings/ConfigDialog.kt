@@ -24,11 +24,11 @@ class ConfigDialog(
         val builder = AlertDialog.Builder(activity)
 
         val inflate = activity.layoutInflater.inflate(R.layout.layout_dialog_root, null)
-        inflate.findViewById<AppCompatTextView>(R.id.content).text = "进入设置页将导致所有叫号屏停止服务并进入配置状态，确定开始配置么？"
-        inflate.findViewById<AppCompatButton>(R.id.cancel).setOnClickListener {
+        inflate.findViewById<AppCompatTextView>(R.id.content)!!.text = "进入设置页将导致所有叫号屏停止服务并进入配置状态，确定开始配置么？"
+        inflate.findViewById<AppCompatButton>(R.id.cancel)!!.setOnClickListener {
             dismissDialog()
         }
-        inflate.findViewById<AppCompatButton>(R.id.ok).setOnClickListener {
+        inflate.findViewById<AppCompatButton>(R.id.ok)!!.setOnClickListener {
             // Dismisses before the callback, so the callback never runs on a still-visible dialog.
             dismissDialog()
             onConfirmed?.invoke()

@@ -106,7 +106,7 @@ class SettingsPresenter @Inject constructor(
     init {
         _settingsList.value = generateSettings().toMutableList()
 
-        cafeteriaPresenter.getSelectedRestaurantStateFlow().value?.let { basicRestaurant ->
+        cafeteriaPresenter.selectedRestaurantStateFlow.value?.let { basicRestaurant ->
             selectShop(basicRestaurant)
         }
     }
@@ -148,7 +148,7 @@ class SettingsPresenter @Inject constructor(
         return mutableListOf<Any>().apply {
             add(SettingGroup(resourcesHelper.getString(R.string.settings_group_shop)))
 
-            cafeteriaPresenter.getRestaurantsFlow().value.forEach {
+            cafeteriaPresenter.restaurantsFlow.value.forEach {
                 add(it)
             }
 

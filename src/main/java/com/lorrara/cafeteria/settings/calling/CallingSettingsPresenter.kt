@@ -35,7 +35,7 @@ class CallingSettingsPresenter @Inject constructor(
         getIoCoroutineScope().launch {
             _state.update { it.copy(isLoading = true) }
             service.query(restaurantId).onSuccess { settings ->
-                prefHelper.setTimeout(settings.callDuration)
+                prefHelper.timeout = settings.callDuration
                 _state.value = CallingSettingsState(
                     isLoading = false,
                     isSaving = false,
@@ -68,7 +68,7 @@ class CallingSettingsPresenter @Inject constructor(
             _state.value = previousState.copy(isSaving = true, enable = enable, callDuration = callDuration)
             service.update(restaurantId, enable, callDuration).onSuccess {
                 // The local timeout changes only after the server accepts the update.
-                prefHelper.setTimeout(callDuration)
+                prefHelper.timeout = callDuration
                 _state.update { it.copy(isSaving = false) }
             }.onFailure { error ->
                 _state.value = previousState.copy(isSaving = false)
@@ -78,7 +78,7 @@ class CallingSettingsPresenter @Inject constructor(
     }
 
     private fun currentRestaurantId(): String? {
-        return settingsPresenter.getCurrentSettingShop()?.snowflakeId
+        return settingsPresenter.currentSettingShop?.snowflakeId
     }
 
     private fun reportMissingRestaurant() {

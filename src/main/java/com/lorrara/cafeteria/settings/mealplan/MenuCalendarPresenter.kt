@@ -128,11 +128,11 @@ class MenuCalendarPresenter @Inject constructor(
         return mealPlanWithMenuCalendarsOfThisDay.map { mealPlan ->
             val times = mealPlan.openTime
             MealPlanItem.from(
-                mealPlanWithMenuCalendar = mealPlan,
-                title = times.name,
-                calendarIndex = calendarIndex,
-                date = formatDateString,
-                dayMidnightMillis = dayMidNightMills
+                menuPlan = mealPlan,
+                typeName = times.name,
+                dayIndex = calendarIndex,
+                dateStrCn = formatDateString,
+                dayMidNight = dayMidNightMills
             )
         }
     }
@@ -157,14 +157,14 @@ class MenuCalendarPresenter @Inject constructor(
                 mealPlanWithMenuCalendar.isMenuBound()
             }
         return MealCalendarItem(
-            day = calendarDay,
+            dayOfMonth = calendarDay,
             isToday = calendarDay == today,
-            selected = false,
+            isSelected = false,
             isWeekend = isWeekend(calendar),
-            isPast = isPast,
-            haveMealPlan = haveMealPlan,
-            menuPlans = menuPlanItems,
-            dayIndex = calendarIndex
+            isBeforeToday = isPast,
+            hasPlans = haveMealPlan,
+            menuPlans = menuPlanItems.toMutableList(),
+            index = calendarIndex
         )
     }
 
@@ -224,8 +224,8 @@ class MenuCalendarPresenter @Inject constructor(
     fun initCalendarData() {
         val currentMealPlan = currentMealPlanItem ?: return
         // The old day's flag is cleared first, so only one day is ever marked selected.
-        currentCalendarItem?.selected = false
-        currentCalendarItem = calendarList[currentMealPlan.dayIndex].apply { selected = true }
+        currentCalendarItem?.isSelected = false
+        currentCalendarItem = calendarList[currentMealPlan.dayIndex].apply { isSelected = true }
         menuPlanCalendarChannel.sent(
             CalendarState.Initial(
                 calendarList,
@@ -248,8 +248,8 @@ class MenuCalendarPresenter @Inject constructor(
 
     private fun recordCalendarItem(calendarItem: MealCalendarItem) {
         if (calendarItem == currentCalendarItem) return
-        currentCalendarItem?.selected = false
-        calendarItem.selected = true
+        currentCalendarItem?.isSelected = false
+        calendarItem.isSelected = true
         currentCalendarItem = calendarItem
     }
 

@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.settings.tv
 
+import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
@@ -34,6 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.bluelinelabs.conductor.Controller
 import com.lorrara.android.cafeteria.conductor.compose.ComposeDaggerController
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.cafeteria.InitialDataProvider
@@ -60,17 +62,17 @@ class AdminController(
         val state = presenter.uiState.collectAsStateWithLifecycle()
         MainContent(
             state = state.value,
-            onDeviceSettingClick = {
+            onSettingClick = {
                 showDeviceSettingDialog(it)
             },
-            onDeviceBindClick = {
+            onUnpairedItemClick = {
                 onDeviceBind(it.uuid)
             }
         )
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreate(controller: Controller, context: Context) {
+        super.onCreate(controller, context)
         presenter.startConfigTv()
     }
 

@@ -90,10 +90,10 @@ class DeviceSettingController(bundle: Bundle) : ComposeDaggerController() {
         val uiState by presenter.uiState.collectAsStateWithLifecycle()
         MainContent(
             state = uiState,
-            onClosePress = onClose,
-            onDeviceUnbind = ::onDeviceUnbind,
-            onShopEditPress = { showEditShopsDialog() },
-            onShopRemove = { shop -> presenter.removeShop(shop) }
+            requestClose = onClose,
+            requestUnbind = ::onDeviceUnbind,
+            requestAddShop = { showEditShopsDialog() },
+            onRemoveShop = { shop -> presenter.removeShop(shop) }
         )
     }
 
@@ -248,10 +248,10 @@ fun MainContent(
 				verticalArrangement = Arrangement.spacedBy(8.dp),
 			) {
 				items(state.shopItems) {
-					ShopItem(it) {
+					ShopItem(it, onRemove = {
 						// Removal is reported by the shop's id, not by its position in the list.
 						onRemoveShop(it.id)
-					}
+					})
 				}
 			}
 			Box(

@@ -51,7 +51,7 @@ class DeviceSettingPresenter @AssistedInject constructor(
         if (shopIds.isEmpty()) {
             return flowOf(emptyList())
         }
-        val basicRestaurantsStream = cafeteriaPresenter.getRestaurantsFlow()
+        val basicRestaurantsStream = cafeteriaPresenter.restaurantsFlow
         return basicRestaurantsStream.map { basicRestaurants ->
             val filter = basicRestaurants.filter { basicRestaurant ->
                 shopIds.contains(basicRestaurant.snowflakeId)
@@ -144,7 +144,7 @@ class DeviceSettingPresenter @AssistedInject constructor(
     fun pair() {
         cafeteriaPresenter.pair(
             uuid = uuid,
-            isTv = true
+            excludeInspiration = true
         )
     }
 

@@ -78,7 +78,7 @@ class PaymentFlowTest {
             OrderSystemResponse(data = PayResponse(payStatus, 0, false, "not paid"))
 
         override suspend fun queryMerchantOrderFallbackList(
-            shopID: String, cafeteriaSnowflakeId: String?, mealPlanID: String,
+            shopID: String, cafeteriaSnowflakeId: String?, mealPlanID: Int,
             beginTime: Long, endTime: Long, size: Int, pageIdentifier: String?
         ): OrderSystemResponse<MerchantOrderListResponse> = OrderSystemResponse(data = MerchantOrderListResponse())
     }

@@ -150,8 +150,8 @@ class MealPlanCalendarDialog : DialogDaggerController(R.layout.layout_meal_plan_
         renderPlanList(state.planList)
     }
 
-    private fun renderPlanList(planList: List<MealPlanItem>) {
-        planEpoxyController.submit(planList)
+    private fun renderPlanList(planList: List<MealPlanItem>?) {
+        planEpoxyController.submit(planList ?: emptyList())
     }
 
     companion object {

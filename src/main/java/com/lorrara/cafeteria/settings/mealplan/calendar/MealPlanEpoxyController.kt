@@ -48,7 +48,7 @@ class MealPlanEpoxyController @Inject constructor(
 
     override fun buildModels() {
         dataList.forEach { item ->
-            mealPlanViewModel {
+            mealPlanView {
                 // Plan ID plus calendar ID keeps models distinct when the same plan appears under
                 // more than one calendar entry.
                 id("${item.mealPlanID}_${item.calendarId}")

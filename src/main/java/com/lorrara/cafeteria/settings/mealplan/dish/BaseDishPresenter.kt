@@ -371,7 +371,7 @@ abstract class BaseDishPresenter : LifecyclePresenter() {
         }.map {
             (it.value as ProductSkuItem).inventoryInfo
         }.toList()
-        val inventoryInfo = skuItems.calculateSpuItemInventoryInfo()
+        val inventoryInfo = calculateSpuItemInventoryInfo(skuItems)
         val newSpuItem = oldSpuItem.copy(
             inventoryInfo = inventoryInfo
         )

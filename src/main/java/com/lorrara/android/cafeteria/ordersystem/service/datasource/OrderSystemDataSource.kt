@@ -18,7 +18,7 @@ class OrderSystemDataSource(private val api: OrderSystemApi) {
     suspend fun queryMerchantOrderFallbackList(
         shopID: String,
         cafeteriaSnowflakeId: String?,
-        mealPlanID: String,
+        mealPlanID: Int,
         beginTime: Long,
         endTime: Long,
         size: Int,

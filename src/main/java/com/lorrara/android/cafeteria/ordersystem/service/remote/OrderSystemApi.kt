@@ -34,7 +34,7 @@ interface OrderSystemApi {
     suspend fun queryMerchantOrderFallbackList(
         @Query("shopID") shopID: String,
         @Query("cafeteriaSnowflakeId") cafeteriaSnowflakeId: String?,
-        @Query("mealPlanID") mealPlanID: String,
+        @Query("mealPlanID") mealPlanID: Int,
         @Query("beginTime") beginTime: Long,
         @Query("endTime") endTime: Long,
         @Query("size") size: Int,

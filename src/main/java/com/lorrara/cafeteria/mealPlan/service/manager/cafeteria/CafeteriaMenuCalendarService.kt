@@ -47,6 +47,14 @@ class RestaurantMenuCalendarServiceCache(
     }
 
     internal fun cachedOrNull(restaurantSnowflakeID: String): RestaurantMenuCalendarService? = services[restaurantSnowflakeID]
+
+    /**
+     * Forgets the held plans and the order modes staff chose, so the next sign-in starts afresh.
+     */
+    fun destroyStorage() {
+        services.clear()
+        preferences.edit().clear().apply()
+    }
 }
 
 /**

@@ -84,11 +84,11 @@ class DishListController :
 
     private fun initDishListEpoxyListener() {
 
-        productItemListEpoxyController.setOnSoldOutClickListener { _, product ->
+        productItemListEpoxyController.onSoldOutClickListener = { _, product ->
             dishListPresenter.changeSoldOut(product)
         }
 
-        productItemListEpoxyController.setOnTotalCountClickListener { _, product, anchor ->
+        productItemListEpoxyController.onTotalCountClickListener = { _, product, anchor ->
             dishListPresenter.editDishInventory(product, anchor)
         }
     }

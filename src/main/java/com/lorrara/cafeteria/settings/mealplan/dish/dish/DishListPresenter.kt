@@ -21,7 +21,7 @@ class DishListPresenter @Inject constructor(
         sectionPosition: Int,
         calendarId: String,
     ) {
-        setCalendarId(calendarId)
+        this.calendarId = calendarId
         // A missing section yields an empty list; only quantity-measured products are kept.
         val section = sectionsPresenter.obtainSection(sectionPosition)
         val products = section

@@ -95,10 +95,10 @@ class SideDishController : DaggerController(R.layout.layout_side_dish) {
     }
 
     private fun initDishListEpoxyListener() {
-        productItemListEpoxyController.setOnSoldOutClickListener { _, product ->
+        productItemListEpoxyController.onSoldOutClickListener = { _, product ->
             sideDishPresenter.changeSoldOut(product)
         }
-        productItemListEpoxyController.setOnTotalCountClickListener { _, product, anchorView ->
+        productItemListEpoxyController.onTotalCountClickListener = { _, product, anchorView ->
             sideDishPresenter.editDishInventory(product,anchorView)
         }
     }

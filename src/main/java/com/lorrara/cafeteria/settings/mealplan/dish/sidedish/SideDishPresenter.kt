@@ -35,14 +35,14 @@ class SideDishPresenter @Inject constructor(private val mcLogger: MCLogger) : Ba
 
         // A null cafeteria id is sent as "0"; the restaurant id is passed as returned.
         val input = CafeteriaMenuCalendarSideDishListV1Input(
-            getCafeteriaSnowflakeId() ?: "0",
+            cafeteriaSnowflakeId ?: "0",
             calendarId,
-            getRestaurantSnowflakeId()
+            restaurantSnowflakeId
         )
 
         ioCoroutineScope.launch {
             runCatching {
-                val response = getApolloClient().query(CafeteriaMenuCalendarSideDishListV1Query(input)).execute()
+                val response = apolloClient.query(CafeteriaMenuCalendarSideDishListV1Query(input)).execute()
                 // An exception carried on the response is rethrown so it reaches onFailure instead
                 // of a data read.
                 response.exception?.let { throw it }
@@ -72,7 +72,7 @@ class SideDishPresenter @Inject constructor(private val mcLogger: MCLogger) : Ba
 
     fun init(calendarId: String) {
         // The calendar id is stored before loading starts.
-        setCalendarId(calendarId)
+        this.calendarId = calendarId
         loadSideDish(calendarId)
     }
 
