@@ -825,8 +825,7 @@ class CafeteriaPresenter @Inject constructor(
 
     private fun updateDeviceTraitOperatingCafeteria(shops: List<BasicRestaurant>): Job {
         return ioCoroutineScope.launch {
-            val shopIds = shops.map { it.snowflakeId }
-            initialDataProvider.updateDeviceTraitOperatingCafeteria(context, shopIds)
+            updateDeviceTraitOperatingCafeteria(shops, this@CafeteriaPresenter)
         }
     }
 
@@ -842,7 +841,7 @@ class CafeteriaPresenter @Inject constructor(
                 .netWorkSchedulers()
                 .subscribe({ config ->
                     config?.sunmiConfigs?.supportBluetoothDevices?.let {
-                        prefHelper.setSupportDeviceNameList(it)
+                        prefHelper.supportDeviceNameList = it
                         speakerSettingsPresenter.updateSupportDeviceNameList(it)
                     }
 

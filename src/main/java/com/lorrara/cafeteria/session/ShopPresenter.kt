@@ -33,6 +33,7 @@ import com.lorrara.cafeteria.sale.mealplan.paymentrecord.PaymentRecordDaoHandleP
 import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
 import com.lorrara.checkout.android.identity.sdk.PaymentIdentity
 import com.lorrara.checkout.android.identity.sdk.SupportCodes
+import com.lorrara.checkout.android.identity.sdk.isSupportFacePayment
 import com.lorrara.checkout.core.sdk.CallerType
 import com.lorrara.checkout.core.sdk.CheckoutSdkParam
 import com.lorrara.checkout.core.sdk.ConfigAuthentication
@@ -135,7 +136,7 @@ class ShopPresenter @Inject constructor(
      */
     val supportFacePayStateFlow: StateFlow<Boolean> by lazy {
         restaurantSupportPaymentStateFlow.map {
-            it?.supportFacePay == true
+            it?.isSupportFacePayment() == true
         }.stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
     }
 
@@ -148,7 +149,7 @@ class ShopPresenter @Inject constructor(
     val businessInfoStateFlow = mealPlanWithMenuCalendarServiceFlow
         .filterNotNull()
         .combine(restaurantDetailManager.latestRestaurantDetail.filterNotNull()) { a, b ->
-            BusinessInfo(b.cafeteriaInfo, a.configItems)
+            a.businessInfo(b)
         }
         .stateIn(ioCoroutineScope, SharingStarted.Eagerly, null)
 
@@ -207,7 +208,7 @@ class ShopPresenter @Inject constructor(
                     access[AccessCode.DineInOrder] is AccessStatus.Granted
                 mcLogger.d("hasDineInCashier=$hasDineInCase,hasOrderCalling=$hasOrderCalling," +
                     "hasBillManager=$hasBillManager, hasOrderManager=$hasOrderManager")
-                val isOnBusiness = bs.isOnBusiness()
+                val isOnBusiness = bs.isOnBusiness
 
                 // Amount is selectable only while the shop is on business, and Buffet only on S2
                 // devices. Menu and Amount both depend on DineInCashier.
@@ -292,31 +293,10 @@ class ShopPresenter @Inject constructor(
     }
 
     /**
-     * Switches the amount mode only toward Menu. For example, current DynamicPrice and meal plan
-     * Menu gives Menu. Current Menu and meal plan DynamicPrice stays Menu. If either side is All,
-     * or both already match, nothing changes.
+     * Each plan of the shop resets its payment records and takes the plan's amount mode.
      */
     private fun observeCurrentPlan(): Job = ioCoroutineScope.launch {
-        businessInfoStateFlow.filterNotNull().collect {
-            if (it.hasFailure) {
-                return@collect
-            }
-            val mealPlan = it.mealPlan
-            var plan = _currentAmountMode.value
-            if (OrderMode.All == mealPlan || OrderMode.All == plan) {
-                return@collect
-            }
-            if (plan != mealPlan) {
-                if (OrderMode.Menu == mealPlan) {
-                    plan = mealPlan
-                }
-            } else {
-                return@collect
-            }
-            // When the meal plan is not Menu, plan still holds the current value, and the
-            // StateFlow ignores setting an equal value.
-            updateCurrentAmountMode(plan)
-        }
+        businessInfoStateFlow.filterNotNull().collect(CurrentPlanCollector(this@ShopPresenter))
     }
 
     fun updateCurrentAmountMode(orderMode: OrderMode) {

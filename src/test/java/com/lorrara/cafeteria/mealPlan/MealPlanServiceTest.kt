@@ -91,6 +91,17 @@ class MealPlanServiceTest {
     }
 
     @Test
+    fun signingOutForgetsTheOrderModeStaffChose() {
+        val selling = loadPlans(plan("1", isEnabled = true), null)
+        runBlocking { selling.orderModeManager.setOrderMode(OrderMode.DynamicPrice) }
+        assertEquals(OrderMode.DynamicPrice, selling.orderModeInfo.orderMode)
+
+        component.restaurantMenuCalendarServiceCache.destroyStorage()
+        val again = loadPlans(plan("1", isEnabled = true), null)
+        assertEquals(OrderMode.Menu, again.orderModeInfo.orderMode)
+    }
+
+    @Test
     fun aRestaurantWithoutPlansIsOutOfService() {
         val none = loadPlans(null, null)
         assertTrue(none.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.isNoPlan())

@@ -53,21 +53,21 @@ class MealPlanEpoxyController @Inject constructor(
                 // more than one calendar entry.
                 id("${item.mealPlanID}_${item.calendarId}")
                 mealName(
-                    if (item.hasMenu) item.menuName else emptyPlan
+                    if (item.hasMenu) item.menuName else this@MealPlanEpoxyController.emptyPlan
                 )
                 typeName(item.mealTypeName)
                 select(item.selected)
                 hasMenu(item.hasMenu)
                 click { _ ->
-                    planClicked?.invoke(item)
+                    this@MealPlanEpoxyController.planClicked?.invoke(item)
                 }
 
                 // Plans without a menu get no tint and show the no_plan text instead of a menu
                 // name.
                 if (item.hasMenu) {
                     tint(
-                        resourcesHelper.getColor(
-                            iconColors.get(
+                        this@MealPlanEpoxyController.resourcesHelper.getColor(
+                            this@MealPlanEpoxyController.iconColors.get(
                                 item.colorType,
                                 R.color.lorrara_green
                             )
