@@ -62,7 +62,7 @@ class ClientPresenter @Inject constructor(
                 mcLogger.i("startSearching: already searching in normal mode.")
                 return
             }
-            if (!isPairMode && prefHelper.getBoundCallingTvs().isEmpty()) {
+            if (!isPairMode && prefHelper.boundCallingTvs.isEmpty()) {
                 mcLogger.i("startSearching: no bound tv")
                 return
             }
@@ -104,7 +104,7 @@ class ClientPresenter @Inject constructor(
 
     fun stopConnection(keepBound: Boolean) {
         synchronized(this) {
-            val boundPeers = prefHelper.getBoundCallingTvs()
+            val boundPeers = prefHelper.boundCallingTvs
             if (keepBound) {
                 connectionMap.filterKeys { uuid ->
                     boundPeers.none { it.uuid == uuid }
@@ -153,7 +153,7 @@ class ClientPresenter @Inject constructor(
 
             // verify paired device
             if (!isPairMode) {
-                val boundPeers = prefHelper.getBoundCallingTvs()
+                val boundPeers = prefHelper.boundCallingTvs
                 if (boundPeers.none { it.uuid == uuid }) {
                     return@synchronized
                 }
@@ -218,7 +218,7 @@ class ClientPresenter @Inject constructor(
 
     fun setDeviceName(uuid: String, name: String) {
         synchronized(this) {
-            connectionMap[uuid]?.setDeviceName(name)
+            connectionMap[uuid]?.deviceName = name
         }
     }
 
@@ -240,7 +240,7 @@ class ClientPresenter @Inject constructor(
 
     private fun startOrStopByConnectionSize() {
         synchronized(this) {
-            val boundSize = prefHelper.getBoundCallingTvs().size
+            val boundSize = prefHelper.boundCallingTvs.size
             val connectionSize = connectionMap.size
             mcLogger.i("startOrStopByConnectionSize: boundSize = $boundSize, connectionSize = $connectionSize")
             if (connectionSize < boundSize) {

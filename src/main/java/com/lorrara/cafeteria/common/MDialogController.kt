@@ -12,7 +12,7 @@ import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.common.di.DaggerController
-import com.lorrara.cafeteria.databinding.LayoutDialogBinding
+import com.lorrara.android.cafeteria.conductor.core.databinding.LayoutDialogBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

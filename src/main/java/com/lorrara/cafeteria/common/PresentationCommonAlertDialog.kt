@@ -19,7 +19,7 @@ class PresentationCommonAlertDialog(private val presentationCommonAlertDialogBui
     }
 
     override fun onCreateDialog(): View {
-        setTouchableOutSide(presentationCommonAlertDialogBuilder.touchableOutSide)
+        touchableOutSide = presentationCommonAlertDialogBuilder.touchableOutSide
         binding.content.text = presentationCommonAlertDialogBuilder.content
         // A null positiveText falls back to BUTTON_CONFIRM, and a null colour falls back to
         // component_fg_white_pri.

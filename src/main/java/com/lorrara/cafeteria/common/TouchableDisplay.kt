@@ -58,9 +58,9 @@ class TouchableDisplay(
      * showOrderInfo. Listeners are not kept for a later presentation.
      */
     fun setBillClickListener(facePayOnOnClickListener: View.OnClickListener?, cancelPaymentOnClickListener: View.OnClickListener?, confirmSurchargeIfoOnClickListener: View.OnClickListener?) {
-        billPresentation?.setFacePayOnOnClickListener(facePayOnOnClickListener)
-        billPresentation?.setCancelPaymentOnClickListener(cancelPaymentOnClickListener)
-        billPresentation?.setConfirmSurchargeIfoOnClickListener(confirmSurchargeIfoOnClickListener)
+        billPresentation?.facePayOnOnClickListener = facePayOnOnClickListener
+        billPresentation?.cancelPaymentOnClickListener = cancelPaymentOnClickListener
+        billPresentation?.confirmSurchargeIfoOnClickListener = confirmSurchargeIfoOnClickListener
     }
 
     /**

@@ -84,7 +84,7 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
     }
 
     private val callingData = MutableStateFlow(CallingData.initialValue)
-    private val waitingData = MutableStateFlow(WaitingData.initialValue)
+    private val waitingData = MutableStateFlow(WaitingData.getInitialValue())
 
     override fun onViewBound(view: View) {
         super.onViewBound(view)

@@ -92,6 +92,8 @@ class LoginController(bundle: Bundle) : DaggerController(R.layout.layout_login, 
         return true
     }
 
+    override fun onCodeCalled(code: String) = false
+
     companion object {
         private const val KEY_STATUS = "status"
     }

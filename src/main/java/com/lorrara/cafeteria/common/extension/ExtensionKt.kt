@@ -304,6 +304,10 @@ fun Plan.toPlanOrderModeName(resourcesHelper: ResourcesHelper, inBuffetMode: Boo
 
 fun md5(input: String) = BigInteger(1, MessageDigest.getInstance("MD5").digest(input.toByteArray())).toString(16)
 
+// Named apart on the JVM: md5(input) already takes the same String.
+@JvmName("md5OfThis")
+fun String.md5() = md5(this)
+
 fun md5Random8(input: String): String {
     val md5str = md5(input)
     val index = (0..(md5str.length - 8)).random()

@@ -10,11 +10,11 @@ class CustomDiscountSettingFillCollector (
 
      override suspend fun emit(value: LocalCustomDiscountSetting) {
          //总保持3个自定义折扣
-         while (value.discountList.size < CustomDiscountHelper.DEFAULT_CUSTOM_DISCOUNT_COUNT) {
-             // Appends to the incoming setting's own list before emitting. A list with 1 entry
-             // gains 2 defaults, and a list with 4 entries stays at 4.
-             value.discountList.add(CustomDiscount())
+         val discountList = value.discountList.toMutableList()
+         while (discountList.size < CustomDiscountHelper.DEFAULT_CUSTOM_DISCOUNT_COUNT) {
+             // A list with 1 entry gains 2 defaults, and a list with 4 entries stays at 4.
+             discountList.add(CustomDiscount())
          }
-         collector.emit(value)
+         collector.emit(value.copy(discountList = discountList))
      }
 }

@@ -61,7 +61,7 @@ class Speaker @Inject constructor(val context: Context, val prefHelper: PrefHelp
         synthesizer.setParameter(SpeechConstant.SPEED, "50")
         synthesizer.setParameter(SpeechConstant.PITCH, "50")
         // Volume comes from preferences at init. setSpeakerVolume keeps it in sync afterwards.
-        synthesizer.setParameter(SpeechConstant.VOLUME, "${prefHelper.getSpeakerVolume()}")
+        synthesizer.setParameter(SpeechConstant.VOLUME, "${prefHelper.speakerVolume}")
 
         synthesizer.setParameter(SpeechConstant.STREAM_TYPE, AudioManager.STREAM_MUSIC.toString())
         synthesizer.setParameter(SpeechConstant.KEY_REQUEST_FOCUS, "true")
@@ -85,11 +85,11 @@ class Speaker @Inject constructor(val context: Context, val prefHelper: PrefHelp
     }
 
     fun getSpeakerVolume(): Int {
-        return prefHelper.getSpeakerVolume()
+        return prefHelper.speakerVolume
     }
 
     fun setSpeakerVolume(value: Int) {
-        prefHelper.setSpeakerVolume(value)
+        prefHelper.speakerVolume = value
         if (isInit) {
             // Guarded because synthesizer is lateinit and unset before init().
             synthesizer.setParameter(SpeechConstant.VOLUME, "$value")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Hands out the auto-add service of a restaurant, one kept per restaurant.
  */
 interface AutoAddToCartManager {
-    fun obtainAutoAddToCartService(restaurantId: String, isAutoRefresh: Boolean): AutoAddToCartService
+    fun obtainAutoAddToCartService(restaurantId: String, isAutoRefresh: Boolean = true): AutoAddToCartService
 
     fun obtainAutoAddToCartServiceNoCache(restaurantId: String): AutoAddToCartService
 

@@ -19,7 +19,7 @@ class AutoAddToCartDbToServiceMigrationHelper(
 
     private val dao = database.autoAddToCartDao()
 
-    suspend fun migrate(restaurantId: String?) {
+    suspend fun migrate(restaurantId: String) {
         // first() reads a single snapshot of the stored rows rather than keeping a subscription.
         val storedAutoAddToCartItems = dao.obtainAutoAddToCartItems(restaurantId).first()
         mcLogger.d("loaded stored auto add to cart, size=${storedAutoAddToCartItems.size}")
@@ -28,13 +28,13 @@ class AutoAddToCartDbToServiceMigrationHelper(
             return
         }
 
-        // Dish ids are sent as strings, with no additional or removed base products.
+        // Dish ids are sent as strings, with no specs or join items.
         val autoAddToCartProducts = storedAutoAddToCartItems.map {
             AutoAddToCartProduct(
                 productId = it.dishId.toString(),
-                additionalProductsList = emptyList(),
-                removedBaseProductsList = emptyList(),
-                quantity = it.count
+                specs = emptyList(),
+                joinItems = emptyList(),
+                count = it.count
             )
         }
 

@@ -95,6 +95,12 @@ public class KeyboardHelper {
           return;
         }
       }
+      // Nobody took it as a scanned code or card, so it is a number typed on the calling keypad.
+      for (KeyboardListener listener : reversedListeners()) {
+        if (listener.onCodeCalled(code)) {
+          return;
+        }
+      }
     });
   }
 

@@ -10,4 +10,7 @@ interface KeyboardListener {
 
     /** The number of a card read over NFC. */
     fun onNfcInput(code: String): Boolean
+
+    /** A code that no listener took as input, offered as a queue number typed on the calling keypad. */
+    fun onCodeCalled(code: String): Boolean
 }

@@ -39,7 +39,7 @@ class PasswordBoxGroup @JvmOverloads constructor(context: Context, attrs: Attrib
     this.callback = callback
   }
 
-  fun getSettingNumStr() = storageList.joinToString("")
+  val settingNumStr: String get() = storageList.joinToString("")
 
   fun setInputNum(num: Int) {
     // Digits past the fourth are dropped, and the callback is not fired.

@@ -21,8 +21,10 @@ class KeyboardHelperTest {
   private class Screen(private val consumes: Boolean) : KeyboardListener {
     val codes = mutableListOf<String>()
     val cards = mutableListOf<String>()
+    val called = mutableListOf<String>()
     override fun onKeyboardInput(code: String): Boolean = consumes.also { codes += code }
     override fun onNfcInput(code: String): Boolean = consumes.also { cards += code }
+    override fun onCodeCalled(code: String): Boolean = true.also { called += code }
   }
 
   private val helper = KeyboardHelper()
@@ -59,11 +61,14 @@ class KeyboardHelperTest {
     assertTrue(scan("6901234").all { it })
     assertEquals(listOf("6901234"), bill.codes)
     assertEquals(emptyList<String>(), shop.codes)
+    assertEquals(emptyList<String>(), bill.called)
 
     // Once the bill screen is gone, the code falls through to the screen below.
     helper.removeKeyboardListener(bill)
     scan("42")
     assertEquals(listOf("42"), shop.codes)
+    // Taken by no screen as input, it is a queue number typed on the calling keypad.
+    assertEquals(listOf("42"), shop.called)
   }
 
   @Test
