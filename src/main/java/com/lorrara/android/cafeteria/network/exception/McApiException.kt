@@ -8,7 +8,7 @@ import com.lorrara.android.cafeteria.mcexception.McException
 class McApiException(
     val code: Int,
     message: String,
-) : McException(humanReadableMessage = message, message = "code $code: $message")
+) : McException(humanReadableMessage = message)
 
 /**
  * The request never got an answer: no connection, a timeout, or a broken response.
