@@ -18,7 +18,7 @@ class OrderSystemDataSource(private val api: OrderSystemApi) {
     suspend fun queryMerchantOrderFallbackList(
         shopID: String,
         cafeteriaSnowflakeId: String?,
-        mealPlanID: String,
+        mealPlanID: Int,
         beginTime: Long,
         endTime: Long,
         size: Int,
@@ -38,7 +38,8 @@ class OrderSystemDataSource(private val api: OrderSystemApi) {
                     pay = it.pay,
                     orderChannel = OrderChannel.safeValueOf(it.orderChannel),
                     orderType = OrderType.safeValueOf(it.orderType),
-                    targetTime = it.targetTime
+                    targetTime = it.targetTime,
+                    cafeteriaSnowflakeID = cafeteriaSnowflakeId,
                 )
             },
             pageIdentifier = page.pageIdentifier
