@@ -34,7 +34,13 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
     private val _isShowing = MutableStateFlow(false)
     val isShowing: StateFlow<Boolean> = _isShowing
     /** 直接展示支付结果的标识 */
+    @set:JvmName("updateShowPayResult")
     var showPayResult: Boolean = false
+
+    // The buffet sets the flag by its setter's name.
+    fun setShowPayResult(showPayResult: Boolean) {
+        this.showPayResult = showPayResult
+    }
 
     // 为 true 时即使 StateFlow 中显示当前未展示，也继续执行本次 dismiss 调用。
     protected open val retryDismissWhenNotShowing: Boolean = false
