@@ -256,7 +256,7 @@ class EditPrintingSettingsController(
             editPrintingSettingsEpoxyController.onPreviewPrintingSpecSettings = { ps ->
                 ps.currentSizeTemplateConfig(editPrintingSettingsManager.get().printSizeType)?.let {
                     // No preview dialog opens when the template for this size has no htmlUrl.
-                    if (it.htmlUrl == null) return@let null
+                    if (it.htmlUrl == null) return@let
                     dialogManager.sendShowDialogEvent(
                         DialogEvent(
                             PreviewSpecSettingsDialogController(
