@@ -23,8 +23,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Prints paid orders on each of the shop's printers whose settings take them, each spec in as
- * many copies as it is set to. An order heard of twice (the broadcast and the poller both tell of
- * it) within [timeOutDuration] is printed once.
+ * many copies as it is set to. A printer prints only the printings of the kind it is set to
+ * (labels or receipts); those of the other kind stay in its settings for when it is switched
+ * back. An order heard of twice (the broadcast and the poller both tell of it) within
+ * [timeOutDuration] is printed once.
  */
 class PrintTaskManager(
     private val printTaskService: PrintTaskService,
@@ -81,7 +83,7 @@ class PrintTaskManager(
         val source = printTaskService.queryOrderSource(order.orderNo).getOrElse { OrderSource() }
         printers.forEach { printer ->
             printer.printerWithSettings.printingSettings
-                .filter { it.enable }
+                .filter { it.enable && it.metaData.printingType == printer.printerWithSettings.printingType }
                 .flatMap { it.specs }
                 .filter { it.orderSourceFilter.accepts(source) }
                 .forEach { spec ->
@@ -110,7 +112,7 @@ class PrintTaskManager(
         var printed = 0
         printersOf(newDineInOrderData.restaurantSnowflakeID).forEach { printer ->
             printer.printerWithSettings.printingSettings
-                .filter { it.enable && it.metaData.code == printingMetadataConfig.id }
+                .filter { it.enable && it.metaData.printingType == printer.printerWithSettings.printingType && it.metaData.code == printingMetadataConfig.id }
                 .flatMap { it.specs }
                 .forEach { spec ->
                     val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach

@@ -68,7 +68,8 @@ class PrintTaskManagerTest {
             "printerEnableStatus":"Enabled","printerBasicSettings":{"printingType":"Label"},
             "printingSettings":[{"metaData":$LABEL,"specs":[
                 {"id":"l1","metaData":$LABEL_SPEC_REF,"templateConfigs":$LABEL_TEMPLATES,"orderSourceFilter":{"customizedFilter":true,"enableUserOrder":false,"enableDeviceTypes":["POS"]}},
-                {"id":"l2","metaData":$LABEL_SPEC_REF,"templateConfigs":$LABEL_TEMPLATES,"orderSourceFilter":{"customizedFilter":true,"enableDeviceTypes":["KIOSK"]}}]}]}""",
+                {"id":"l2","metaData":$LABEL_SPEC_REF,"templateConfigs":$LABEL_TEMPLATES,"orderSourceFilter":{"customizedFilter":true,"enableDeviceTypes":["KIOSK"]}}]},
+                {"metaData":$RECEIPT,"specs":[{"id":"r2","metaData":$RECEIPT_SPEC_REF,"templateConfigs":$RECEIPT_TEMPLATES}]}]}""",
         "p1-off" to """{"printerAssets":{"deviceId":"p1-off","name":"Off","model":$P1_MODEL,"sn":"P1000002","ipAddress":"127.0.0.1"},
             "printerEnableStatus":"Disabled",
             "printingSettings":[{"metaData":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC_REF,"templateConfigs":$RECEIPT_TEMPLATES}]}]}""",
@@ -169,7 +170,8 @@ class PrintTaskManagerTest {
         settle()
 
         // the receipt twice on the built-in printer, the label once on the P1 (its other spec
-        // takes kiosk orders only), nothing on the printer switched off
+        // takes kiosk orders only, and it prints no receipts while set to labels), nothing on the
+        // printer switched off
         assertEquals(listOf(listOf("receipt-58", "No. 1001"), listOf("receipt-58", "No. 1001")), pages.drop(before).map { it.filter(String::isNotEmpty) })
         assertEquals(1, p1Jobs.size)
         assertTrue(p1Jobs[0].startsWith("CLS") && p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("\"No. 1001\""))
@@ -180,7 +182,7 @@ class PrintTaskManagerTest {
         val before = pages.size
         configManager.loadPrinterHardwareWithSettings()
 
-        val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.single().metaData)
+        val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.first().metaData)
         assertEquals(2, printTaskManager.manualPrintOrder(order("1002"), label).getOrThrow())
         settle()
         assertEquals(before, pages.size)

@@ -88,8 +88,10 @@ class PrintingConfigManagerByRestaurant(
         val metadata = printerSettingsMetadataStateFlow.value ?: return null
         val printers = (printerHardwareInfoWithSettingsStateFlow.value as? Stateful.Ok)?.value ?: return null
         val ids = printers.filter { it.isWorking }
-            .flatMap { it.printerWithSettings.printingSettings }
-            .filter { it.enable }
+            .flatMap { printer ->
+                printer.printerWithSettings.printingSettings
+                    .filter { it.enable && it.metaData.printingType == printer.printerWithSettings.printingType }
+            }
             .map { it.metaData.code }
             .toSet()
         return (metadata.receiptPrintings + metadata.labelPrintings).filter { it.code in ids }.map { PrintingMetadataConfig(it) }
