@@ -171,7 +171,7 @@ class ClientPresenter @Inject constructor(
         synchronized(this) {
             mcLogger.i("connectServer [$uuid], $ip, $port")
             val socket = SocketThread(serviceName, uuid, ip, port)
-            socket.setSocketListener(this)
+            socket.socketListener = this
             connectionMap[uuid] = socket
             clientStatusListener?.onDeviceConnected(uuid)
             socket.start()

@@ -189,7 +189,7 @@ class MiniScanController : DaggerController(R.layout.layout_mini_scan),
         autoFocusHandler.postDelayed(doAutoFocus, 1000)
     }
 
-    private val doAutoFocus = Runnable {
+    private val doAutoFocus: Runnable = Runnable {
         mCamera?.autoFocus(autoFocusCB)
     }
 }
