@@ -152,7 +152,7 @@ class CafeteriaPresenter @Inject constructor(
     val refreshShopErrorMessage = _refreshShopErrorMessage.asStateFlow()
 
     init {
-        clientPresenter.setClientStatusListener(this)
+        clientPresenter.clientStatusListener = this
         displayPresenter.setTvCommunicator(this)
 
         displayPresenter.start()
@@ -825,8 +825,7 @@ class CafeteriaPresenter @Inject constructor(
 
     private fun updateDeviceTraitOperatingCafeteria(shops: List<BasicRestaurant>): Job {
         return ioCoroutineScope.launch {
-            val shopIds = shops.map { it.snowflakeId }
-            initialDataProvider.updateDeviceTraitOperatingCafeteria(context, shopIds)
+            updateDeviceTraitOperatingCafeteria(shops, this@CafeteriaPresenter)
         }
     }
 
@@ -842,7 +841,7 @@ class CafeteriaPresenter @Inject constructor(
                 .netWorkSchedulers()
                 .subscribe({ config ->
                     config?.sunmiConfigs?.supportBluetoothDevices?.let {
-                        prefHelper.setSupportDeviceNameList(it)
+                        prefHelper.supportDeviceNameList = it
                         speakerSettingsPresenter.updateSupportDeviceNameList(it)
                     }
 
@@ -887,6 +886,16 @@ class CafeteriaPresenter @Inject constructor(
         }
 
         notificationLiveData.value = notifications
+    }
+
+    /**
+     * Drops the new-version notice whether it is showing or still queued.
+     */
+    fun removeReorderNotification() {
+        synchronized(pendingList) {
+            pendingList.remove(NotificationData.reorder)
+        }
+        removeNotification(NotificationData.reorder)
     }
 
     /**

@@ -28,7 +28,7 @@ class AutoAddToCartDbToServiceMigrationHelper(
             return
         }
 
-        // Dish ids are sent as strings, with no specs or join items.
+        // Dish ids are sent as strings, with no specs or side dishes.
         val autoAddToCartProducts = storedAutoAddToCartItems.map {
             AutoAddToCartProduct(
                 productId = it.dishId.toString(),
@@ -39,7 +39,7 @@ class AutoAddToCartDbToServiceMigrationHelper(
         }
 
         mcLogger.d("start upload to auto add to cart service")
-        val autoAddToCartService = autoAddToCartManager.obtainAutoAddToCartService(restaurantId)
+        val autoAddToCartService = autoAddToCartManager.obtainAutoAddToCartService(restaurantId, isAutoRefresh = false)
         // There is no retry limit, so this call returns only after a successful upload or an
         // update exception.
         while (true) {
