@@ -112,9 +112,8 @@ abstract class MDialog : HasAndroidInjector, LifecycleOwner {
         dialog.dismiss()
     }
 
-    fun getActivity(): Activity? {
-        return dialog.ownerActivity
-    }
+    val activity: Activity?
+        get() = dialog.ownerActivity
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
