@@ -24,6 +24,7 @@ import com.lorrara.cafeteria.HomePresenter
 import com.lorrara.cafeteria.InitialDataProvider
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.android.access.AccessControlService
+import com.lorrara.cafeteria.android.stateful.Stateful
 import com.lorrara.cafeteria.api.Order
 import com.lorrara.cafeteria.common.ClientPresenter
 import com.lorrara.cafeteria.common.DeviceStatusListener
@@ -125,7 +126,7 @@ class CafeteriaPresenter @Inject constructor(
      * initial value is emptyList, so observers first see an empty list.
      */
     val restaurantsFlow: StateFlow<List<BasicRestaurant>> = managedRestaurantManager.restaurantListStatefulFlow
-        .map { it.data ?: emptyList() }
+        .map { (it as? Stateful.Ok)?.value ?: emptyList() }
         .stateIn(ioCoroutineScope, SharingStarted.Eagerly, emptyList())
 
     val selectedRestaurantStateFlow = managedRestaurantManager.selectedRestaurantStateFlow
