@@ -34,7 +34,7 @@ class PresentationBuffetMenuEpoxyController @Inject constructor(
         productList.forEach { product ->
             // The item click keeps the listener that was set when the models were built
             val buffetMenuDishSelectedListener = this.buffetMenuDishSelectedListener
-            presentationBuffetMenuItemViewModel {
+            presentationBuffetMenuItemView {
                 // Each dish takes one span, whatever the grid's total span count.
                 spanSizeOverride { _, _, _ -> 1 }
                 id(product.id)
@@ -48,10 +48,10 @@ class PresentationBuffetMenuEpoxyController @Inject constructor(
                 // Add and minus read modifyDishCountListener when clicked, so a listener set after
                 // the build is used. While it is null, clicks do nothing.
                 addClick { model, parentView, clickedView, position ->
-                    modifyDishCountListener?.onDishAdd(obtainNormalCartOrderProduct(model.productInfo()))
+                    this@PresentationBuffetMenuEpoxyController.modifyDishCountListener?.onDishAdd(this@PresentationBuffetMenuEpoxyController.obtainNormalCartOrderProduct(model.productInfo()))
                 }
                 minusClick { model, parentView, clickedView, position ->
-                    modifyDishCountListener?.onDishRemove(obtainNormalCartOrderProduct(model.productInfo()))
+                    this@PresentationBuffetMenuEpoxyController.modifyDishCountListener?.onDishRemove(this@PresentationBuffetMenuEpoxyController.obtainNormalCartOrderProduct(model.productInfo()))
                 }
                 itemClick { model, parentView, clickedView, position ->
                     buffetMenuDishSelectedListener?.onMenuDishClick(model.productInfo())
