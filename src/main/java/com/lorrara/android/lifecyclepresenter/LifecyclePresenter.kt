@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,19 @@ open class LifecyclePresenter {
 
     @JvmName("emitThisInScope")
     fun <T> MutableSharedFlow<T>.emitInScope(value: T) = emitInScope(this, value)
+
+    /** Hands [value] to [channel] from a plain function; a buffered channel keeps the order. */
+    fun <T> sent(channel: SendChannel<T>, value: T) {
+        channel.trySend(value)
+    }
+
+    @JvmName("sentThis")
+    fun <T> SendChannel<T>.sent(value: T) = sent(this, value)
+
+    /** Disposes [disposable] now instead of at destroy(). */
+    fun removeAutoDispose(disposable: Disposable) {
+        disposables.remove(disposable)
+    }
 
     /** Cancels everything launched in the scopes; the presenter is not used afterwards. */
     open fun destroy() {
