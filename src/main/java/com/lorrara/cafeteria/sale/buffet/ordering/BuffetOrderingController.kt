@@ -420,7 +420,7 @@ class BuffetOrderingController :
         // Without a special price, the member total shows the regular total.
         binding.totalMemberPrice.text = buffetCartInfo.priceInfo.specialPrice?.as2DecimalPriceText()
             ?: buffetCartInfo.priceInfo.totalPrice.as2DecimalPriceText()
-        binding.totalDishCount.text = buffetCartInfo.getTotalCount().toString()
+        binding.totalDishCount.text = buffetCartInfo.totalCount.toString()
 
         refreshCartList(buffetCartInfo.orderedCartOrderDishes())
     }
@@ -683,7 +683,7 @@ class BuffetOrderingController :
     private fun observeCartInfo() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                buffetCartManager.getManualCartInfoFlow().collectWhenCartInfo()
+                buffetCartManager.manualCartInfoFlow.collectWhenCartInfo()
             }
         }
     }
@@ -846,7 +846,7 @@ class BuffetOrderingController :
     }
 
     private fun setupDishInfo() {
-        val scaleDish = buffetCartManager.getScaleDish()
+        val scaleDish = buffetCartManager.scaleDish
         binding.dishName.text = scaleDish.name
         binding.dishPrice.text = resourcesHelper.formatPriceInBuffetMode(
             scaleDish.priceStatus().originPrice(),
