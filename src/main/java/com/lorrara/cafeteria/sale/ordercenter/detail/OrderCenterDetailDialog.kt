@@ -46,7 +46,7 @@ class OrderCenterDetailDialog(private val bundle: Bundle) :
         if (!router.hasRootController()) {
             router.setRoot(RouterTransaction.with(OrderCenterDetailController(bundle).apply {
                 // The controller's close action closes the whole dialog.
-                setOnClose {
+                onClose = {
                     dismissDialog()
                 }
             }))
