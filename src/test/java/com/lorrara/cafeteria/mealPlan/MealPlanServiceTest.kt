@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// A restaurant's meal plans as the shop reads them: a plan that sells opens ordering from its menu,
+// A restaurant's meal plans as the shop reads them from the back end's canteen: a plan that sells opens ordering from its menu,
 // a stopped one leaves the till on the out-of-service page.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,19 +50,11 @@ class MealPlanServiceTest {
     @After
     fun tearDown() = backEnd.shutdown()
 
-    private fun plan(id: String, isEnabled: Boolean, menuId: String = "menu-$id") = """
-        {"__typename":"MealPlanWithMenuCalendarV1","mealPlanId":"$id","date":"2026-12-16","isEnabled":$isEnabled,
-         "menuCalendarId":"$menuId","menuName":"lunch menu","menuColor":0,"menuType":"Menu","fixedPrice":0,
-         "openTime":{"__typename":"OpenTimeV1","name":"lunch","startTime":"1797400800000","endTime":"1797408000000"}}
-    """
-
-    private fun loadPlans(current: String?, next: String?): MealPlanWithMenuCalendarService = runBlocking {
-        backEnd.answer("""{"data":{"restaurantCurrentMealPlanV1":{"__typename":"RestaurantCurrentMealPlanV1","current":$current,"next":$next}}}""")
-        val service = component.restaurantMenuCalendarServiceCache.obtainRestaurantMenuCalendarService("shop-1", true)
+    private fun loadPlans(shopId: String, time: String): MealPlanWithMenuCalendarService = runBlocking {
+        backEnd.at(time)
+        val service = component.restaurantMenuCalendarServiceCache.obtainRestaurantMenuCalendarService(shopId, true)
         withTimeout(5_000) {
             service.mealPlanWithMenuCalendarInfoManager.mealPlanWithMenuCalendarServiceFlow.filterNotNull().first()
-        }.also {
-            assertEquals("shop-1", backEnd.sentInput("RestaurantCurrentMealPlanV1")["restaurantSnowflakeId"]!!.jsonPrimitive.content)
         }
     }
 
@@ -74,26 +65,28 @@ class MealPlanServiceTest {
 
     @Test
     fun aPlanThatIsNotValidShowsTheOutOfServicePage() {
-        val stopped = loadPlans(plan("1", isEnabled = false), plan("2", isEnabled = true))
+        // the noodle bar's dinner is stopped in the data file
+        val stopped = loadPlans("shop-1", "18:00")
+        assertEquals("plan-3", stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.mealPlanId)
         assertFalse(isValidPlan(stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar))
         assertEquals(SettlementScene.OutOfServiceScene, sceneOf(stopped))
     }
 
     @Test
     fun aSellingPlanWithAMenuOpensOrdering() {
-        val selling = loadPlans(plan("1", isEnabled = true), null)
+        val selling = loadPlans("shop-1", "12:00")
         val current = selling.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar
         assertTrue(current.isValidPlan())
         assertEquals("menu-1", current.menuCalendarId)
-        assertTrue(selling.mealPlanWithMenuCalendarInfo.nextMealPlanWithMenuCalendar.isNoPlan())
+        assertEquals("plan-3", selling.mealPlanWithMenuCalendarInfo.nextMealPlanWithMenuCalendar.mealPlanId)
         assertEquals(SettlementScene.OrderingScene, sceneOf(selling))
         assertEquals(OrderMode.Menu, selling.orderModeInfo.orderMode)
     }
 
     @Test
-    fun aRestaurantWithoutPlansIsOutOfService() {
-        val none = loadPlans(null, null)
-        assertTrue(none.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.isNoPlan())
-        assertEquals(SettlementScene.OutOfServiceScene, sceneOf(none))
+    fun aRestaurantBeforeItsFirstPlanIsOutOfService() {
+        val early = loadPlans("shop-2", "08:00")
+        assertTrue(early.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.isNoPlan())
+        assertEquals(SettlementScene.OutOfServiceScene, sceneOf(early))
     }
 }

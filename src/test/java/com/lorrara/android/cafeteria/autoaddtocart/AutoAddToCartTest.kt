@@ -16,7 +16,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartConfig
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
 import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonPrimitive
+import com.lorrara.android.cafeteria.autoaddtocart.data.AutoAddToCartProduct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,13 +51,11 @@ class AutoAddToCartTest {
             .create(backEnd.mcLogger, backEnd.settingRecord, backEnd.remoteServiceFactory, backEnd.graphQLUrl)
             .autoAddToCartManager
             .obtainAutoAddToCartServiceNoCache("shop-1")
-        backEnd.answer(
-            """{"data":{"smartLineAutoAddToCartProductsV1":[
-               {"__typename":"AutoAddToCartProductsDetailV1","productId":"9","groups":[],"joinItem":[],"count":2},
-               {"__typename":"AutoAddToCartProductsDetailV1","productId":"404","groups":[],"joinItem":[],"count":1}]}}"""
-        )
+        // the settings screen sets the shop's auto-add dishes; the back end keeps them
+        service.addAutoAddToCartProducts(listOf(AutoAddToCartProduct("9", emptyList(), emptyList(), 2), AutoAddToCartProduct("404", emptyList(), emptyList(), 1)))
+            .getOrThrow()
         val autoAddProducts = service.refreshAutoAddToCart().getOrThrow()
-        assertEquals("shop-1", backEnd.sentInput("SmartLineAutoAddToCartProductsV1")["restaurantId"]!!.jsonPrimitive.content)
+        assertEquals(listOf("9" to 2, "404" to 1), autoAddProducts.map { it.productId to it.count })
         assertEquals(autoAddProducts, service.autoAddToCartFlow.value)
 
         // A dish no longer on the menu is left out.
@@ -69,5 +67,8 @@ class AutoAddToCartTest {
         val cart = sales.attemptAddDishToCart(chicken, menuInfo, restaurantInfo).getOrThrow()
         assertEquals(listOf("chicken" to 1, "rice" to 2), cart.cartOrderDishes().map { it.orderProduct.product.name to it.count })
         assertEquals(1600L, cart.priceInfo.totalPrice)
+
+        service.removeAutoAddToCartProducts(listOf("404")).getOrThrow()
+        assertEquals(listOf("9"), service.refreshAutoAddToCart().getOrThrow().map { it.productId })
     }
 }

@@ -10,6 +10,12 @@ import com.lorrara.cafeteria.sale.check.order.refund2.OrderRefundPresenter
 import com.lorrara.cafeteria.sale.check.order.refund2.RefundData
 import com.lorrara.cafeteria.sale.check.order.refund2.RefundDetail
 import com.lorrara.cafeteria.sale.check.order.refund2.RefundResult
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlin.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterIsInstance
@@ -18,12 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,8 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The order centre: a search pages through the restaurant's orders, and the refund screen sends a
-// partial refund of the dishes ticked.
+// The order centre on the back end's orders: a search pages through the restaurant's paid orders,
+// and the refund screen sends a partial refund of the dishes ticked.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderCenterTest {
@@ -50,87 +52,69 @@ class OrderCenterTest {
     @After
     fun tearDown() = backEnd.shutdown()
 
-    private fun digest(id: String, remain: Int = 2400) = """
-        {"__typename":"CafeteriaMerchantOrderDigestV1","id":"$id","restaurantId":"shop-1","merchantOrderNum":"M$id",
-         "userOrderNum":"U$id","orderShowStatus":"Paid","orderType":"CafeteriaStandard","payActionType":"Normal",
-         "targetTime":"1797400800000","createTime":"1797400800000","isRefundable":true,
-         "priceInfo":{"__typename":"CafeteriaMerchantOrderPriceInfoV1","actualPrice":2400,"alterRefundPrice":0,"debtPrice":0,"remainPrice":$remain},
-         "callNumberInfo":null}
-    """
+    private fun prices(origin: Long, vip: Long? = null) =
+        PriceInfo(listOfNotNull(AlternativePrice(PriceType.OriginPrice, origin), vip?.let { AlternativePrice(PriceType.LorraraVIPPrice, it) }))
+    private val chicken = Product("1", "chicken", prices(1200, 1000))
+    private val fish = Product("2", "fish", prices(1800))
+    private val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        .let { Instant.fromEpochMilliseconds(it)..<Instant.fromEpochMilliseconds(it + 86_400_000) }
 
-    private fun product(orderNo: String, name: String, amount: Int) = """
-        {"__typename":"CafeteriaMerchantOrderProductV1","orderNo":"$orderNo","id":"p-$orderNo","name":"$name","description":null,
-         "imageUrl":null,"count":1,"measureType":"Quantity","actualAmount":$amount,"isAllowRefund":true,"plateRandomCode":null}
-    """
-
-    private fun page(hitCount: Int, next: String?, vararg ids: String) =
-        """{"data":{"cafeteriaMerchantOrderSearchV1":{"__typename":"CafeteriaMerchantOrderSearchV1","hitCount":$hitCount,
-            "isPrecise":false,"nextPageIdentifier":${next?.let { "\"$it\"" }},"orders":[${ids.joinToString(",") { digest(it) }}]}}}"""
+    private fun paidOrder(vararg dishes: Pair<Product, Int>) =
+        backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", *dishes)
 
     @Test
     fun anOrderSearchReturnsAndPages() = runBlocking {
-        val day = Instant.fromEpochMilliseconds(1797379200000)..<Instant.fromEpochMilliseconds(1797465600000)
-        val params = SearchParams("A0", false, "shop-1", { day }, null, null)
-        val source = orderCenter.search(params)
+        backEnd.at("12:00")
+        val orders = (1..3).map { paidOrder(chicken to it) }
+        val source = orderCenter.search(SearchParams("A", false, "shop-1", { today }, null, null))
 
-        backEnd.answer(page(3, "p2", "1", "2"))
         val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
-        val firstInput = backEnd.sentInput("CafeteriaMerchantOrderSearchV1")
-        assertEquals("A0", firstInput["keyword"]!!.jsonPrimitive.content)
-        assertEquals("1797379200000", firstInput["startTime"]!!.jsonPrimitive.content)
-        assertEquals("2", firstInput["pageSize"]!!.jsonPrimitive.content)
-        assertFalse(firstInput.containsKey("pageIdentifier"))
-        assertEquals(listOf("M1", "M2"), first.data.map { it.order.merchantOrderNum })
+        assertEquals(2, first.data.size)
         assertTrue(first.data.all { it is SearchResult.Fuzzy })
-        assertEquals("p2", first.nextKey)
         val extraInfo = source.searchExtraInfo.first()
         assertEquals(3, extraInfo.hitCount)
         assertTrue(extraInfo.isFuzzy())
 
-        backEnd.answer(page(3, null, "3"))
-        val second = source.load(PagingSource.LoadParams.Append("p2", 2, false)) as PagingSource.LoadResult.Page
-        assertEquals("p2", backEnd.sentInput("CafeteriaMerchantOrderSearchV1")["pageIdentifier"]!!.jsonPrimitive.content)
-        assertEquals(listOf("M3"), second.data.map { it.order.merchantOrderNum })
+        val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) as PagingSource.LoadResult.Page
         assertNull(second.nextKey)
+        assertEquals(orders.map { it.userOrderNo }.toSet(), (first.data + second.data).map { it.order.userOrderNum }.toSet())
+
+        val exact = orderCenter.search(SearchParams("A2", false, "shop-1", { today }, null, null))
+            .load(PagingSource.LoadParams.Refresh(null, 30, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("A2"), exact.data.map { it.order.userOrderNum })
     }
 
     @Test
     fun aFailedPageIsAnErrorThePagerCanRetry() = runBlocking {
-        val params = SearchParams("", false, "shop-1", { Instant.DISTANT_PAST..<Instant.DISTANT_FUTURE }, null, null)
-        backEnd.answer("""{"data":null,"errors":[{"message":"查询失败"}]}""")
+        val params = SearchParams("", false, "shop-9", { Instant.DISTANT_PAST..<Instant.DISTANT_FUTURE }, null, null)
         assertTrue(orderCenter.search(params).load(PagingSource.LoadParams.Refresh(null, 30, false)) is PagingSource.LoadResult.Error)
     }
 
     @Test
-    fun aPartialRefundIsSent() = runBlocking {
+    fun aPartialRefundGoesBackToThePayerAndShowsInTheOrder() = runBlocking {
+        backEnd.at("12:00")
+        val order = paidOrder(chicken to 1, fish to 1)
+        val payer = backEnd.canteen.data.accounts.single { it.id == "acc-1" }
+        val balance = payer.balance
         val queuingMachine = QueuingMachine(
             backEnd.context, backEnd.mcLogger, Json, false, backEnd.trueTime, backEnd.apolloClient, backEnd.iotService
         )
-        backEnd.answer(
-            """{"data":{"cafeteriaMerchantOrderRefundDetailV1":{"__typename":"CafeteriaMerchantOrderRefundDetailV1",
-               "digest":${digest("1")},"refundedProducts":[],
-               "notRefundedProducts":[${product("l1", "chicken", 1200)},${product("l2", "rice", 200)}]}}}"""
-        )
-        val presenter = OrderRefundPresenter(RefundData("shop-1", "o-1"), orderCenter, queuingMachine)
+        val presenter = OrderRefundPresenter(RefundData("shop-1", order.orderId), orderCenter, queuingMachine)
         val showing = launch(Dispatchers.Default) { presenter.refundDetail.collect {} }
-        withTimeout(5_000) { presenter.refundDetail.filterIsInstance<RefundDetail.Content>().first() }
-        assertEquals("o-1", backEnd.sentInput("CafeteriaMerchantOrderRefundDetailV1")["orderId"]!!.jsonPrimitive.content)
+        val content = withTimeout(5_000) { presenter.refundDetail.filterIsInstance<RefundDetail.Content>().first() }
 
-        presenter.toggleItemCheck("l2-1-notRefunded")
+        presenter.toggleItemCheck(content.notRefundedItems.single { it.name == "fish" }.itemId)
         withTimeout(5_000) {
             presenter.refundDetail.filterIsInstance<RefundDetail.Content>().first { it.checkedItems.isNotEmpty() }
         }
-        backEnd.answer("""{"data":{"cafeteriaMerchantOrderRefundV1":{"__typename":"MutationResultV1","success":true}}}""")
         presenter.refund()
         withTimeout(5_000) { presenter.refundResult.first { it == RefundResult.Success } }
         showing.cancel()
 
-        val input = backEnd.sentInput("CafeteriaMerchantOrderRefundV1")
-        assertEquals("M1", input["merchantOrderNo"]!!.jsonPrimitive.content)
-        assertEquals("false", input["isFullRefund"]!!.jsonPrimitive.content)
-        assertFalse(input.containsKey("fullRefundAmount"))
-        val item = input["refundItems"]!!.jsonArray.single().jsonObject
-        assertEquals("l2", item["id"]!!.jsonPrimitive.content)
-        assertEquals("1", item["count"]!!.jsonPrimitive.content)
+        // the member paid 1000 + 1800; the fish comes back to the account
+        assertEquals(balance + 1800, payer.balance)
+        val after = orderCenter.queryRefundDetail("shop-1", order.orderId).getOrThrow()
+        assertEquals(listOf("fish"), after.refundedProducts.map { it.name })
+        assertEquals(listOf("chicken"), after.notRefundedProducts.map { it.name })
     }
 }

@@ -13,7 +13,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonPrimitive
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,41 +51,30 @@ class QueuingMachineTest {
 
     @Test
     fun aQueueNumberGoesFromWaitingToCallingToCalled() = runBlocking {
+        backEnd.at("12:00")
+        val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
+        val number = backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", chicken to 2).orderId
         val states = mutableListOf<CallState>()
-        val watching = launch(Dispatchers.Default) { machine.observeCallState("n-1").toList(states) }
+        val watching = launch(Dispatchers.Default) { machine.observeCallState(number).toList(states) }
 
-        backEnd.answer(
-            """{"data":{"callNumberV1":{"__typename":"CallNumberV1","id":"n-1","code":"A","codeNumber":"A012","number":12,
-               "merchantId":"shop-1","lastUpdateTime":"1797400800000","orderCreateTime":"1797400800000","productCount":2,
-               "totalAmount":2400,"state":"Uncalled"}}}"""
-        )
-        backEnd.answer("""{"data":{"callOrderNumberV1":{"__typename":"MutationResultV1","success":true}}}""")
-        val called = machine.call("n-1", 1.seconds).getOrThrow()
+        val called = machine.call(number, 1.seconds).getOrThrow()
 
-        assertEquals("A012", called.codeNumber)
-        assertEquals("n-1", backEnd.sentInput("CallNumberV1")["id"]!!.jsonPrimitive.content)
-        val callInput = backEnd.sentInput("CallOrderNumberV1")
-        assertEquals("n-1", callInput["id"]!!.jsonPrimitive.content)
-        assertEquals("1", callInput["callDuration"]!!.jsonPrimitive.content)
-        assertEquals(listOf("A012"), numbersIn(CallState.Calling))
+        assertEquals("A1", called.codeNumber)
+        assertEquals(2, called.productCount)
+        assertEquals(listOf("A1"), numbersIn(CallState.Calling))
+        // the back end now shows the number as calling
+        assertEquals("Calling", backEnd.canteen.order(number)!!.callState)
 
-        withTimeout(5_000) { machine.observeCallState("n-1").first { it == CallState.Called } }
-        assertEquals(listOf("A012"), numbersIn(CallState.Called))
+        withTimeout(5_000) { machine.observeCallState(number).first { it == CallState.Called } }
+        assertEquals(listOf("A1"), numbersIn(CallState.Called))
         assertTrue(numbersIn(CallState.Calling).isEmpty())
         watching.cancel()
         assertEquals(listOf(CallState.Uncalled, CallState.Calling, CallState.Called), states)
     }
 
     @Test
-    fun aRefusedCallLeavesTheNumberWaiting() = runBlocking {
-        backEnd.answer(
-            """{"data":{"callNumberV1":{"__typename":"CallNumberV1","id":"n-2","code":"A","codeNumber":"A013","number":13,
-               "merchantId":"shop-1","lastUpdateTime":"1797400800000","orderCreateTime":"1797400800000","productCount":1,
-               "totalAmount":1200,"state":"Uncalled"}}}"""
-        )
-        backEnd.answer("""{"data":null,"errors":[{"message":"叫号失败"}]}""")
+    fun anUnknownNumberIsNotCalled() = runBlocking {
         assertTrue(machine.call("n-2", 1.seconds).isFailure)
-        assertEquals(CallState.Uncalled, machine.observeCallState("n-2").first())
-        assertEquals(listOf("A013"), numbersIn(CallState.Uncalled))
+        assertTrue(numbersIn(CallState.Calling).isEmpty())
     }
 }

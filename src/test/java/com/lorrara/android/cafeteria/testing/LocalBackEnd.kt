@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.testing
 
 import android.app.Application
+import backend.BackEnd
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.logger.MCKibanaConfigBuilder
 import com.lorrara.android.cafeteria.logger.MCLogger
@@ -8,27 +9,41 @@ import com.lorrara.android.cafeteria.logger.MCLoggerConfigBuilder
 import com.lorrara.android.cafeteria.logger.McLoggerCommonPayload
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.TokenType
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
-import java.net.InetAddress
-import okhttp3.Interceptor
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.Assert.assertEquals
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.lorrara.android.cafeteria.network.kotlinxserialization.extension.generateDefaultConfigJson
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.menu.data.product.Product
+import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
+import com.lorrara.android.cafeteria.ordersystem.orderdish.NormalOrderProduct
+import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
+import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originTotalPrice
+import com.lorrara.android.cafeteria.ordersystem.service.core.PaymentMethod
+import com.lorrara.android.cafeteria.ordersystem.service.order.OrderService
+import com.lorrara.android.cafeteria.ordersystem.service.order.mapper.OrderData
+import com.lorrara.android.cafeteria.ordersystem.service.payment.PaymentService
+import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayInfo
+import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayParams
+import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemApi
+import com.lorrara.checkout.android.identity.android.Reader
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import java.time.ZoneId
 
 /**
- * A GraphQL server on loopback that answers what a test queues, with the app's logger, network
- * factory (every host pointed here) and IoT service around it.
+ * The back end's stand-in (stubs/backend) started on loopback with the canteen of its data file,
+ * and the app's logger, network factory and IoT service around it. The app's hosts stay as they
+ * are: the stand-in sets the JVM's HTTPS proxy and trust store.
  */
 class LocalBackEnd(val context: Application) {
-    val server = MockWebServer().apply { start(InetAddress.getLoopbackAddress(), 0) }
-    val graphQLUrl: String get() = server.url("/graphql").toString()
+    val server = BackEnd().start()
+    val canteen get() = server.canteen
+    val graphQLUrl = "https://api.example/graphql"
 
     val mcLogger = MCLogger(
         context,
@@ -40,12 +55,8 @@ class LocalBackEnd(val context: Application) {
     val remoteServiceFactory = buildRemoteServiceFactory(
         context, mcLogger, false, AppParams(ProjectType.CafeteriaPOS, "master", "3.35.12"), settingRecord, trueTime,
     ) {
-        // The app's fixed hosts are sent here too.
-        customInterceptors = listOf(Interceptor { chain ->
-            val request = chain.request()
-            val url = request.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-            chain.proceed(request.newBuilder().url(url).build())
-        })
+        converterFactories = listOf(generateDefaultConfigJson().asConverterFactory("application/json".toMediaType()))
+        tokenTypes = setOf(TokenType.Sso, TokenType.Device)
     }.let(::RemoteServiceFactory)
     val apolloClient get() = remoteServiceFactory.obtainApolloClient(graphQLUrl)
     val iotService = IotService(context) {
@@ -55,17 +66,33 @@ class LocalBackEnd(val context: Application) {
         mcTrueTime = trueTime
     }
 
-    fun answer(json: String) =
-        server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody(json))
+    /** Sets the back end's clock to [time] ("HH:mm") today, so that meal plans don't hang on when a test runs. */
+    fun at(time: String) {
+        val millis = LocalDate.now().atTime(java.time.LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        canteen.clock = { millis }
+    }
+
+    /** Signs [name] in as the app would, so that the calls carry the user's token. */
+    fun signIn(name: String) {
+        val staff = canteen.data.staff.single { it.name == name }
+        settingRecord.mcSystemSettingsGroup.ssoToken = canteen.signIn(staff).token
+    }
+
+    val orderSystemApi: OrderSystemApi by lazy { remoteServiceFactory.createRemoteService(OrderSystemApi::class.java) }
 
     /**
-     * The single input object of the next request, after checking its operation.
+     * Places [dishes] (a menu's dish and its count) in a shop's meal plan through the app's order
+     * service and pays it by [code] through its payment service, as the till does.
      */
-    fun sentInput(operationName: String): JsonObject =
-        Json.parseToJsonElement(server.takeRequest().body.readUtf8()).jsonObject.let {
-            assertEquals(operationName, it["operationName"]!!.jsonPrimitive.content)
-            it["variables"]!!.jsonObject.values.single().jsonObject
-        }
+    fun paidOrder(shopId: String, planId: String, menuId: String, code: String, vararg dishes: Pair<Product, Int>): OrderData = runBlocking {
+        val products = dishes.map { (product, count) -> NormalOrderProduct(product, RestaurantInfo(shopId), MenuInfo(planId, menuId), count) }
+        val order = OrderService(orderSystemApi).placeOrder(canteen.data.cafeteria.id, shopId, products, OrderType.CafeteriaStandard, -1).getOrThrow()
+        val params = PayParams(order, PayInfo(Reader.Reader10H10D, code, products.sumOf { it.originTotalPrice() }))
+        val payments = PaymentService(orderSystemApi)
+        payments.pay(params, payments.createPaymentSlip(params, PaymentMethod.Normal, null).getOrThrow(), PaymentMethod.Normal, OrderType.CafeteriaStandard)
+            .getOrThrow()
+        order
+    }
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() = server.close()
 }

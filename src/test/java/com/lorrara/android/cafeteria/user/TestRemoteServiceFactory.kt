@@ -25,6 +25,26 @@ fun testMcLogger(application: Application) = MCLogger(
 )
 
 /**
+ * The app's network setup as it stands, for the back end's stand-in (LocalBackEnd), which the JVM's
+ * proxy and trust store settings reach.
+ */
+fun testRemoteServiceFactory(
+    application: Application,
+    mcLogger: MCLogger = testMcLogger(application),
+    settingRecord: SettingRecord = SettingRecord(application),
+): RemoteServiceFactory = buildRemoteServiceFactory(
+    appContext = application,
+    mcLogger = mcLogger,
+    outerIsLocal = true,
+    appParams = AppParams(ProjectType.CafeteriaPOS, "master", "3.35.12"),
+    settingRecord = settingRecord,
+    trueTime = MCTrueTime(mcLogger),
+) {
+    converterFactories = listOf(generateDefaultConfigJson().asConverterFactory("application/json".toMediaType()))
+    tokenTypes = setOf(TokenType.Sso, TokenType.Device)
+}.let(::RemoteServiceFactory)
+
+/**
  * The app's network setup, with every host sent to the mock server by an interceptor.
  */
 fun testRemoteServiceFactory(

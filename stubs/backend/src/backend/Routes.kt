@@ -1,0 +1,393 @@
+// Stands in for the app's REST servers: the SSO and merchant service (sign-in, shops), the order
+// host (orders, payment slips and the payment processor behind them, bills, income, transactions),
+// the config host, the devices host (IoT platform registration and messages) and the checkout API
+// (account refunds). GraphQL goes to GraphQl.kt.
+package backend
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/** A JSON value of plain Kotlin values: maps, lists, strings, numbers, booleans and nulls. */
+fun json(value: Any?): JsonElement = when (value) {
+    null -> JsonNull
+    is JsonElement -> value
+    is String -> JsonPrimitive(value)
+    is Number -> JsonPrimitive(value)
+    is Boolean -> JsonPrimitive(value)
+    is Map<*, *> -> JsonObject(value.entries.associate { it.key.toString() to json(it.value) })
+    is Iterable<*> -> JsonArray(value.map { json(it) })
+    else -> error("not JSON: $value")
+}
+
+fun obj(vararg fields: Pair<String, Any?>) = json(mapOf(*fields))
+
+operator fun JsonElement?.get(key: String): JsonElement? = (this as? JsonObject)?.get(key)
+val JsonElement?.text: String? get() = (this as? JsonPrimitive)?.contentOrNull
+val JsonElement?.int: Int? get() = (this as? JsonPrimitive)?.intOrNull
+val JsonElement?.long: Long? get() = (this as? JsonPrimitive)?.longOrNull
+val JsonElement?.bool: Boolean? get() = (this as? JsonPrimitive)?.booleanOrNull
+val JsonElement?.list: List<JsonElement> get() = (this as? JsonArray) ?: emptyList()
+
+class Routes(private val canteen: Canteen) {
+    private val graphQl = GraphQl(canteen).also { it.routes = this }
+    private val data get() = canteen.data
+
+    /** The {code, message, data} envelope of the REST servers. */
+    private fun ok(data: Any? = null) = Reply(200, obj("code" to 0, "message" to "", "data" to data))
+    private fun fail(code: Int, message: String, errorType: String? = null) =
+        Reply(200, obj("code" to code, "message" to message, "errorType" to errorType))
+    private val unauthorized get() = Reply(401, obj("code" to 401, "message" to "token expired"))
+    private val notFound get() = Reply(404, obj("code" to 404, "message" to "no such call"))
+
+    fun answer(call: Call): Reply {
+        val p = call.path
+        val route = "${call.method} ${call.host}$p"
+        return when {
+            call.host == "api.example" && p == "/graphql" -> graphQl.answer(call)
+            call.host == "fusion-merchant.vendor.example" -> sso(call)
+            call.host == "order.vendor.example" && p.startsWith("/cafeteria/") -> orderSystem(call)
+            call.host == "order.vendor.example" && p.startsWith("/shangmi/bill/") -> bills(call)
+            route == "GET serv.vendor.example/supplier/api/dynamic-configs" -> ok(data.dynamicConfigs)
+            call.host == "devices-bff.vendor.example" -> iot(call)
+            call.host.startsWith("checkout.") -> checkout(call)
+            else -> notFound
+        }
+    }
+
+    // --- sign-in: staff by password or card; a token lasts tokenMinutes ---
+
+    private fun profile(staff: Staff) = obj("userID" to staff.id, "accountName" to staff.name)
+
+    private fun sso(call: Call): Reply {
+        val staff = canteen.staffByToken(call.headers["authorization"])
+        return when (call.path) {
+            "/sso/login/password" -> data.staff.firstOrNull { it.name == call.body["username"].text && it.password == call.body["password"].text }
+                ?.let { ok(obj("token" to canteen.signIn(it).token, "profile" to profile(it))) }
+                ?: fail(40101, "wrong user name or password")
+            "/sso/login/card" -> data.staff.firstOrNull { it.card.equals(call.body["credential"].text, ignoreCase = true) }
+                ?.let { ok(obj("token" to canteen.signIn(it).token, "profile" to profile(it))) }
+                ?: fail(40102, "unknown card")
+            "/sso/logout" -> {
+                canteen.sessions.remove(call.headers["authorization"]?.removePrefix("Bearer ")?.trim())
+                ok()
+            }
+            else -> when {
+                staff == null -> unauthorized
+                call.path == "/sso/user/profile" -> ok(profile(staff))
+                call.path == "/merchant/managedRestaurants" -> ok(data.shops.filter { it.id in staff.shops }.map {
+                    obj("id" to it.id, "snowflakeId" to it.id, "name" to it.name,
+                        "cafeteria" to obj("id" to data.cafeteria.id, "snowflakeId" to data.cafeteria.id, "name" to data.cafeteria.name))
+                })
+                call.path == "/merchant/restaurant/detail" -> canteen.shop(call.query["restaurantID"])
+                    ?.let { ok(obj("restaurantSnowflakeID" to it.id, "status" to shopStatus(it))) } ?: fail(404, "no such shop")
+                call.path == "/merchant/restaurant/settings" -> canteen.shop(call.query["restaurantID"])
+                    ?.let { ok(obj("supportFacePay" to false)) } ?: fail(404, "no such shop")
+                call.path == "/merchant/restaurant/status" -> canteen.shop(call.body["restaurantSnowflakeID"].text)?.let {
+                    closed[it.id] = call.body["status"].text != "Open"
+                    ok(obj("restaurantSnowflakeID" to it.id, "status" to shopStatus(it)))
+                } ?: fail(404, "no such shop")
+                else -> notFound
+            }
+        }
+    }
+
+    private val closed = mutableMapOf<String, Boolean>()
+
+    /** Open unless the manager closed it. */
+    private fun shopStatus(shop: Shop) = if (closed[shop.id] == true) "Closed" else "Open"
+
+    // --- orders and payments ---
+
+    private fun orderSystem(call: Call): Reply {
+        val segments = call.path.removePrefix("/cafeteria/").split('/')
+        return when {
+            call.method == "POST" && segments == listOf("orders") -> placeOrder(call.body)
+            call.method == "POST" && segments.size == 3 && segments[0] == "orders" && segments[2] == "cancel" -> {
+                val order = canteen.order(segments[1]) ?: return fail(404, "no such order")
+                if (order.status == "NEW") cancel(order)
+                ok()
+            }
+            call.method == "POST" && segments == listOf("payment-slips") -> createSlip(call.body)
+            call.method == "POST" && segments.size == 3 && segments[2] == "pay" -> pay(segments[1])
+            call.method == "GET" && segments.size == 2 && segments[0] == "payment-slips" -> {
+                val slip = canteen.slips[segments[1]] ?: return fail(404, "no such payment slip")
+                ok(payResult(slip))
+            }
+            segments == listOf("merchant-orders", "fallback") -> {
+                val q = call.query
+                val from = q["beginTime"]?.toLong() ?: 0
+                val to = q["endTime"]?.toLong() ?: Long.MAX_VALUE
+                val all = canteen.orders.filter {
+                    it.shopId == q["shopID"] && it.mealPlanId == q["mealPlanID"] && it.status == "PAID" && it.createTime in from until to
+                }
+                val start = q["pageIdentifier"]?.toIntOrNull() ?: 0
+                val size = q["size"]?.toIntOrNull() ?: 20
+                val page = all.drop(start).take(size)
+                ok(obj("list" to page.map {
+                    obj("orderNo" to it.merchantOrderNo, "restaurantSnowflakeID" to it.shopId, "planID" to it.mealPlanId,
+                        "pay" to it.paidAmount, "orderChannel" to "Shangmi", "orderType" to it.orderType, "targetTime" to it.targetTime)
+                }, "pageIdentifier" to (start + size).takeIf { it < all.size }?.toString()))
+            }
+            else -> notFound
+        }
+    }
+
+    /**
+     * The dishes must still be on the plan's menu at the price the till shows and in stock;
+     * otherwise DISH_CHANGED, as the order host refuses a cart that the menu moved away from.
+     */
+    private fun placeOrder(body: JsonElement): Reply {
+        val shop = canteen.shop(body["restaurantSnowflakeId"].text) ?: return fail(404, "no such shop")
+        val planId = body["mealPlanId"].text
+        val plan = data.mealPlans.firstOrNull { it.id == planId && it.shop == shop.id }
+        if (planId != null && (plan == null || !plan.enabled)) return fail(409, "the meal plan is not selling", "INVALID_MEAL_PLAN")
+        val menu = canteen.menu(plan?.menu)
+        val lines = mutableListOf<OrderLine>()
+        val takes = mutableListOf<Pair<Stock, Int>>()
+        for ((index, dish) in body["dishes"].list.withIndex()) {
+            val productId = dish["productId"].text
+            val count = dish["count"].int ?: 1
+            val product = menu?.let { canteen.products(it) }?.firstOrNull { it.id == productId }
+            val specs = dish["specs"].list.map { it["itemId"].text }
+            val sku = product?.skus?.firstOrNull { it.items.toSet() == specs.toSet() }
+            if (menu != null) {
+                if (product == null || (product.skus.isNotEmpty() && sku == null)) return fail(409, "${dish["name"].text} is off the menu", "DISH_CHANGED")
+                val stock = sku?.inventory ?: product.inventory
+                val taken = if (product.measure.kind == "Quantity") count else 1
+                if (stock.stock >= 0 && stock.remaining < taken) return fail(409, "${product.name} is sold out", "DISH_CHANGED")
+                takes += stock to taken
+            }
+            lines += OrderLine(
+                lineNo = "${canteen.orders.size + 1}-${index + 1}", productId = productId ?: "", name = dish["name"].text ?: product?.name ?: "",
+                count = count, weight = dish["weight"].int, amount = dish["originTotalPrice"].long ?: 0,
+                specialAmount = dish["specialTotalPrice"].long, skuId = sku?.id,
+            )
+        }
+        if (lines.isEmpty() && plan?.menuType != "FixAmount") return fail(400, "no dishes")
+        takes.forEach { (stock, count) -> stock.take(count) }
+        val number = canteen.nextCallNumber(shop.id)
+        val now = canteen.clock()
+        val order = Order(
+            id = canteen.nextId("order"), merchantOrderNo = "M" + now + number, userOrderNo = shop.queuePrefix + number,
+            shopId = shop.id, mealPlanId = planId, menuId = body["menuCalendarId"].text, orderType = body["orderType"].text ?: "CafeteriaStandard",
+            discount = body["discount"].int ?: -1, lines = lines,
+            createTime = now, targetTime = plan?.let { canteen.millisOf(canteen.openTime(it).start) } ?: now, callNumber = number,
+        )
+        canteen.orders += order
+        return ok(obj("orderId" to order.id, "userOrderNo" to order.userOrderNo, "targetTime" to order.targetTime))
+    }
+
+    private fun cancel(order: Order) {
+        order.status = "CANCELLED"
+        giveBack(order, order.lines.associateWith { it.count })
+    }
+
+    private fun giveBack(order: Order, counts: Map<OrderLine, Int>) {
+        val menu = canteen.menu(data.mealPlans.firstOrNull { it.id == order.mealPlanId }?.menu) ?: return
+        for ((line, count) in counts) {
+            val product = canteen.products(menu).firstOrNull { it.id == line.productId } ?: continue
+            val stock = product.skus.firstOrNull { it.id == line.skuId }?.inventory ?: product.inventory
+            stock.giveBack(if (product.measure.kind == "Quantity") count else 1)
+        }
+    }
+
+    private fun amountDue(order: Order, account: Account?) = order.lines.sumOf { order.priceOf(it, account?.member == true) }
+
+    private fun createSlip(body: JsonElement): Reply {
+        val order = canteen.order(body["orderId"].text) ?: return fail(404, "no such order")
+        if (order.status != "NEW") return fail(409, "the order is ${order.status.lowercase()}")
+        val account = canteen.accountByCode(body["code"].text ?: "")
+        val amount = if (order.lines.isEmpty()) body["amount"].long ?: 0 else amountDue(order, account)
+        val slip = PaymentSlip(canteen.nextId("slip"), order.id, body["code"].text ?: "", amount, account)
+        canteen.slips[slip.id] = slip
+        return ok(obj("paymentSlipId" to slip.id, "payAmount" to amount, "isMemberPay" to (account?.member == true)))
+    }
+
+    /**
+     * The payment processor: a code that an account of the data file holds pays from its balance;
+     * any other code is refused; an account that never answers leaves the payment pending.
+     */
+    private fun pay(slipId: String): Reply {
+        val slip = canteen.slips[slipId] ?: return fail(404, "no such payment slip")
+        val order = canteen.order(slip.orderId)!!
+        if (slip.status == "PENDING" && order.status == "NEW") {
+            val account = slip.account
+            slip.status = when {
+                account == null -> "FAILED"
+                account.neverAnswers -> "PENDING"
+                account.balance < slip.amount -> "FAILED"
+                else -> "SUCCESS"
+            }
+            if (slip.status == "SUCCESS") {
+                account!!.balance -= slip.amount
+                order.status = "PAID"
+                order.paidAmount = slip.amount
+                order.accountId = account.id
+                order.isMemberPay = account.member
+                canteen.record(order, slip.amount, 1)
+            }
+        }
+        return ok(payResult(slip))
+    }
+
+    private fun payResult(slip: PaymentSlip) = obj(
+        "status" to slip.status, "payAmount" to if (slip.status == "SUCCESS") slip.amount else 0,
+        "isMemberPay" to (slip.account?.member == true),
+        "message" to when {
+            slip.status == "SUCCESS" -> ""
+            slip.account == null -> "unknown payment code"
+            slip.status == "FAILED" -> "insufficient balance"
+            else -> "no answer from the payment processor"
+        },
+    )
+
+    // --- bills of the shop's day, from the orders held ---
+
+    private fun bills(call: Call): Reply {
+        val shopId = call.query["restaurantID"] ?: call.body["restaurantID"].text
+        val paid = canteen.orders.filter { it.shopId == shopId && it.status in setOf("PAID", "REFUND") }
+        val startOfDay = canteen.millisOf("00:00")
+        return when (call.path.removePrefix("/shangmi/bill/")) {
+            "orderDetail" -> ok(canteen.order(call.query["identifier"])?.let { bill(it) })
+            "refundByProduct" -> {
+                val order = canteen.order(call.body["identifier"].text) ?: return fail(404, "no such order")
+                val counts = call.body["products"].list.mapNotNull { p ->
+                    order.lines.firstOrNull { it.lineNo == p["orderProductID"].text }?.let { it to (p["refundCount"].int ?: p["count"].int ?: 0) }
+                }.toMap()
+                refund(order, counts)?.let { fail(400, it) } ?: ok()
+            }
+            "dailyIncome" -> ok((6 downTo 0).map { back ->
+                val day = startOfDay - back * DAY
+                obj("dateTimestamp" to day, "amount" to canteen.transactions.filter { it.order.shopId == shopId && it.time in day until day + DAY }
+                    .sumOf { if (it.type == 2) -it.amount else it.amount })
+            })
+            "realTimeIncomeToday" -> ok(obj("income" to canteen.transactions.filter { it.order.shopId == shopId && it.time >= startOfDay }
+                .sumOf { if (it.type == 2) -it.amount else it.amount }, "clickable" to true))
+            "oneDayTransactions" -> {
+                val day = call.query["dateTimestamp"]?.toLong() ?: startOfDay
+                val type = call.query["type"]?.toInt() ?: 0
+                val cursor = call.query["cursor"]?.toLong() ?: 0
+                ok(canteen.transactions.filter {
+                    it.order.shopId == shopId && it.time in day until day + DAY && (type == 0 || it.type == type) && it.id > cursor
+                }.take(call.query["pageSize"]?.toInt() ?: 10).map {
+                    obj("amount" to it.amount, "id" to it.id, "orderNo" to it.order.merchantOrderNo, "identifier" to it.order.id,
+                        "paymentTime" to it.time, "type" to it.type)
+                })
+            }
+            "orderDataToday" -> ok(obj(
+                "orderCntToday" to paid.count { it.createTime >= startOfDay },
+                "refundOrderCnt" to paid.count { it.refundedAmount > 0 },
+                "refundOrderCntToday" to paid.count { it.refundedAmount > 0 && it.createTime >= startOfDay },
+                "refundOrderCntNotToday" to paid.count { it.refundedAmount > 0 && it.createTime < startOfDay },
+            ))
+            else -> notFound
+        }
+    }
+
+    private fun bill(order: Order): JsonElement {
+        val shop = canteen.shop(order.shopId)!!
+        return obj(
+            "identifier" to order.id, "createOrderTime" to order.createTime, "orderNo" to order.merchantOrderNo,
+            "payMethod" to if (order.isMemberPay) "member" else "code", "paymentTime" to order.createTime,
+            "products" to order.lines.map {
+                obj("orderProductID" to it.lineNo, "amount" to it.amount / maxOf(it.count, 1), "totalPrice" to it.amount, "count" to it.count,
+                    "measure" to (it.weight ?: 0), "name" to it.name, "refundCount" to it.refunded, "canRefund" to (it.refunded < it.count), "unit" to 1)
+            },
+            "refundRecords" to canteen.transactions.filter { it.order == order && it.type == 2 }.map { obj("amount" to it.amount, "refundTime" to it.time) },
+            "status" to if (order.status == "REFUND") 2 else 1, "refundable" to (order.remain > 0), "totalAmount" to order.paidAmount,
+            "maskedName" to (data.accounts.firstOrNull { it.id == order.accountId }?.name?.let { it.take(1) + "*".repeat(maxOf(it.length - 1, 0)) } ?: ""),
+            "platform" to 1, "webEmbedding" to 0, "code" to shop.queuePrefix, "number" to order.callNumber,
+            "orderType" to 1, "userOrderNo" to order.userOrderNo,
+        )
+    }
+
+    /**
+     * Refunds [counts] of the order's lines at what the payer paid for them; the money goes back
+     * to the account. Answers why not, or null.
+     */
+    fun refund(order: Order, counts: Map<OrderLine, Int>, wholeAmount: Long? = null): String? {
+        if (order.status != "PAID") return "the order is not paid"
+        if (counts.any { (line, count) -> count <= 0 || line.refunded + count > line.count }) return "more than was bought"
+        val amount = wholeAmount ?: counts.entries.sumOf { (line, count) -> order.paidFor(line, count) }
+        if (amount > order.remain) return "more than was paid"
+        counts.forEach { (line, count) -> line.refunded += count }
+        giveBack(order, counts)
+        order.refundedAmount += amount
+        if (order.remain == 0L) order.status = "REFUND"
+        data.accounts.firstOrNull { it.id == order.accountId }?.let { it.balance += amount }
+        canteen.record(order, amount, 2)
+        return null
+    }
+
+    // --- the IoT platform: registration, and the messages queued for a device ---
+
+    private fun iot(call: Call): Reply {
+        val segments = call.path.removePrefix("/iot/v2/devices/").split('/')
+        if (segments == listOf("init")) {
+            val name = call.body["device"]["deviceName"].text ?: "device"
+            val device = Device(canteen.nextId("device"), name, canteen.nextId("device-token"), canteen.clock() + data.deviceTokenMinutes * 60_000)
+            canteen.devices[device.token] = device
+            return Reply(200, obj("deviceID" to device.id, "deviceName" to device.name, "token" to device.token,
+                "builtInDevices" to call.body["device"]["builtInDevices"]))
+        }
+        val device = canteen.devices[call.headers["x-device-token"]]?.takeIf { it.expiresAt > canteen.clock() && it.id == segments[0] }
+            ?: return unauthorized
+        return when (call.method) {
+            "GET" -> {
+                val topics = call.query["topics"].orEmpty().split(',').filter { it.isNotEmpty() } + device.id
+                val since = call.query["since"]?.toLong() ?: 0
+                val found = canteen.messages.filter { it.timestamp > since && it.topic in topics }
+                Reply(200, obj("messages" to found.map {
+                    obj("messageID" to it.id, "type" to it.type, "topic" to it.topic, "timestamp" to it.timestamp, "payload" to it.payload)
+                }, "cursor" to (found.maxOfOrNull { it.timestamp } ?: since)))
+            }
+            else -> {
+                publish(call.body["topic"].text ?: device.id, "message", call.body["payload"].text)
+                Reply(200, JsonObject(emptyMap()))
+            }
+        }
+    }
+
+    /** Queues a message on a topic (a device id or a shared topic); timestamps only rise. */
+    fun publish(topic: String, type: String, payload: String?) {
+        val last = canteen.messages.maxOfOrNull { it.timestamp } ?: 0
+        canteen.messages += Message(canteen.nextId("msg"), type, topic, maxOf(canteen.clock(), last + 1), payload)
+    }
+
+    // --- checkout API: an account's balance and its refund ---
+
+    private fun checkout(call: Call): Reply {
+        if (call.headers["x-client-id"].isNullOrEmpty()) return unauthorized
+        return when (call.path) {
+            "/v2/refund/info/get" -> {
+                val account = data.accounts.firstOrNull { it.id == call.query["accountId"] } ?: return fail(404, "no such account")
+                ok(obj("accountId" to account.id, "refundableAmount" to account.balance,
+                    "balanceDetails" to listOf(obj("name" to "balance", "amount" to account.balance))))
+            }
+            "/v2/refund/slip/create" -> {
+                val account = data.accounts.firstOrNull { it.id == call.body["accountId"].text } ?: return fail(404, "no such account")
+                val amount = call.body["amount"].long ?: 0
+                if (amount <= 0 || amount > account.balance) return fail(400, "more than the balance")
+                account.balance -= amount
+                val id = canteen.nextId("refund-slip")
+                canteen.refundSlips += id to amount
+                ok(obj("refundSlipId" to id, "status" to "SUCCESS"))
+            }
+            else -> notFound
+        }
+    }
+
+    companion object {
+        const val DAY = 86_400_000L
+    }
+}
