@@ -96,9 +96,12 @@ class GraphQl(private val canteen: Canteen) {
                 typed("RestaurantAccessV1", "code" to it, "granted" to (shopId in staff.shops && it in staff.accesses))
             }
         }
-        "CheckEmployeeCardV1" -> checked(data.staff.any { it.card.equals(input["credential"].text, ignoreCase = true) })
+        // the lock screen reads only success or an error, so a refusal is an error
+        "CheckEmployeeCardV1" -> if (data.staff.any { it.card.equals(input["credential"].text, ignoreCase = true) }) checked(true)
+            else refuse("card not recognised")
         "CheckManagerAuthorityByNamePwdV1" ->
-            checked(data.staff.any { it.manager && it.name == input["username"].text && it.password == input["password"].text })
+            if (data.staff.any { it.manager && it.name == input["username"].text && it.password == input["password"].text }) checked(true)
+            else refuse("not a manager, or a wrong password")
         "SmartLineAutoAddToCartProductsV1" -> autoAdd[input["restaurantId"].text].orEmpty()
         "SmartLineCreateAutoAddToCartProductsV1" -> {
             val list = autoAdd.getOrPut(input["restaurantId"].text ?: "") { mutableListOf() }

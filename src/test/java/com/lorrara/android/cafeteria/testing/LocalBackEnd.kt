@@ -30,6 +30,8 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayInfo
 import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayParams
 import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemApi
 import com.lorrara.checkout.android.identity.android.Reader
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
+import com.lorrara.android.cafeteria.user.UserService
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -72,10 +74,9 @@ class LocalBackEnd(val context: Application) {
         canteen.clock = { millis }
     }
 
-    /** Signs [name] in as the app would, so that the calls carry the user's token. */
-    fun signIn(name: String) {
-        val staff = canteen.data.staff.single { it.name == name }
-        settingRecord.mcSystemSettingsGroup.ssoToken = canteen.signIn(staff).token
+    /** Signs [name] in through the app's user service, so that the calls carry the user's token. */
+    fun signIn(name: String, password: String) = runBlocking {
+        UserService.createSsoUserService(mcLogger, settingRecord, remoteServiceFactory).login(PasswordLoginRequest(name, password)).getOrThrow()
     }
 
     val orderSystemApi: OrderSystemApi by lazy { remoteServiceFactory.createRemoteService(OrderSystemApi::class.java) }
