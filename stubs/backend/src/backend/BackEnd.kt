@@ -61,7 +61,7 @@ class BackEnd(dataFile: File = defaultDataFile()) : AutoCloseable {
 
     override fun close() {
         runCatching { proxy.close() }
-        http.stop(0)
+        runCatching { http.stop(0) }
         pool.shutdownNow()
         System.clearProperty("https.proxyHost")
         System.clearProperty("https.proxyPort")

@@ -7,13 +7,12 @@ import com.lorrara.android.cafeteria.user.UserService
 import com.lorrara.android.cafeteria.user.testMcLogger
 import com.lorrara.android.cafeteria.user.testRemoteServiceFactory
 import com.lorrara.cafeteria.android.stateful.Stateful
+import backend.BackEnd
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,67 +21,58 @@ import org.robolectric.RuntimeEnvironment
 // The till works for the shop picked last, also after a restart; a failed refresh keeps the list.
 @RunWith(RobolectricTestRunner::class)
 class ManagedRestaurantServiceTest {
-    private val server = MockWebServer()
-
-    private val shops = MockResponse().setBody(
-        """{"code":0,"data":[
-            {"id":"11","snowflakeId":"s-11","name":"一楼","cafeteria":{"id":"7","snowflakeId":"c-7"}},
-            {"id":"12","snowflakeId":"s-12","name":"二楼"}]}"""
-    )
-
-    @Before
-    fun setUp() = server.start()
+    private val backEnd = BackEnd().start()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = backEnd.close()
 
     private fun newService(): ManagedRestaurantService {
         val application = RuntimeEnvironment.getApplication()
         val mcLogger = testMcLogger(application)
         val settingRecord = SettingRecord(application)
-        val factory = testRemoteServiceFactory(application, server, mcLogger, settingRecord)
+        val factory = testRemoteServiceFactory(application, mcLogger, settingRecord)
         val userService = UserService.createSsoUserService(mcLogger, settingRecord, factory)
+        if (settingRecord.mcSystemSettingsGroup.ssoToken.isNullOrEmpty()) runBlocking { userService.login(PasswordLoginRequest("alice", "secret")).getOrThrow() }
         return ManagedRestaurantService(application, factory, mcLogger, userService, false, true, DebugTools(application))
     }
+
+    private fun ManagedRestaurantManager.shops() = (restaurantListStatefulFlow.value as Stateful.Ok).value
 
     @Test
     fun picksTheFirstShopThenKeepsThePickedOne() = runBlocking {
         val manager = newService().managedRestaurantManager
-        server.enqueue(shops)
         manager.refreshRestaurantList()
-        assertEquals("s-11", manager.selectedRestaurantStateFlow.value?.snowflakeId)
-        assertEquals("/merchant/managedRestaurants", server.takeRequest().path)
+        // alice works in the noodle bar and the grill
+        assertEquals(listOf("Noodle bar", "Grill"), manager.shops().map { it.name })
+        assertEquals("shop-1", manager.selectedRestaurantStateFlow.value?.snowflakeId)
 
-        manager.selectRestaurant(manager.restaurantListStatefulFlow.value.let { (it as Stateful.Ok).value[1] })
+        manager.selectRestaurant(manager.shops()[1])
 
         // a restart finds the picked shop again
         val restarted = newService().managedRestaurantManager
-        server.enqueue(shops)
         restarted.refreshRestaurantList()
-        assertEquals("s-12", restarted.selectedRestaurantStateFlow.value?.snowflakeId)
+        assertEquals("shop-2", restarted.selectedRestaurantStateFlow.value?.snowflakeId)
     }
 
     @Test
     fun failedRefreshKeepsTheShopsShown() = runBlocking {
         val manager = newService().managedRestaurantManager
-        server.enqueue(shops)
         manager.refreshRestaurantList()
-        server.enqueue(MockResponse().setBody("""{"code":500,"message":"busy"}"""))
+        // the back end can't be reached
+        backEnd.close()
         assertTrue(manager.refreshRestaurantList().isFailure)
-        assertEquals(2, (manager.restaurantListStatefulFlow.value as Stateful.Ok).value.size)
+        assertEquals(2, manager.shops().size)
     }
 
     @Test
     fun signingOutForgetsThePickedShop() = runBlocking {
         val service = newService()
-        server.enqueue(shops)
         service.managedRestaurantManager.refreshRestaurantList()
-        service.managedRestaurantManager.selectRestaurant((service.managedRestaurantManager.restaurantListStatefulFlow.value as Stateful.Ok).value[1])
+        service.managedRestaurantManager.selectRestaurant(service.managedRestaurantManager.shops()[1])
         service.deleteAllUserSelectedRestaurant()
 
         val restarted = newService().managedRestaurantManager
-        server.enqueue(shops)
         restarted.refreshRestaurantList()
-        assertEquals("s-11", restarted.selectedRestaurantStateFlow.value?.snowflakeId)
+        assertEquals("shop-1", restarted.selectedRestaurantStateFlow.value?.snowflakeId)
     }
 }

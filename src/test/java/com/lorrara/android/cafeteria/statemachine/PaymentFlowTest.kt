@@ -23,67 +23,36 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.PaymentExceptio
 import com.lorrara.android.cafeteria.ordersystem.service.payment.PaymentService
 import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayInfo
 import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayParams
-import com.lorrara.android.cafeteria.ordersystem.service.remote.MerchantOrderListResponse
-import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderResponse
-import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemApi
-import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemResponse
-import com.lorrara.android.cafeteria.ordersystem.service.remote.PayRequest
-import com.lorrara.android.cafeteria.ordersystem.service.remote.PayResponse
-import com.lorrara.android.cafeteria.ordersystem.service.remote.PaymentSlipRequest
-import com.lorrara.android.cafeteria.ordersystem.service.remote.PaymentSlipResponse
-import com.lorrara.android.cafeteria.ordersystem.service.remote.PlaceOrderRequest
 import com.lorrara.cafeteria.sale.mealplan.settlement.FixedAmountOperateHelper
 import com.lorrara.cafeteria.sale.mealplan.settlement.FixedGuestPaymentViewState
 import com.lorrara.checkout.android.identity.android.Reader
 import kotlinx.coroutines.runBlocking
+import com.lorrara.android.cafeteria.testing.LocalBackEnd
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Orders placed and paid through the settlement's order and payment state machines, with the
-// order system's services answering as the back end does.
+// Orders placed and paid through the settlement's order and payment state machines, against the
+// order host's stand-in and its payment processor.
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
 
-    /** The order host: keeps the orders and slips it was sent and answers payments with [payStatus]. */
-    private class FakeOrderSystemApi(var payStatus: String) : OrderSystemApi {
-        val orders = mutableMapOf<String, PlaceOrderRequest>()
-        val cancelled = mutableListOf<String>()
-        private val slips = mutableMapOf<String, PaymentSlipRequest>()
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backEnd: LocalBackEnd
 
-        override suspend fun placeOrder(request: PlaceOrderRequest): OrderSystemResponse<OrderResponse> {
-            val id = "order-${orders.size + 1}"
-            orders[id] = request
-            return OrderSystemResponse(data = OrderResponse(id, "A${orders.size}", 1_700_000_000_000))
-        }
-
-        override suspend fun cancelOrder(orderId: String): OrderSystemResponse<Unit?> {
-            cancelled += orderId
-            return OrderSystemResponse()
-        }
-
-        override suspend fun createPaymentSlip(request: PaymentSlipRequest): OrderSystemResponse<PaymentSlipResponse> {
-            val id = "slip-${slips.size + 1}"
-            slips[id] = request
-            return OrderSystemResponse(data = PaymentSlipResponse(id, isMemberPay = request.code.startsWith("card")))
-        }
-
-        override suspend fun pay(paymentSlipId: String, request: PayRequest): OrderSystemResponse<PayResponse> =
-            OrderSystemResponse(data = PayResponse(payStatus, request.amount, slips.getValue(paymentSlipId).code.startsWith("card"), "refused"))
-
-        override suspend fun queryPayment(paymentSlipId: String): OrderSystemResponse<PayResponse> =
-            OrderSystemResponse(data = PayResponse(payStatus, 0, false, "not paid"))
-
-        override suspend fun queryMerchantOrderFallbackList(
-            shopID: String, cafeteriaSnowflakeId: String?, mealPlanID: String,
-            beginTime: Long, endTime: Long, size: Int, pageIdentifier: String?
-        ): OrderSystemResponse<MerchantOrderListResponse> = OrderSystemResponse(data = MerchantOrderListResponse())
+    @Before
+    fun setUp() {
+        backEnd = LocalBackEnd(context)
     }
 
-    private val context = RuntimeEnvironment.getApplication()
+    @After
+    fun tearDown() = backEnd.shutdown()
+
     private val mcLogger = MCLogger(
         context,
         MCLoggerConfigBuilder(),
@@ -91,7 +60,8 @@ class PaymentFlowTest {
     )
 
     /** Runs the side effects as the settlement presenters do, feeding the results back as events. */
-    private inner class Settlement(val api: FakeOrderSystemApi, isFixedPrice: Boolean = false) {
+    private inner class Settlement(isFixedPrice: Boolean = false) {
+        val api = backEnd.orderSystemApi
         val guestView = FixedAmountOperateHelper(context, mcLogger)
         val orderService = OrderService(api)
         val paymentService = PaymentService(api)
@@ -99,7 +69,7 @@ class PaymentFlowTest {
         val orderMachine = initOrderState(mcLogger, OrderState.OrderingDish) { t ->
             when (val toState = t.toState) {
                 is OrderState.OrderDishPlacing -> runBlocking {
-                    orderService.placeOrder("cafeteria-1", "shop-1", toState.cartInfo.baseOrderDishes(), OrderType.CafeteriaStandard, -1)
+                    orderService.placeOrder("cafe-1", "shop-1", toState.cartInfo.baseOrderDishes(), OrderType.CafeteriaStandard, -1)
                         .onSuccess { events += OrderEvent.NotifySuccess(it, toState.cartInfo) }
                         .onFailure { events += OrderEvent.NotifyError }
                 }
@@ -114,7 +84,7 @@ class PaymentFlowTest {
                     is PaymentSideEffect.CreatePaymentSlip -> {
                         // a fixed-price order is placed when the payer's code is read
                         val orderData = effect.orderData
-                            ?: orderService.placeOrder("cafeteria-1", "shop-1", effect.cartInfo.baseOrderDishes(), OrderType.CafeteriaFixed, -1).getOrThrow()
+                            ?: orderService.placeOrder("cafe-1", "shop-1", effect.cartInfo.baseOrderDishes(), OrderType.CafeteriaFixed, -1).getOrThrow()
                         paymentService.createPaymentSlip(params(orderData, effect.cartInfo, effect.scanCodeData), PaymentMethod.Normal, effect.surchargeRecordID)
                             .onSuccess { events += PaymentEvent.NotifyCreatePaymentSlipSuccess(it, orderData, it.obtainPaymentAmountInfo(effect.cartInfo)) }
                             .onFailure { events += PaymentEvent.NotifyError(orderData, it) }
@@ -155,28 +125,32 @@ class PaymentFlowTest {
         listOf(
             CartOrderProduct(
                 NormalOrderProduct(
-                    Product("2", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000)))),
-                    RestaurantInfo("shop-1"), MenuInfo("plan-1", "calendar-1"), 2
+                    Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000)))),
+                    RestaurantInfo("shop-1"), MenuInfo("plan-2", "menu-1"), 2
                 )
             )
         ),
         CartDiscountConfig()
     )
 
-    private fun placedAndScanned(payStatus: String, code: String): Settlement = Settlement(FakeOrderSystemApi(payStatus)).apply {
+    private fun placedAndScanned(code: String): Settlement = Settlement().apply {
         send(OrderEvent.PlaceOrder(false, cartInfo))
         assertTrue(orderMachine.state is OrderState.OrderDishPlaced)
         assertTrue(paymentMachine.state is PaymentState.PaymentPending)
         send(PaymentEvent.ScanCode(ScanCodeData(code, Reader.Reader10H10D), null))
     }
 
+    private val order get() = backEnd.canteen.orders.single()
+
     @Test
     fun placedAndPaidOrderEndsInSuccessAtTheMemberPrice() {
-        val settlement = placedAndScanned("SUCCESS", "card-88")
+        // a member's card
+        val settlement = placedAndScanned("card-88")
         val success = settlement.paymentMachine.state as PaymentState.PaymentSuccess
         assertEquals("A1", success.orderData.userOrderNo)
         assertEquals(2000L, success.payAmountInfo.payAmount)
-        assertEquals(2, settlement.api.orders.getValue("order-1").dishes.single().count)
+        assertEquals("PAID", order.status)
+        assertEquals(2, order.lines.single().count)
 
         settlement.send(PaymentEvent.Finish(null))
         settlement.send(OrderEvent.Finish)
@@ -186,34 +160,35 @@ class PaymentFlowTest {
 
     @Test
     fun refusedPaymentEndsInErrorAndCancellingCancelsTheOrder() {
-        val settlement = placedAndScanned("FAILED", "wx-13")
+        val settlement = placedAndScanned("2899999999999999")
         val error = settlement.paymentMachine.state as PaymentState.PaymentError
-        assertEquals("refused", error.error.message)
+        assertEquals("unknown payment code", error.error.message)
 
         settlement.send(PaymentEvent.TryCancelOrder(null))
         assertEquals(PaymentState.PaymentPrepare, settlement.paymentMachine.state)
-        assertEquals(listOf("order-1"), settlement.api.cancelled)
+        assertEquals("CANCELLED", order.status)
     }
 
     @Test
     fun unknownPaymentIsQueriedAndCancelledWhenNotPaid() {
-        val settlement = placedAndScanned("PENDING", "wx-13")
+        // the data file's account whose processor never answers
+        val settlement = placedAndScanned("2800000000000003")
         assertTrue(settlement.paymentMachine.state is PaymentState.PaymentInQuery)
 
         settlement.send(PaymentEvent.TryCancelOrder(null))
         assertEquals(PaymentState.PaymentPrepare, settlement.paymentMachine.state)
-        assertEquals(listOf("order-1"), settlement.api.cancelled)
+        assertEquals("CANCELLED", order.status)
     }
 
     @Test
     fun fixedPriceSaleIsPlacedWhenPaidAndOfferedAgain() {
-        val settlement = Settlement(FakeOrderSystemApi("SUCCESS"), isFixedPrice = true)
+        val settlement = Settlement(isFixedPrice = true)
         settlement.send(OrderEvent.PlaceOrder(true, cartInfo))
-        assertTrue(settlement.api.orders.isEmpty())
+        assertTrue(backEnd.canteen.orders.isEmpty())
 
-        settlement.send(PaymentEvent.ScanCode(ScanCodeData("wx-13", Reader.Reader10H10D), cartInfo))
+        settlement.send(PaymentEvent.ScanCode(ScanCodeData("2800000000000001", Reader.Reader10H10D), cartInfo))
         assertEquals(FixedGuestPaymentViewState.PaymentSuccess, settlement.guestView.viceScreenPaymentStateFlow.value)
-        assertEquals(setOf("order-1"), settlement.api.orders.keys)
+        assertEquals("CafeteriaFixed", order.orderType)
 
         settlement.send(PaymentEvent.Finish(cartInfo))
         val ended = settlement.guestView.viceScreenPaymentStateFlow.value as FixedGuestPaymentViewState.CurrentPaymentEnd
@@ -221,6 +196,6 @@ class PaymentFlowTest {
         settlement.send(PaymentEvent.AutoReset)
         assertEquals(FixedGuestPaymentViewState.OrderAmountAutoSet, settlement.guestView.viceScreenPaymentStateFlow.value)
         // the paid order is kept
-        assertTrue(settlement.api.cancelled.isEmpty())
+        assertEquals("PAID", order.status)
     }
 }

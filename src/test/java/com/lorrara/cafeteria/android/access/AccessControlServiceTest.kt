@@ -1,14 +1,12 @@
 package com.lorrara.cafeteria.android.access
 
-import com.apollographql.apollo.ApolloClient
-import com.lorrara.android.cafeteria.user.testMcLogger
+import android.app.Application
+import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.android.access.data.model.AccessCode
 import com.lorrara.cafeteria.android.access.data.model.AccessStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,56 +15,54 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-// The shop tabs open only for the codes the server grants in that shop.
+// The shop tabs open only for the codes the back end grants the signed-in user in that shop.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AccessControlServiceTest {
-    private val server = MockWebServer()
+    private lateinit var backEnd: LocalBackEnd
     private lateinit var accessControl: AccessControlService
 
-    private val tabCodes = arrayOf(AccessCode.DineInCashier, AccessCode.BillManager, AccessCode.OrderCalling)
+    private val tabCodes = arrayOf(AccessCode.DineInCashier, AccessCode.BillManager, AccessCode.DeviceManager)
 
     @Before
     fun setUp() {
-        server.start()
-        val apolloClient = ApolloClient.Builder().serverUrl(server.url("/graphql").toString()).build()
-        accessControl = AccessControlService(testMcLogger(RuntimeEnvironment.getApplication()), apolloClient)
+        backEnd = LocalBackEnd(RuntimeEnvironment.getApplication())
+        accessControl = AccessControlService(backEnd.mcLogger, backEnd.apolloClient)
     }
 
     @After
-    fun tearDown() = server.shutdown()
-
-    private fun accesses(vararg granted: Pair<String, Boolean>) = MockResponse().setBody(
-        """{"data":{"restaurantAccessesV1":[${granted.joinToString { """{"code":"${it.first}","granted":${it.second}}""" }}]}}"""
-    )
+    fun tearDown() = backEnd.shutdown()
 
     @Test
     fun grantedCodesOpenAndTheRestStayClosed() = runBlocking {
-        server.enqueue(accesses("DineInCashier" to true, "BillManager" to false))
+        backEnd.signIn("alice", "secret")
         val access = withTimeout(5_000) { accessControl.observeAccesses("shop-1", tabCodes).first() }
 
         assertEquals(AccessStatus.Granted, access[AccessCode.DineInCashier])
-        assertEquals(AccessStatus.Denied, access[AccessCode.BillManager])
-        // a code the server didn't mention is not granted
-        assertEquals(AccessStatus.Denied, access[AccessCode.OrderCalling])
-        assertTrue(server.takeRequest().body.readUtf8().contains("\"restaurantID\":\"shop-1\""))
+        assertEquals(AccessStatus.Granted, access[AccessCode.BillManager])
+        assertEquals(AccessStatus.Denied, access[AccessCode.DeviceManager])
+        // alice has no access at all in a shop that isn't hers
+        val elsewhere = withTimeout(5_000) { accessControl.observeAccesses("shop-3", tabCodes).first() }
+        assertTrue(elsewhere.values.all { it == AccessStatus.Denied })
     }
 
     @Test
     fun refusedCallClosesTheGateAfterTheRefresh() = runBlocking {
-        server.enqueue(accesses("DineInOrderRefund" to true))
+        backEnd.signIn("mia", "boss")
         val refund = accessControl.observeAccess("shop-1", AccessCode.dineInOrderRefund)
         assertEquals(AccessStatus.Granted, withTimeout(5_000) { refund.first() })
 
-        // a 403 on one of the shop's calls asks for its accesses again
-        server.enqueue(accesses("DineInOrderRefund" to false))
+        // another user signs in; a 403 on one of the shop's calls asks for the accesses again
+        backEnd.signIn("alice", "secret")
         accessControl.onAccessFailed("shop-1", "https://order.vendor.example/refund")
         assertEquals(AccessStatus.Denied, withTimeout(5_000) { refund.first() })
     }
 
     @Test
     fun failedFirstRefreshClosesEveryGate() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(500))
+        // nobody is signed in, so the back end refuses
         val access = withTimeout(5_000) { accessControl.observeAccesses("shop-2", tabCodes).first() }
         assertTrue(access.values.all { it == AccessStatus.Denied })
     }

@@ -1,49 +1,31 @@
 package com.lorrara.cafeteria.repo.verifyAuth
 
+import backend.BackEnd
 import com.apollographql.apollo.ApolloClient
 import com.lorrara.checkout.android.identity.android.Reader
-import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
-// A manager's card swiped at the lock screen is checked by the back end, which reads the card's
-// number by the reader it came from.
+// A card swiped or a manager's name and password typed at the lock screen are checked by the back
+// end against its staff.
 class VerifyAuthOnlineServiceTest {
-  private val server = MockWebServer()
-  private lateinit var service: VerifyAuthOnlineService
-
-  @Before
-  fun setUp() {
-    server.start(InetAddress.getLoopbackAddress(), 0)
-    service = VerifyAuthOnlineService(
-      ApolloClient.Builder().serverUrl(server.url("/graphql").toString()).build()
-    )
-  }
+  private val backEnd = BackEnd().start()
+  private val service = VerifyAuthOnlineService(ApolloClient.Builder().serverUrl("https://api.example/graphql").build())
 
   @After
-  fun tearDown() {
-    server.shutdown()
-  }
-
-  private fun sentInput() = Json.parseToJsonElement(server.takeRequest().body.readUtf8()).jsonObject
-    .let { it["variables"]!!.jsonObject["input"]!!.jsonObject }
+  fun tearDown() = backEnd.close()
 
   @Test
-  fun swipedCardIsCheckedWithItsReader() = runBlocking {
-    server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
-      .setBody("""{"data":{"checkEmployeeCardV1":{"success":true}}}"""))
-    assertTrue(service.verifyCardAuthorityRequest("0012345678", Reader.Reader10H10D).isSuccess)
-    val input = sentInput()
-    assertEquals("0012345678", input["credential"]!!.jsonPrimitive.content)
-    assertEquals("10H10D", input["readerType"]!!.jsonPrimitive.content)
+  fun aStaffCardUnlocksAndAnUnknownOneDoesNot() = runBlocking {
+    assertTrue(service.verifyCardAuthorityRequest("04A1B2C3", Reader.Reader10H10D).isSuccess)
+    assertTrue(service.verifyCardAuthorityRequest("0012345678", Reader.Reader10H10D).isFailure)
+  }
+
+  @Test
+  fun onlyAManagersPasswordUnlocks() = runBlocking {
+    assertTrue(service.login2UnlockRequest("mia", "boss").isSuccess)
+    assertTrue(service.login2UnlockRequest("alice", "secret").isFailure)
   }
 }

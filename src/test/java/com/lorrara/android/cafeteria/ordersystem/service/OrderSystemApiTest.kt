@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.ordersystem.service
 
+import backend.BackEnd
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
@@ -17,56 +18,49 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 
-// The order system's REST calls as they go over the wire to the order host.
+// The order system's REST calls as they go over the wire to the order host's stand-in.
 class OrderSystemApiTest {
-    private val server = MockWebServer().apply { start() }
+    private val backEnd = BackEnd().start()
 
-    // The calls name the order host; here it is this machine's mock server.
     private val api: OrderSystemApi = Retrofit.Builder()
-        .baseUrl(server.url("/"))
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }.build())
+        .baseUrl("https://order.vendor.example/")
+        .client(OkHttpClient())
         .addConverterFactory(Json { ignoreUnknownKeys = true; explicitNulls = false }.asConverterFactory("application/json".toMediaType()))
         .build()
         .create(OrderSystemApi::class.java)
 
-    private val chicken = NormalOrderProduct(
-        Product("2", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200)))),
-        RestaurantInfo("shop-1"), MenuInfo("plan-1", "calendar-1"), 2
+    private fun dish(id: String, name: String, price: Long, count: Int) = NormalOrderProduct(
+        Product(id, name, PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, price)))),
+        RestaurantInfo("shop-1"), MenuInfo("plan-2", "menu-1"), count
     )
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = backEnd.close()
 
     @Test
-    fun placesTheOrderWithItsDishesAndReadsTheOrderBack() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"orderId":"o-1","userOrderNo":"A7","targetTime":1700000000000}}"""))
+    fun placesTheOrderWithItsDishesAndTakesThemFromStock() = runBlocking {
+        val orderData = OrderService(api).placeOrder("cafe-1", "shop-1", listOf(dish("1", "chicken", 1200, 2)), OrderType.CafeteriaStandard, 85).getOrThrow()
 
-        val orderData = OrderService(api).placeOrder("c-1", "shop-1", listOf(chicken), OrderType.CafeteriaStandard, 85).getOrThrow()
-
-        assertEquals("A7", orderData.userOrderNo)
-        val request = server.takeRequest()
-        assertEquals("/cafeteria/orders", request.path)
-        val body = request.body.readUtf8()
-        assertTrue(body, body.contains(""""mealPlanId":"plan-1"""") && body.contains(""""originTotalPrice":2400""") && body.contains(""""discount":85"""))
+        assertEquals("A1", orderData.userOrderNo)
+        val order = backEnd.canteen.orders.single()
+        assertEquals("plan-2", order.mealPlanId)
+        assertEquals(2400L, order.originTotal)
+        assertEquals(85, order.discount)
+        assertEquals(18, backEnd.canteen.products(backEnd.canteen.menu("menu-1")!!).single { it.id == "1" }.inventory.remaining)
     }
 
     @Test
-    fun changedDishRefusalIsReportedAsDishChanged() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":409,"message":"dish changed","errorType":"DISH_CHANGED"}"""))
-
-        val error = OrderService(api).placeOrder(null, "shop-1", listOf(chicken), OrderType.CafeteriaStandard, -1).exceptionOrNull()
-
-        assertEquals(PlaceOrderErrorType.DishChanged, (error as PlaceOrderException).errorType)
+    fun aDishOffTheMenuOrSoldOutIsReportedAsDishChanged() = runBlocking {
+        val orders = OrderService(api)
+        val gone = orders.placeOrder(null, "shop-1", listOf(dish("99", "pizza", 900, 1)), OrderType.CafeteriaStandard, -1).exceptionOrNull()
+        assertEquals(PlaceOrderErrorType.DishChanged, (gone as PlaceOrderException).errorType)
+        // eight fish in stock
+        val tooMany = orders.placeOrder(null, "shop-1", listOf(dish("2", "fish", 1800, 9)), OrderType.CafeteriaStandard, -1).exceptionOrNull()
+        assertEquals(PlaceOrderErrorType.DishChanged, (tooMany as PlaceOrderException).errorType)
     }
 }

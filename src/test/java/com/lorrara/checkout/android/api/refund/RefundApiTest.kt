@@ -1,7 +1,7 @@
 package com.lorrara.checkout.android.api.refund
 
+import backend.BackEnd
 import com.lorrara.checkout.android.model.refund.RefundRequest
-import com.lorrara.checkout.android.model.refund.RefundResult
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.api.makeApiClient
 import com.lorrara.checkout.core.sdk.CallerType
@@ -9,53 +9,39 @@ import com.lorrara.checkout.core.sdk.ConfigAuthentication
 import com.lorrara.checkout.core.sdk.DeviceInfo
 import com.lorrara.checkout.core.sdk.DeviceName
 import com.lorrara.checkout.core.sdk.ServerEnvironment
-import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-// A refund asked of the checkout API comes back with the slip the back end made; the client goes
-// to a server on loopback through the client's debug hook.
+// A refund of an account's balance asked of the checkout API comes back with the slip the back end
+// made, and the account's refundable amount falls by it.
 class RefundApiTest {
-  private val server = MockWebServer()
+  private val backEnd = BackEnd().start()
 
   @Before
   fun setUp() {
-    server.start(InetAddress.getLoopbackAddress(), 0)
     GlobalConfig.configAuthentication = ConfigAuthentication("client-1", "secret", CallerType.OTHER)
     GlobalConfig.deviceInfo = DeviceInfo("device-1", DeviceName.SUNMI_NOT_WEIGHT, "3.35.12")
   }
 
   @After
-  fun tearDown() {
-    server.shutdown()
-  }
+  fun tearDown() = backEnd.close()
 
   @Test
-  fun refundReturnsTheRefundSlip() = runBlocking {
-    server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
-      .setBody("""{"code":0,"message":"","data":{"refundSlipId":"r-1","status":"SUCCESS"}}"""))
-    val local = server.url("/")
-    val client = makeApiClient(ServerEnvironment.SANDBOX) {
-      addInterceptor { chain ->
-        val request = chain.request()
-        chain.proceed(request.newBuilder()
-          .url(request.url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build())
-      }
-    }
+  fun refundReturnsTheRefundSlipAndLowersTheBalance() = runBlocking {
+    val api = RefundApi(makeApiClient(ServerEnvironment.SANDBOX, null))
+    assertEquals(50000L, api.queryRefundInfo("acc-1").data!!.refundableAmount)
 
-    val result = RefundApi(client).refund(RefundRequest("account-1", 1500))
+    val result = api.refund(RefundRequest("acc-1", 1500))
 
     assertTrue(result.isSuccess)
-    assertEquals(RefundResult("r-1", "SUCCESS"), result.data)
-    val sent = server.takeRequest()
-    assertEquals("/v2/refund/slip/create", sent.path)
-    assertEquals("REFUND", sent.getHeader("X-Request-Type"))
-    assertEquals("""{"accountId":"account-1","amount":1500}""", sent.body.readUtf8())
+    assertEquals("SUCCESS", result.data!!.status)
+    assertEquals(48500L, api.queryRefundInfo("acc-1").data!!.refundableAmount)
+    // no more than the balance goes back
+    assertFalse(api.refund(RefundRequest("acc-2", 301)).isSuccess)
   }
 }
