@@ -59,6 +59,9 @@ class BackEnd(dataFile: File = defaultDataFile()) : AutoCloseable {
         return this
     }
 
+    /** Queues a message for devices on [topic], as the IoT platform's operators send commands. */
+    fun publish(topic: String, type: String, payload: String?) = synchronized(canteen) { routes.publish(topic, type, payload) }
+
     override fun close() {
         runCatching { proxy.close() }
         runCatching { http.stop(0) }
@@ -163,7 +166,7 @@ internal object Tls {
         "devices-bff.vendor.example", "cafeteria.vendor.example", "baseinfo.vendor.example",
         "baseinfo.sandbox.sandbox-vendor.example", "checkout.vendor.example", "checkout.sandbox.sandbox-vendor.example",
         "zone.vendor.example", "zonedev.vendor.example", "*.vendor.example", "*.sandbox-vendor.example",
-        "*.sandbox.sandbox-vendor.example",
+        "*.sandbox.sandbox-vendor.example", "*.ats.iot.cn-north-1.amazonaws.com.cn",
     )
 
     class Material(val context: SSLContext, val trustStore: File)
@@ -175,8 +178,10 @@ internal object Tls {
 
     private fun make(): Material {
         val dir = File(System.getProperty("backend.tls") ?: "target/backend-tls").apply { mkdirs() }
-        val keyStore = File(dir, "server.p12")
-        val trustStore = File(dir, "trust.p12")
+        // named after the hosts, so that a changed list makes a new certificate
+        val name = Integer.toHexString(HOSTS.hashCode())
+        val keyStore = File(dir, "server-$name.p12")
+        val trustStore = File(dir, "trust-$name.p12")
         if (!keyStore.exists() || !trustStore.exists()) {
             keyStore.delete()
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path

@@ -34,6 +34,8 @@ class OrderCalling(var enable: Boolean, var callDuration: Int)
 @Serializable
 class Shop(
     val id: String,
+    /** The shop's number, which the device's order topic and the shop list carry. */
+    val number: Int,
     val name: String,
     val queuePrefix: String,
     val openTimes: List<OpenTime>,
@@ -125,6 +127,10 @@ class Account(
 @Serializable
 class Printer(val id: String, val shop: String, val name: String, val model: String, val sn: String, var status: String)
 
+/** A terminal the IoT platform registers, by its serial number. */
+@Serializable
+class Terminal(val sn: String, val name: String)
+
 @Serializable
 class Release(val version: String, val versionCode: Int, val url: String, val notes: String = "")
 
@@ -138,6 +144,7 @@ class CanteenData(
     val mealPlans: List<MealPlan>,
     val menus: List<Menu>,
     val accounts: List<Account>,
+    val terminals: List<Terminal> = emptyList(),
     val printers: MutableList<Printer> = mutableListOf(),
     val latestRelease: Release? = null,
     val dynamicConfigs: JsonObject = JsonObject(emptyMap()),

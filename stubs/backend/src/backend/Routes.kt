@@ -58,7 +58,14 @@ class Routes(private val canteen: Canteen) {
             call.host == "order.vendor.example" && p.startsWith("/cafeteria/") -> orderSystem(call)
             call.host == "order.vendor.example" && p.startsWith("/shangmi/bill/") -> bills(call)
             route == "GET serv.vendor.example/supplier/api/dynamic-configs" -> ok(data.dynamicConfigs)
-            call.host == "devices-bff.vendor.example" -> iot(call)
+            call.host == "devices-bff.vendor.example" -> iot(call, p.removePrefix("/iot/v2/devices/"))
+            // the environment's IoT endpoint: the same device messages, and topics to publish on
+            call.host.endsWith(".amazonaws.com.cn") && p.startsWith("/topics/") -> {
+                device(call) ?: return unauthorized
+                publish(p.removePrefix("/topics/"), "message", call.body.toString())
+                Reply(200, JsonObject(emptyMap()))
+            }
+            call.host.endsWith(".amazonaws.com.cn") -> iot(call, p.removePrefix("/devices/"))
             call.host.startsWith("checkout.") -> checkout(call)
             else -> notFound
         }
@@ -85,7 +92,7 @@ class Routes(private val canteen: Canteen) {
                 staff == null -> unauthorized
                 call.path == "/sso/user/profile" -> ok(profile(staff))
                 call.path == "/merchant/managedRestaurants" -> ok(data.shops.filter { it.id in staff.shops }.map {
-                    obj("id" to it.id, "snowflakeId" to it.id, "name" to it.name,
+                    obj("id" to it.number.toString(), "snowflakeId" to it.id, "name" to it.name,
                         "cafeteria" to obj("id" to data.cafeteria.id, "snowflakeId" to data.cafeteria.id, "name" to data.cafeteria.name))
                 })
                 call.path == "/merchant/restaurant/detail" -> canteen.shop(call.query["restaurantID"])
@@ -235,6 +242,7 @@ class Routes(private val canteen: Canteen) {
                 order.accountId = account.id
                 order.isMemberPay = account.member
                 canteen.record(order, slip.amount, 1)
+                orderPaid(order)
             }
         }
         return ok(payResult(slip))
@@ -331,37 +339,54 @@ class Routes(private val canteen: Canteen) {
 
     // --- the IoT platform: registration, and the messages queued for a device ---
 
-    private fun iot(call: Call): Reply {
-        val segments = call.path.removePrefix("/iot/v2/devices/").split('/')
+    /** The device whose token the call carries, while the token lasts. */
+    private fun device(call: Call) = canteen.devices[call.headers["x-device-token"]]?.takeIf { it.expiresAt > canteen.clock() }
+
+    /** Registration of a terminal that the data file knows; then its polls and publications. */
+    private fun iot(call: Call, path: String): Reply {
+        val segments = path.split('/')
         if (segments == listOf("init")) {
-            val name = call.body["device"]["deviceName"].text ?: "device"
-            val device = Device(canteen.nextId("device"), name, canteen.nextId("device-token"), canteen.clock() + data.deviceTokenMinutes * 60_000)
+            val terminal = data.terminals.firstOrNull { it.sn == call.body["machine"]["sn"].text }
+                ?: return Reply(403, obj("code" to 403, "message" to "unknown terminal"))
+            val device = Device(canteen.nextId("device"), terminal.name, canteen.nextId("device-token"), canteen.clock() + data.deviceTokenMinutes * 60_000)
             canteen.devices[device.token] = device
             return Reply(200, obj("deviceID" to device.id, "deviceName" to device.name, "token" to device.token,
-                "builtInDevices" to call.body["device"]["builtInDevices"]))
+                "builtInDevices" to call.body["device"]["builtInDevices"].list.mapIndexed { i, it ->
+                    obj("id" to "${device.id}-builtin-${i + 1}", "name" to it["name"], "type" to it["type"])
+                }))
         }
-        val device = canteen.devices[call.headers["x-device-token"]]?.takeIf { it.expiresAt > canteen.clock() && it.id == segments[0] }
-            ?: return unauthorized
+        val device = device(call)?.takeIf { it.id == segments[0] } ?: return unauthorized
         return when (call.method) {
             "GET" -> {
-                val topics = call.query["topics"].orEmpty().split(',').filter { it.isNotEmpty() } + device.id
+                val topics = call.query["topics"].orEmpty().split(',').filter { it.isNotEmpty() } + "device/${device.id}"
                 val since = call.query["since"]?.toLong() ?: 0
-                val found = canteen.messages.filter { it.timestamp > since && it.topic in topics }
+                val found = canteen.messages.filter { it.timestamp >= since && it.topic in topics }
                 Reply(200, obj("messages" to found.map {
                     obj("messageID" to it.id, "type" to it.type, "topic" to it.topic, "timestamp" to it.timestamp, "payload" to it.payload)
                 }, "cursor" to (found.maxOfOrNull { it.timestamp } ?: since)))
             }
             else -> {
-                publish(call.body["topic"].text ?: device.id, "message", call.body["payload"].text)
+                publish(call.body["topic"].text ?: "device/${device.id}", "message", call.body["payload"].text)
                 Reply(200, JsonObject(emptyMap()))
             }
         }
     }
 
-    /** Queues a message on a topic (a device id or a shared topic); timestamps only rise. */
+    /** Queues a message on a topic (a device's or a shop's); timestamps only rise. */
     fun publish(topic: String, type: String, payload: String?) {
         val last = canteen.messages.maxOfOrNull { it.timestamp } ?: 0
         canteen.messages += Message(canteen.nextId("msg"), type, topic, maxOf(canteen.clock(), last + 1), payload)
+    }
+
+    /** The shop's devices hear of each paid order on the shop's order topic. */
+    private fun orderPaid(order: Order) {
+        val shop = canteen.shop(order.shopId)!!
+        publish("restaurant/${shop.number}/order", "RESTAURANT_ORDER_PAID", obj(
+            "broadcastMessage" to "paid", "restaurantOrderID" to canteen.orders.indexOf(order) + 1, "paidTime" to canteen.clock(),
+            "targetTime" to order.targetTime, "orderNo" to order.merchantOrderNo.drop(1).toLong(), "source" to 1, "orderType" to 1,
+            "pay" to order.paidAmount, "restaurantID" to shop.number, "planId" to (order.mealPlanId?.filter { it.isDigit() }?.toIntOrNull() ?: 0),
+            "restaurantName" to shop.name, "restaurantSnowflakeID" to shop.id, "orderChannel" to "Shangmi",
+        ).toString())
     }
 
     // --- checkout API: an account's balance and its refund ---
