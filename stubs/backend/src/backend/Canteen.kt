@@ -124,15 +124,21 @@ class Account(
     val neverAnswers: Boolean = false,
 )
 
-@Serializable
-class Printer(val id: String, val shop: String, val name: String, val model: String, val sn: String, var status: String)
-
 /** A terminal the IoT platform registers, by its serial number. */
 @Serializable
 class Terminal(val sn: String, val name: String)
 
+/** The app's latest release; its file is served from the update host. */
 @Serializable
-class Release(val version: String, val versionCode: Int, val url: String, val notes: String = "")
+class Release(
+    val appID: String,
+    val version: String,
+    val versionCode: Long,
+    val description: String = "",
+    val md5: String = "",
+    val forceUpdate: Boolean = false,
+    val ignoreAble: Boolean = true,
+)
 
 @Serializable
 class CanteenData(
@@ -145,7 +151,12 @@ class CanteenData(
     val menus: List<Menu>,
     val accounts: List<Account>,
     val terminals: List<Terminal> = emptyList(),
-    val printers: MutableList<Printer> = mutableListOf(),
+    val printerModels: List<JsonObject> = emptyList(),
+    val printingMetadata: JsonObject = JsonObject(emptyMap()),
+    /** Each a shop's printer with its settings; metadata and models are named by code and id. */
+    val printers: List<JsonObject> = emptyList(),
+    val unboundP1: List<JsonObject> = emptyList(),
+    val kitchens: Map<String, List<JsonObject>> = emptyMap(),
     val latestRelease: Release? = null,
     val dynamicConfigs: JsonObject = JsonObject(emptyMap()),
 )
@@ -185,6 +196,8 @@ class Order(
     var isMemberPay = false
     var callState = "Uncalled"
     var callUpdated = createTime
+    /** The device that placed it; none for a user's own order. */
+    var deviceId: String? = null
 
     val originTotal: Long get() = lines.sumOf { it.amount }
 
@@ -205,7 +218,7 @@ class PaymentSlip(val id: String, val orderId: String, val code: String, val amo
 
 class Session(val token: String, val staff: Staff, val expiresAt: Long)
 
-class Device(val id: String, val name: String, val token: String, val expiresAt: Long)
+class Device(val id: String, val name: String, val sn: String, val token: String, val expiresAt: Long)
 
 /** A money movement of a shop's day: [type] 1 a payment, 2 a refund. */
 class Txn(val id: Long, val order: Order, val amount: Long, val time: Long, val type: Int)
@@ -224,6 +237,13 @@ class Canteen(val data: CanteenData, var clock: () -> Long = System::currentTime
     val slips = mutableMapOf<String, PaymentSlip>()
     val refundSlips = mutableListOf<Pair<String, Long>>()
     val transactions = mutableListOf<Txn>()
+
+    /** The shops' printers as the app last saved them, by shop. */
+    val printers = data.printers.map { (it["shop"].text ?: "") to it }.toMutableList()
+    /** What the cloud printed on each P1, by serial number. */
+    val p1Printed = mutableListOf<Pair<String, String>>()
+    /** Release version codes that a device chose to skip, by device. */
+    val ignoredReleases = mutableMapOf<String, Long>()
     private var serial = 0
 
     fun nextId(prefix: String) = "$prefix-${++serial}"

@@ -40,6 +40,7 @@ val JsonElement?.list: List<JsonElement> get() = (this as? JsonArray) ?: emptyLi
 
 class Routes(private val canteen: Canteen) {
     private val graphQl = GraphQl(canteen).also { it.routes = this }
+    private val printing = Printing(canteen)
     private val data get() = canteen.data
 
     /** The {code, message, data} envelope of the REST servers. */
@@ -58,7 +59,12 @@ class Routes(private val canteen: Canteen) {
             call.host == "order.vendor.example" && p.startsWith("/cafeteria/") -> orderSystem(call)
             call.host == "order.vendor.example" && p.startsWith("/shangmi/bill/") -> bills(call)
             route == "GET serv.vendor.example/supplier/api/dynamic-configs" -> ok(data.dynamicConfigs)
+            route == "GET devices-bff.vendor.example/device/info" -> {
+                val device = canteen.devices.values.firstOrNull { it.id == call.query["deviceID"] } ?: return fail(404, "no such device")
+                ok(obj("deviceId" to device.id, "machineInfo" to obj("sn" to device.sn, "belongEntity" to obj("name" to data.cafeteria.name))))
+            }
             call.host == "devices-bff.vendor.example" -> iot(call, p.removePrefix("/iot/v2/devices/"))
+            call.host == "api.vendor.example" -> printing.answer(call) ?: notFound
             // the environment's IoT endpoint: the same device messages, and topics to publish on
             call.host.endsWith(".amazonaws.com.cn") && p.startsWith("/topics/") -> {
                 device(call) ?: return unauthorized
@@ -118,7 +124,7 @@ class Routes(private val canteen: Canteen) {
     private fun orderSystem(call: Call): Reply {
         val segments = call.path.removePrefix("/cafeteria/").split('/')
         return when {
-            call.method == "POST" && segments == listOf("orders") -> placeOrder(call.body)
+            call.method == "POST" && segments == listOf("orders") -> placeOrder(call.body, device(call)?.id)
             call.method == "POST" && segments.size == 3 && segments[0] == "orders" && segments[2] == "cancel" -> {
                 val order = canteen.order(segments[1]) ?: return fail(404, "no such order")
                 if (order.status == "NEW") cancel(order)
@@ -153,7 +159,7 @@ class Routes(private val canteen: Canteen) {
      * The dishes must still be on the plan's menu at the price the till shows and in stock;
      * otherwise DISH_CHANGED, as the order host refuses a cart that the menu moved away from.
      */
-    private fun placeOrder(body: JsonElement): Reply {
+    private fun placeOrder(body: JsonElement, deviceId: String?): Reply {
         val shop = canteen.shop(body["restaurantSnowflakeId"].text) ?: return fail(404, "no such shop")
         val planId = body["mealPlanId"].text
         val plan = data.mealPlans.firstOrNull { it.id == planId && it.shop == shop.id }
@@ -185,11 +191,12 @@ class Routes(private val canteen: Canteen) {
         val number = canteen.nextCallNumber(shop.id)
         val now = canteen.clock()
         val order = Order(
-            id = canteen.nextId("order"), merchantOrderNo = "M" + now + number, userOrderNo = shop.queuePrefix + number,
+            id = canteen.nextId("order"), merchantOrderNo = "$now$number", userOrderNo = shop.queuePrefix + number,
             shopId = shop.id, mealPlanId = planId, menuId = body["menuCalendarId"].text, orderType = body["orderType"].text ?: "CafeteriaStandard",
             discount = body["discount"].int ?: -1, lines = lines,
             createTime = now, targetTime = plan?.let { canteen.millisOf(canteen.openTime(it).start) } ?: now, callNumber = number,
         )
+        order.deviceId = deviceId
         canteen.orders += order
         return ok(obj("orderId" to order.id, "userOrderNo" to order.userOrderNo, "targetTime" to order.targetTime))
     }
@@ -348,7 +355,7 @@ class Routes(private val canteen: Canteen) {
         if (segments == listOf("init")) {
             val terminal = data.terminals.firstOrNull { it.sn == call.body["machine"]["sn"].text }
                 ?: return Reply(403, obj("code" to 403, "message" to "unknown terminal"))
-            val device = Device(canteen.nextId("device"), terminal.name, canteen.nextId("device-token"), canteen.clock() + data.deviceTokenMinutes * 60_000)
+            val device = Device(canteen.nextId("device"), terminal.name, terminal.sn, canteen.nextId("device-token"), canteen.clock() + data.deviceTokenMinutes * 60_000)
             canteen.devices[device.token] = device
             return Reply(200, obj("deviceID" to device.id, "deviceName" to device.name, "token" to device.token,
                 "builtInDevices" to call.body["device"]["builtInDevices"].list.mapIndexed { i, it ->
@@ -383,7 +390,7 @@ class Routes(private val canteen: Canteen) {
         val shop = canteen.shop(order.shopId)!!
         publish("restaurant/${shop.number}/order", "RESTAURANT_ORDER_PAID", obj(
             "broadcastMessage" to "paid", "restaurantOrderID" to canteen.orders.indexOf(order) + 1, "paidTime" to canteen.clock(),
-            "targetTime" to order.targetTime, "orderNo" to order.merchantOrderNo.drop(1).toLong(), "source" to 1, "orderType" to 1,
+            "targetTime" to order.targetTime, "orderNo" to order.merchantOrderNo.toLong(), "source" to 1, "orderType" to 1,
             "pay" to order.paidAmount, "restaurantID" to shop.number, "planId" to (order.mealPlanId?.filter { it.isDigit() }?.toIntOrNull() ?: 0),
             "restaurantName" to shop.name, "restaurantSnowflakeID" to shop.id, "orderChannel" to "Shangmi",
         ).toString())

@@ -14,9 +14,7 @@ import com.lorrara.android.cafeteria.network.kotlinxserialization.extension.gene
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
-import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.mockwebserver.MockWebServer
 
 fun testMcLogger(application: Application) = MCLogger(
     application,
@@ -43,31 +41,3 @@ fun testRemoteServiceFactory(
     converterFactories = listOf(generateDefaultConfigJson().asConverterFactory("application/json".toMediaType()))
     tokenTypes = setOf(TokenType.Sso, TokenType.Device)
 }.let(::RemoteServiceFactory)
-
-/**
- * The app's network setup, with every host sent to the mock server by an interceptor.
- */
-fun testRemoteServiceFactory(
-    application: Application,
-    server: MockWebServer,
-    mcLogger: MCLogger = testMcLogger(application),
-    settingRecord: SettingRecord = SettingRecord(application),
-): RemoteServiceFactory {
-    val toServer = Interceptor { chain ->
-        val url = chain.request().url.newBuilder()
-            .scheme("http").host(server.hostName).port(server.port).build()
-        chain.proceed(chain.request().newBuilder().url(url).build())
-    }
-    return buildRemoteServiceFactory(
-        appContext = application,
-        mcLogger = mcLogger,
-        outerIsLocal = true,
-        appParams = AppParams(ProjectType.CafeteriaPOS, "master", "3.35.12"),
-        settingRecord = settingRecord,
-        trueTime = MCTrueTime(mcLogger),
-    ) {
-        customInterceptors = listOf(toServer)
-        converterFactories = listOf(generateDefaultConfigJson().asConverterFactory("application/json".toMediaType()))
-        tokenTypes = setOf(TokenType.Sso, TokenType.Device)
-    }.let(::RemoteServiceFactory)
-}

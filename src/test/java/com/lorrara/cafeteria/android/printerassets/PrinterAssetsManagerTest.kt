@@ -11,11 +11,8 @@ import com.lorrara.cafeteria.android.printerassets.intent.AddP1PrinterIntent
 import com.lorrara.cafeteria.android.printerassets.intent.AddThirdPartyPrinterIntent
 import com.lorrara.cafeteria.android.stateful.Stateful
 import com.lorrara.cafeteria.android.usbservice.UsbService
+import backend.BackEnd
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,69 +23,38 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // A shop's printers: a P1 bound by its code and a USB printer by model, renamed (not to a name
-// another printer has) and unbound, the list read again from the back end each time.
+// another printer has) and unbound, the list read again from the back end's stand-in each time.
 @RunWith(RobolectricTestRunner::class)
 class PrinterAssetsManagerTest {
-    private val server = MockWebServer()
+    private val backEnd = BackEnd().start()
 
-    /** The shop's printers on the back end, by device id, as JSON. */
-    private val assets = linkedMapOf<String, String>()
-
-    private val backEnd = object : Dispatcher() {
-        override fun dispatch(request: RecordedRequest): MockResponse {
-            val path = request.path.orEmpty()
-            val body = request.body.readUtf8()
-            fun field(name: String) = Regex("\"$name\":\"([^\"]*)\"").find(body)?.groupValues?.get(1)
-            val data = when {
-                path.startsWith("/printer/assets/p1") -> put("d-${assets.size + 1}", field("name")!!, P1, """"sn":"${field("sn")}","rand":"${field("rand")}"""")
-                path.startsWith("/printer/assets/thirdParty") -> put("d-${assets.size + 1}", field("name")!!, USB, """"sn":"${field("rawID")}"""")
-                path.startsWith("/printer/assets/update") -> {
-                    val id = field("deviceID")!!
-                    assets[id] = assets[id]!!.replace(Regex("\"name\":\"[^\"]*\""), "\"name\":\"${field("name")}\"")
-                    assets[id]!!
-                }
-                path.startsWith("/printer/assets/unbind") -> {
-                    assets.remove(field("deviceID"))
-                    "null"
-                }
-                path.startsWith("/printer/assets") -> assets.values.joinToString(",", "[", "]")
-                else -> return MockResponse().setResponseCode(404)
-            }
-            return MockResponse().setBody("""{"code":0,"data":$data}""")
-        }
-
-        private fun put(id: String, name: String, model: String, identity: String): String {
-            assets[id] = """{"deviceId":"$id","name":"$name","model":$model,$identity}"""
-            return assets[id]!!
-        }
-    }
-
+    private lateinit var service: PrinterAssetsService
     private lateinit var manager: PrinterAssetsManagerByRestaurant
 
     @Before
     fun setUp() {
-        server.dispatcher = backEnd
-        server.start()
         val application = RuntimeEnvironment.getApplication()
         val logger = testMcLogger(application)
-        val service = PrinterAssetsService(
+        service = PrinterAssetsService(
             application, logger, UsbService(application, logger),
             LanP1FinderService(logger, InitialData("device-1", "Till", "token"), MCTrueTime(logger)),
-            testRemoteServiceFactory(application, server, logger)
+            testRemoteServiceFactory(application, logger)
         )
-        manager = service.obtainPrinterAssetsManager("s-11", "First floor")
+        // the salad bar has no printer yet
+        manager = service.obtainPrinterAssetsManager("shop-3", "Salad bar")
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = backEnd.close()
 
     private fun names() = (manager.printerAssetsListStatefulStateFlow.value as Stateful.Ok).value.map { it.name }
 
     @Test
     fun printersAddedRenamedAndUnbound() = runBlocking {
-        val p1 = json.decodeFromString(PrinterModel.serializer(), P1)
-        val usb = json.decodeFromString(PrinterModel.serializer(), USB)
         manager.refreshPrinterAssetsList()
+        val models = service.querySupportPrinterModels().getOrThrow()
+        val p1 = models.single { it.model == "P1" }
+        val usb = models.single { it.model == "L80" }
 
         manager.sendPrinterAssetsManagerIntent(
             AddP1PrinterIntent("P1000001", manager.obtainAddPrinterInitName(p1), "123456", fromConnectedPrinter = false, p1)
@@ -97,6 +63,8 @@ class PrinterAssetsManagerTest {
         assertEquals(listOf("Lorrara P1", "Acme L80"), names())
         // a second P1 is numbered past the first
         assertEquals("Lorrara P1 2", manager.obtainAddPrinterInitName(p1))
+        // the noodle bar's P1 can't be bound here too
+        assertTrue(manager.addP1Printer("P1SN0001", "654321", "Lorrara P1 2", p1).isFailure)
 
         val bound = (manager.printerAssetsListStatefulStateFlow.value as Stateful.Ok).value
         assertEquals("123 456", bound[0].rand!!.toRandomText())
@@ -106,11 +74,5 @@ class PrinterAssetsManagerTest {
 
         manager.unbindPrinter(bound[1]).getOrThrow()
         assertEquals(listOf("Kitchen"), names())
-    }
-
-    companion object {
-        private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-        private const val P1 = """{"id":"m-p1","brand":"Lorrara","model":"P1","identifierType":"LorraraSnAndRand","needConfigRandom":true}"""
-        private const val USB = """{"id":"m-l80","brand":"Acme","model":"L80","usbVendorId":4070,"usbProductId":33054}"""
     }
 }

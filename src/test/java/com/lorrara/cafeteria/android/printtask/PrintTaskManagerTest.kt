@@ -23,6 +23,13 @@ import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingtemplate.service.PrintingTemplateService
 import com.lorrara.cafeteria.android.printtask.data.RestaurantIDData
 import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.iot.core.repo.AppInfo
+import com.lorrara.android.cafeteria.iot.core.repo.MachineInfo
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
+import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.android.restaurantcommon.RestaurantCommonInfoService
 import com.lorrara.cafeteria.android.stateful.Stateful
 import com.lorrara.cafeteria.android.usbservice.UsbService
@@ -37,10 +44,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,49 +58,9 @@ import org.robolectric.Shadows.shadowOf
 // print reach only the printer chosen; a printer switched off is saved and prints no more.
 @RunWith(RobolectricTestRunner::class)
 class PrintTaskManagerTest {
-    private val server = MockWebServer()
+    private lateinit var backEnd: LocalBackEnd
     private val p1 = ServerSocket(0)
     private val p1Jobs: MutableList<String> = Collections.synchronizedList(mutableListOf())
-
-    /** The shop's printers as the back end keeps them; a save replaces one. */
-    private val printers = mutableMapOf(
-        "inside-1" to """{"printerAssets":{"deviceId":"inside-1","name":"Built-in","model":$INSIDE_MODEL},
-            "printerEnableStatus":"Enabled","printSizeType":"MM58_X",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"r1","metaData":$RECEIPT_SPEC,"replicas":2}]}]}""",
-        "p1-1" to """{"printerAssets":{"deviceId":"p1-1","name":"Label","model":$P1_MODEL,"sn":"P1000001","rand":"123456","ipAddress":"127.0.0.1"},
-            "printerEnableStatus":"Enabled","printingType":"Label",
-            "printingSettings":[{"printingMetadata":$LABEL,"specs":[
-                {"id":"l1","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"enableUserOrder":false,"deviceTypes":["POS"]}},
-                {"id":"l2","metaData":$LABEL_SPEC,"orderSourceFilter":{"customizedFilter":true,"deviceTypes":["KIOSK"]}}]}]}""",
-        "p1-off" to """{"printerAssets":{"deviceId":"p1-off","name":"Off","model":$P1_MODEL,"sn":"P1000002","ipAddress":"127.0.0.1"},
-            "printerEnableStatus":"Disabled",
-            "printingSettings":[{"printingMetadata":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC}]}]}""",
-    )
-
-    private val backEnd = object : Dispatcher() {
-        override fun dispatch(request: RecordedRequest): MockResponse {
-            val path = request.path.orEmpty()
-            val data = when {
-                path.startsWith("/printing/printers/save") -> {
-                    val body = request.body.readUtf8()
-                    val settings = body.substringAfter("\"printerWithSettings\":").dropLast(1)
-                    val id = Regex("\"deviceId\":\"([^\"]+)\"").find(settings)!!.groupValues[1]
-                    printers[id] = settings
-                    settings
-                }
-                path.startsWith("/printing/printers") -> printers.values.joinToString(",", "[", "]")
-                path.startsWith("/printing/order/source") -> """{"deviceID":"pos-7","deviceType":"POS"}"""
-                path.startsWith("/printing/template/render") -> {
-                    val body = request.body.readUtf8()
-                    val orderNo = Regex("\"orderNo\":\"([^\"]+)\"").find(body)!!.groupValues[1]
-                    val template = Regex("\"templateCode\":\"([^\"]+)\"").find(body)!!.groupValues[1]
-                    """{"lines":["$template","No. $orderNo"]}"""
-                }
-                else -> return MockResponse().setResponseCode(404)
-            }
-            return MockResponse().setBody("""{"code":0,"data":$data}""")
-        }
-    }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var printTaskManager: PrintTaskManager
@@ -105,8 +68,6 @@ class PrintTaskManagerTest {
 
     @Before
     fun setUp() {
-        server.dispatcher = backEnd
-        server.start()
         thread(isDaemon = true) {
             while (!p1.isClosed) {
                 val socket = runCatching { p1.accept() }.getOrNull() ?: break
@@ -114,8 +75,11 @@ class PrintTaskManagerTest {
             }
         }
         val application = RuntimeEnvironment.getApplication()
+        backEnd = LocalBackEnd(application)
+        // the till is registered, so that its orders come from a POS
+        runBlocking { backEnd.iotService.initV2(AppInfo("cafeteria-pos", "3.35.12"), MachineInfo("SUNMI", "T2", "SN1")).getOrThrow() }
         val logger = testMcLogger(application)
-        val factory = testRemoteServiceFactory(application, server, logger)
+        val factory = testRemoteServiceFactory(application, logger)
         val trueTime = MCTrueTime(logger)
         val usbService = UsbService(application, logger)
         val finder = LanP1FinderService(logger, InitialData("device-1", "Till", "token"), trueTime)
@@ -128,7 +92,7 @@ class PrintTaskManagerTest {
             RestaurantCommonInfoService(application, logger, factory), assets.connectedPrinterManager
         )
         configManager = configService.obtainPrintingConfigManagerByRestaurant(
-            "11", "s-11", scope, listOf(PrintingCategory.CafeteriaCustomerReceipt),
+            "102", "shop-2", scope, listOf(PrintingCategory.CafeteriaCustomerReceipt),
             BuildInPrinterInfo(printer, BuiltInDeviceRep("inside-1", "Printer", "Printer"))
         )
         val lifecycleOwner = object : LifecycleOwner {
@@ -137,18 +101,27 @@ class PrintTaskManagerTest {
         val previewManager = PrintingTemplateService(application, logger, factory).obtainPrintTemplateManager(application, lifecycleOwner)
         printTaskManager = PrintTaskService(application, logger, factory, usbService, trueTime, printer, p1PrintService, assets.connectedPrinterManager, DebugTools(application))
             .obtainPrintTaskManager(scope, 5.seconds, previewManager)
-        printTaskManager.setupPrintingConfigFlowByRestaurantID(RestaurantIDData("s-11", 11, "c-7"), configManager.printerHardwareInfoWithSettingsStateFlow)
+        printTaskManager.setupPrintingConfigFlowByRestaurantID(RestaurantIDData("shop-2", 102, "cafe-1"), configManager.printerHardwareInfoWithSettingsStateFlow)
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
+        backEnd.shutdown()
         p1.close()
     }
 
     private val pages get() = InnerPrinterManager.getInstance().service.pages
 
-    private fun order(no: String) = NewDineInOrderData("c-7", "s-11", 0L, no, OrderType.CafeteriaStandard)
+    private val steak = Product("21", "steak", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 3200))))
+
+    /** A steak ordered at the grill's till and paid; the order as its broadcast tells of it. */
+    private fun order(): NewDineInOrderData {
+        val placed = backEnd.paidOrder("shop-2", "plan-4", "menu-2", "2800000000000001", steak to 1)
+        return NewDineInOrderData("cafe-1", "shop-2", 0L, backEnd.canteen.order(placed.orderId)!!.merchantOrderNo, OrderType.CafeteriaStandard)
+    }
+
+    /** The receipt the back end renders for the grill's first order. */
+    private val receipt = listOf("receipt-58", "Grill", "No. B1", "steak x1  32.0", "Total 32.0")
 
     private suspend fun settle() {
         scope.coroutineContext.job.children.forEach { it.join() }
@@ -164,15 +137,16 @@ class PrintTaskManagerTest {
         configManager.loadPrinterHardwareWithSettings()
 
         // the broadcast and the poller both tell of the order
-        printTaskManager.receiveNewOrder(order("1001"))
-        printTaskManager.receiveNewOrders(listOf(order("1001")))
+        val order = order()
+        printTaskManager.receiveNewOrder(order)
+        printTaskManager.receiveNewOrders(listOf(order))
         settle()
 
         // the receipt twice on the built-in printer, the label once on the P1 (its other spec
         // takes kiosk orders only), nothing on the printer switched off
-        assertEquals(listOf(listOf("receipt-58", "No. 1001"), listOf("receipt-58", "No. 1001")), pages.drop(before).map { it.filter(String::isNotEmpty) })
+        assertEquals(listOf(receipt, receipt), pages.drop(before).map { it.filter(String::isNotEmpty) })
         assertEquals(1, p1Jobs.size)
-        assertTrue(p1Jobs[0].startsWith("CLS") && p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("\"No. 1001\""))
+        assertTrue(p1Jobs[0].startsWith("CLS") && p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("\"No. B1\""))
     }
 
     @Test
@@ -181,10 +155,10 @@ class PrintTaskManagerTest {
         configManager.loadPrinterHardwareWithSettings()
 
         val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.single().printingMetadata)
-        assertEquals(2, printTaskManager.manualPrintOrder(order("1002"), label).getOrThrow())
+        assertEquals(2, printTaskManager.manualPrintOrder(order(), label).getOrThrow())
         settle()
         assertEquals(before, pages.size)
-        assertEquals(2, p1Jobs.count { it.contains("No. 1002") })
+        assertEquals(2, p1Jobs.count { it.contains("No. B1") })
 
         val inside = printer("inside-1")
         val template = inside.printerWithSettings.printingSettings.single().specs.single().templateConfigFor(inside.printerWithSettings.printSizeType)!!
@@ -200,18 +174,8 @@ class PrintTaskManagerTest {
 
         // read back from the back end
         assertEquals(false, printer("p1-1").printerWithSettings.isEnable)
-        printTaskManager.receiveNewOrder(order("1003"))
+        printTaskManager.receiveNewOrder(order())
         settle()
         assertEquals(0, p1Jobs.size)
-    }
-
-    companion object {
-        private const val INSIDE_MODEL = """{"id":"m-in","brand":"Sunmi","model":"T2"}"""
-        private const val P1_MODEL = """{"id":"m-p1","brand":"Lorrara","model":"P1","identifierType":"LorraraSnAndRand"}"""
-        private const val RECEIPT_SPEC = """{"id":"rs","name":"Whole order","templateConfigs":[
-            {"templateCode":"receipt-80","printSizeType":"MM80_X"},{"templateCode":"receipt-58","printSizeType":"MM58_X"}]}"""
-        private const val RECEIPT = """{"code":"receipt","name":"Receipt","availablePrintingSpecs":[$RECEIPT_SPEC]}"""
-        private const val LABEL_SPEC = """{"id":"ls","name":"Dish label","templateConfigs":[{"templateCode":"label-80","printSizeType":"MM80_X"}]}"""
-        private const val LABEL = """{"code":"label","name":"Label","printingType":"Label","availablePrintingSpecs":[$LABEL_SPEC]}"""
     }
 }
