@@ -277,7 +277,7 @@ class Routes(private val canteen: Canteen) {
             "refundByProduct" -> {
                 val order = canteen.order(call.body["identifier"].text) ?: return fail(404, "no such order")
                 val counts = call.body["products"].list.mapNotNull { p ->
-                    order.lines.firstOrNull { it.lineNo == p["orderProductID"].text }?.let { it to (p["refundCount"].int ?: p["count"].int ?: 0) }
+                    order.lines.firstOrNull { it.lineNo == p["orderProductID"].text }?.let { it to (p["count"].int ?: 0) }
                 }.toMap()
                 refund(order, counts)?.let { fail(400, it) } ?: ok()
             }
