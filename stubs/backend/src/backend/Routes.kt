@@ -399,6 +399,11 @@ class Routes(private val canteen: Canteen) {
     // --- checkout API: an account's balance and its refund ---
 
     private fun checkout(call: Call): Reply {
+        // the cashier's error and dismiss statistics, which it posts without the client's headers
+        if (call.path.startsWith("/v2/statistics/merchant/")) {
+            canteen.statistics += call.path.substringAfterLast('/') to call.body
+            return ok()
+        }
         if (call.headers["x-client-id"].isNullOrEmpty()) return unauthorized
         return when (call.path) {
             "/v2/refund/info/get" -> {
