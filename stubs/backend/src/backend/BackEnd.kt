@@ -125,8 +125,8 @@ class BackEnd(dataFile: File = defaultDataFile()) : AutoCloseable {
             )
             synchronized(canteen) { routes.answer(call) }
         }.getOrElse { Reply(500, JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(500), "message" to kotlinx.serialization.json.JsonPrimitive(it.toString())))) }
-        val bytes = reply.body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.file ?: reply.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.file != null) "application/octet-stream" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -152,7 +152,8 @@ class Call(
     val body: JsonElement,
 )
 
-class Reply(val status: Int, val body: JsonElement)
+/** An answer: JSON, or the bytes of a file when [file] is set. */
+class Reply(val status: Int, val body: JsonElement, val file: ByteArray? = null)
 
 /**
  * The key pair and trust store, made once with the JDK's keytool into `target/backend-tls` (the

@@ -135,7 +135,6 @@ class Release(
     val version: String,
     val versionCode: Long,
     val description: String = "",
-    val md5: String = "",
     val forceUpdate: Boolean = false,
     val ignoreAble: Boolean = true,
 )

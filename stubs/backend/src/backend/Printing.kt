@@ -121,17 +121,23 @@ class Printing(private val canteen: Canteen) {
                 ok(release?.let {
                     obj("version" to it.version, "versionCode" to it.versionCode, "description" to it.description,
                         "downloadUrl" to "https://api.vendor.example/update-management/files/${it.appID}-${it.version}.apk",
-                        "md5" to it.md5, "forceUpdate" to it.forceUpdate, "ignoreAble" to it.ignoreAble)
+                        "md5" to md5(packageOf(it)), "forceUpdate" to it.forceUpdate, "ignoreAble" to it.ignoreAble)
                 })
             }
+            data.latestRelease?.let { "update-management/files/${it.appID}-${it.version}.apk" } -> Reply(200, json(null), packageOf(data.latestRelease!!))
             "update-management/reportVersion" -> ok()
             "update-management/ignoreVersion" -> {
-                canteen.ignoredReleases[b["deviceID"].text ?: ""] = data.latestRelease?.versionCode ?: 0
+                canteen.ignoredReleases[b["deviceID"].text ?: ""] = b["versionCode"].long ?: 0
                 ok()
             }
             else -> null
         }
     }
+
+    /** The release's package: a stand-in file, whose md5 the release names. */
+    private fun packageOf(release: Release) = "stand-in package of ${release.appID} ${release.version}".toByteArray()
+
+    private fun md5(bytes: ByteArray) = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
 
     /** A template's lines for the order: receipts list every dish, labels one line each. */
     private fun render(templateCode: String, order: Order): List<String> {
