@@ -70,6 +70,7 @@ class GraphQl(private val canteen: Canteen) {
                         ?.inventory?.set(sku["remainingStock"].int ?: -1, soldOut || sku["isSoldOut"].bool == true)
                 }
             }
+            routes.menuChanged(menu.id)
             success()
         }
         "CafeteriaUpdateSideDishInventoryInfoV1" -> {
@@ -78,6 +79,7 @@ class GraphQl(private val canteen: Canteen) {
                 menu.sideDishes.firstOrNull { it.id == update["skuId"].text }
                     ?.inventory?.set(update["remainingStock"].int ?: -1, update["isSoldOut"].bool == true) ?: refuse("no such side dish")
             }
+            routes.menuChanged(menu.id)
             success()
         }
         "RestaurantSettingsV1" -> {

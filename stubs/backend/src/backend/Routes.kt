@@ -188,6 +188,7 @@ class Routes(private val canteen: Canteen) {
         }
         if (lines.isEmpty() && plan?.menuType != "FixAmount") return fail(400, "no dishes")
         takes.forEach { (stock, count) -> stock.take(count) }
+        if (takes.isNotEmpty()) menuChanged(menu!!.id)
         val number = canteen.nextCallNumber(shop.id)
         val now = canteen.clock()
         val order = Order(
@@ -213,6 +214,7 @@ class Routes(private val canteen: Canteen) {
             val stock = product.skus.firstOrNull { it.id == line.skuId }?.inventory ?: product.inventory
             stock.giveBack(if (product.measure.kind == "Quantity") count else 1)
         }
+        menuChanged(menu.id)
     }
 
     private fun amountDue(order: Order, account: Account?) = order.lines.sumOf { order.priceOf(it, account?.member == true) }
@@ -383,6 +385,15 @@ class Routes(private val canteen: Canteen) {
     fun publish(topic: String, type: String, payload: String?) {
         val last = canteen.messages.maxOfOrNull { it.timestamp } ?: 0
         canteen.messages += Message(canteen.nextId("msg"), type, topic, maxOf(canteen.clock(), last + 1), payload)
+    }
+
+    /** Every device hears that a menu's dishes changed (stock, sold out), for each shop that sells it. */
+    fun menuChanged(menuId: String) {
+        for (shop in data.mealPlans.filter { it.menu == menuId }.map { it.shop }.distinct()) {
+            for (device in canteen.devices.values) {
+                publish("device/${device.id}", "MENU_CALENDAR_DISH_CHANGED", obj("restaurantSnowflakeID" to shop, "menuCalendarID" to menuId).toString())
+            }
+        }
     }
 
     /** The shop's devices hear of each paid order on the shop's order topic. */

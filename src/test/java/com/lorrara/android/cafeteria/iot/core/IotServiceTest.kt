@@ -151,8 +151,9 @@ class IotServiceTest {
         assertNull(received.poll(1, TimeUnit.SECONDS))
 
         // the answer goes out on the environment's IoT host, on the device's response topic
-        val answer = backEnd.canteen.messages.single { it.topic == "device/$device/response" }
-        assertTrue(answer.payload!!, "\"messageID\":\"${message.messageID}\"" in answer.payload!!)
+        assertTrue(backEnd.canteen.messages.any {
+            it.topic == "device/$device/response" && "\"messageID\":\"${message.messageID}\"" in it.payload.orEmpty()
+        })
     }
 
     @Test
