@@ -21,14 +21,19 @@ class Printing(private val canteen: Canteen) {
         return JsonObject(assets + ("model" to (model(assets["model"].text) ?: JsonObject(emptyMap()))))
     }
 
-    /** The settings name their metadata by code and their specs by id; the app reads them written out. */
+    /**
+     * The settings name their metadata and its specs by code; the app reads the metadata written
+     * out, a spec by its code and name, and the spec's templates.
+     */
     private fun withSettings(printer: JsonObject): JsonElement {
         val metadata = data.printingMetadata.values.flatMap { it.list }
         val settings = printer["printingSettings"].list.map { setting ->
-            val meta = (setting["printingMetadata"] as? JsonObject) ?: metadata.firstOrNull { it["code"].text == setting["printingMetadata"].text }
-            JsonObject((setting as JsonObject) + ("printingMetadata" to (meta ?: JsonObject(emptyMap()))) + ("specs" to json(setting["specs"].list.map { spec ->
-                val specMeta = (spec["metaData"] as? JsonObject) ?: meta["availablePrintingSpecs"].list.firstOrNull { it["id"].text == spec["metaData"].text }
-                JsonObject((spec as JsonObject) + ("metaData" to (specMeta ?: JsonObject(emptyMap()))))
+            val meta = (setting["metaData"] as? JsonObject) ?: metadata.firstOrNull { it["code"].text == setting["metaData"].text }
+            JsonObject((setting as JsonObject) + ("metaData" to (meta ?: JsonObject(emptyMap()))) + ("specs" to json(setting["specs"].list.map { spec ->
+                val code = (spec["metaData"] as? JsonObject)?.get("code").text ?: spec["metaData"].text
+                val specMeta = meta["availablePrintingSpecs"].list.firstOrNull { it["code"].text == code }
+                JsonObject((spec as JsonObject) + ("metaData" to obj("code" to code, "name" to specMeta["name"])) +
+                    ("templateConfigs" to (spec["templateConfigs"] ?: specMeta["templateConfigs"] ?: json(emptyList<Any>()))))
             })))
         }
         return JsonObject(printer - "shop" + ("printerAssets" to assets(printer)) + ("printingSettings" to json(settings)))
@@ -49,8 +54,9 @@ class Printing(private val canteen: Canteen) {
         val model = model(assets["model"] as String?) ?: return fail(404, "no such printer model")
         val printer = json(mapOf(
             "shop" to shopId, "printerAssets" to json(assets + ("deviceId" to canteen.nextId("printer"))),
-            "printerEnableStatus" to "Disabled", "printSizeType" to "MM80_X",
-            "printingType" to if (model["isLabelPrinter"].bool == true) "Label" else "Receipt", "printingSettings" to emptyList<Any>(),
+            "printerEnableStatus" to "Disabled",
+            "printerBasicSettings" to mapOf("printSizeType" to "MM80_X", "printingType" to if (model["isLabelPrinter"].bool == true) "Label" else "Receipt"),
+            "printingSettings" to emptyList<Any>(),
         )) as JsonObject
         canteen.printers += shopId!! to printer
         return ok(assets(printer))
@@ -81,10 +87,11 @@ class Printing(private val canteen: Canteen) {
                 ok()
             }
             "printer/p1/unbound" -> {
-                val p1 = data.unboundP1.firstOrNull { it["sn"].text == q["sn"] && it["rand"].text == q["rand"] }
-                    ?.takeIf { canteen.printers.none { p -> p.second["printerAssets"]["sn"].text == q["sn"] } }
+                // a P1 not bound yet shows its code; the model is the one the user picked
+                val p1 = data.unboundP1.firstOrNull { it["rand"].text == q["rand"] }
+                    ?.takeIf { canteen.printers.none { p -> p.second["printerAssets"]["sn"].text == it["sn"].text } }
                     ?: return fail(404, "no unbound P1 with that code")
-                val model = model("m-p1")
+                val model = model(q["modelID"]) ?: return fail(404, "no such printer model")
                 ok(obj("deviceId" to "", "name" to "${model["brand"].text} ${model["model"].text}", "model" to model, "sn" to p1["sn"], "rand" to p1["rand"]))
             }
             "printer/p1/print" -> {

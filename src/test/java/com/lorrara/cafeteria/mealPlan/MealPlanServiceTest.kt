@@ -67,7 +67,7 @@ class MealPlanServiceTest {
     fun aPlanThatIsNotValidShowsTheOutOfServicePage() {
         // the noodle bar's dinner is stopped in the data file
         val stopped = loadPlans("shop-1", "18:00")
-        assertEquals("plan-3", stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.mealPlanId)
+        assertEquals("3", stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.mealPlanId)
         assertFalse(isValidPlan(stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar))
         assertEquals(SettlementScene.OutOfServiceScene, sceneOf(stopped))
     }
@@ -78,9 +78,20 @@ class MealPlanServiceTest {
         val current = selling.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar
         assertTrue(current.isValidPlan())
         assertEquals("menu-1", current.menuCalendarId)
-        assertEquals("plan-3", selling.mealPlanWithMenuCalendarInfo.nextMealPlanWithMenuCalendar.mealPlanId)
+        assertEquals("3", selling.mealPlanWithMenuCalendarInfo.nextMealPlanWithMenuCalendar.mealPlanId)
         assertEquals(SettlementScene.OrderingScene, sceneOf(selling))
         assertEquals(OrderMode.Menu, selling.orderModeInfo.orderMode)
+    }
+
+    @Test
+    fun signingOutForgetsTheOrderModeStaffChose() {
+        val selling = loadPlans("shop-1", "12:00")
+        runBlocking { selling.orderModeManager.setOrderMode(OrderMode.DynamicPrice) }
+        assertEquals(OrderMode.DynamicPrice, selling.orderModeInfo.orderMode)
+
+        component.restaurantMenuCalendarServiceCache.destroyStorage()
+        val again = loadPlans("shop-1", "12:00")
+        assertEquals(OrderMode.Menu, again.orderModeInfo.orderMode)
     }
 
     @Test

@@ -47,7 +47,7 @@ class BillsTest {
     fun aBillIsRefundedByDish() {
         val chicken = MenuProduct("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000))))
         val fish = MenuProduct("2", "fish", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1800))))
-        val order = backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", chicken to 2, fish to 1)
+        val order = backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 2, fish to 1)
         val payer = backEnd.canteen.data.accounts.single { it.id == "acc-1" }
         val balance = payer.balance
 

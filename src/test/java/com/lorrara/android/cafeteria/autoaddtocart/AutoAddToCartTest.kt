@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AutoAddToCartTest {
     private lateinit var backEnd: LocalBackEnd
-    private val menuInfo = MenuInfo("plan-1", "menu-1")
+    private val menuInfo = MenuInfo("1", "menu-1")
     private val restaurantInfo = RestaurantInfo("shop-1")
 
     @Before

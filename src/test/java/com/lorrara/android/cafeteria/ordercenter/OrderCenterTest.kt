@@ -60,7 +60,7 @@ class OrderCenterTest {
         .let { Instant.fromEpochMilliseconds(it)..<Instant.fromEpochMilliseconds(it + 86_400_000) }
 
     private fun paidOrder(vararg dishes: Pair<Product, Int>) =
-        backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", *dishes)
+        backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", *dishes)
 
     @Test
     fun anOrderSearchReturnsAndPages() = runBlocking {

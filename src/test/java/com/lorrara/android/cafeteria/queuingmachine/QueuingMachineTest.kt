@@ -53,7 +53,7 @@ class QueuingMachineTest {
     fun aQueueNumberGoesFromWaitingToCallingToCalled() = runBlocking {
         backEnd.at("12:00")
         val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
-        val number = backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", chicken to 2).orderId
+        val number = backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 2).orderId
         val states = mutableListOf<CallState>()
         val watching = launch(Dispatchers.Default) { machine.observeCallState(number).toList(states) }
 

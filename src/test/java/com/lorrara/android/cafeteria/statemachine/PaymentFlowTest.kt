@@ -126,7 +126,7 @@ class PaymentFlowTest {
             CartOrderProduct(
                 NormalOrderProduct(
                     Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000)))),
-                    RestaurantInfo("shop-1"), MenuInfo("plan-2", "menu-1"), 2
+                    RestaurantInfo("shop-1"), MenuInfo("2", "menu-1"), 2
                 )
             )
         ),

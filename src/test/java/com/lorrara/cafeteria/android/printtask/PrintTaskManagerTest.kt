@@ -116,7 +116,7 @@ class PrintTaskManagerTest {
 
     /** A steak ordered at the grill's till and paid; the order as its broadcast tells of it. */
     private fun order(): NewDineInOrderData {
-        val placed = backEnd.paidOrder("shop-2", "plan-4", "menu-2", "2800000000000001", steak to 1)
+        val placed = backEnd.paidOrder("shop-2", "4", "menu-2", "2800000000000001", steak to 1)
         return NewDineInOrderData("cafe-1", "shop-2", 0L, backEnd.canteen.order(placed.orderId)!!.merchantOrderNo, OrderType.CafeteriaStandard)
     }
 
@@ -154,7 +154,7 @@ class PrintTaskManagerTest {
         val before = pages.size
         configManager.loadPrinterHardwareWithSettings()
 
-        val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.single().printingMetadata)
+        val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.single().metaData)
         assertEquals(2, printTaskManager.manualPrintOrder(order(), label).getOrThrow())
         settle()
         assertEquals(before, pages.size)

@@ -141,7 +141,7 @@ class IotServiceTest {
         // both platforms bring the message; it is delivered once
         iotService.connectPlatforms("iot-platform-aws", "iot-platform-polling")
         val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
-        val order = backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", chicken to 1)
+        val order = backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 1)
 
         val (message, responder) = received.poll(10, TimeUnit.SECONDS)!!
         assertEquals(101, message.payload.restaurantID)

@@ -71,7 +71,7 @@ class MenuCalendarDetailServiceTest {
         val service = manager.obtainMenuService("shop-1", "menu-1")
         val (chicken, fish) = service.refreshMenu().getOrThrow().sections[0].products
 
-        backEnd.paidOrder("shop-1", "plan-2", "menu-1", "2800000000000001", fish to 8, chicken to 2)
+        backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", fish to 8, chicken to 2)
 
         val (chickenNow, fishNow) = service.refreshMenu().getOrThrow().sections[0].products
         assertTrue(fishNow.isSoldOut)

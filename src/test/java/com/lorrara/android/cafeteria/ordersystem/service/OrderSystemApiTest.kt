@@ -36,7 +36,7 @@ class OrderSystemApiTest {
 
     private fun dish(id: String, name: String, price: Long, count: Int) = NormalOrderProduct(
         Product(id, name, PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, price)))),
-        RestaurantInfo("shop-1"), MenuInfo("plan-2", "menu-1"), count
+        RestaurantInfo("shop-1"), MenuInfo("2", "menu-1"), count
     )
 
     @After
@@ -48,7 +48,7 @@ class OrderSystemApiTest {
 
         assertEquals("A1", orderData.userOrderNo)
         val order = backEnd.canteen.orders.single()
-        assertEquals("plan-2", order.mealPlanId)
+        assertEquals("2", order.mealPlanId)
         assertEquals(2400L, order.originTotal)
         assertEquals(85, order.discount)
         assertEquals(18, backEnd.canteen.products(backEnd.canteen.menu("menu-1")!!).single { it.id == "1" }.inventory.remaining)
