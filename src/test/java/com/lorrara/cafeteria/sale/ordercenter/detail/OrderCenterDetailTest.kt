@@ -2,11 +2,15 @@ package com.lorrara.cafeteria.sale.ordercenter.detail
 
 import android.app.Application
 import com.lorrara.android.cafeteria.ordercenter.OrderCenter
-import com.lorrara.android.cafeteria.testing.ScriptedBackEnd
+import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.android.access.data.model.AccessStatus
 import com.lorrara.cafeteria.common.extension.mcLogger
 import com.lorrara.cafeteria.sale.ordercenter.detail.item.DetailAlertItemViewModel_
 import com.lorrara.cafeteria.sale.ordercenter.detail.item.DetailRefundBtnItemViewModel_
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,51 +23,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// An order's detail in the order centre: read from the back end and laid out, with the refund
+// An order's detail in the order centre: read from the back end's stand-in and laid out, with the refund
 // button only for a refundable order and a cashier allowed to refund.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderCenterDetailTest {
-    private lateinit var backEnd: ScriptedBackEnd
+    private lateinit var backEnd: LocalBackEnd
 
     @Before
     fun setUp() {
-        backEnd = ScriptedBackEnd(RuntimeEnvironment.getApplication())
+        backEnd = LocalBackEnd(RuntimeEnvironment.getApplication())
         mcLogger = backEnd.mcLogger
     }
 
     @After
     fun tearDown() = backEnd.shutdown()
 
-    private val detailAnswer = """
-        {"data":{"cafeteriaMerchantOrderDetailV1":{"__typename":"CafeteriaMerchantOrderDetailV1",
-         "digest":{"__typename":"CafeteriaMerchantOrderDigestV1","id":"o-1","restaurantId":"shop-1","merchantOrderNum":"M1",
-          "userOrderNum":"U1","orderShowStatus":"Paid","orderType":"CafeteriaStandard","payActionType":"Normal",
-          "targetTime":"1797400800000","createTime":"1797400800000","isRefundable":true,
-          "priceInfo":{"__typename":"CafeteriaMerchantOrderPriceInfoV1","actualPrice":1450,"alterRefundPrice":0,"debtPrice":0,"remainPrice":1450},
-          "callNumberInfo":null},
-         "records":[{"__typename":"OrderRecordV1","key":"订单号","value":"M1","operate":"Copy"}],
-         "priceRecords":[[{"__typename":"OrderRecordV1","key":"合计","value":"14.50","operate":null}]],
-         "products":[
-          {"__typename":"CafeteriaMerchantOrderProductV1","orderNo":"l1","id":"p1","name":"chicken","description":null,"imageUrl":null,
-           "count":1,"measureType":"Quantity","actualAmount":1200,"isAllowRefund":true,"plateRandomCode":null,"groupText":"大份"},
-          {"__typename":"CafeteriaMerchantOrderProductV1","orderNo":"l2","id":"p2","name":"greens","description":null,"imageUrl":null,
-           "count":250,"measureType":"Gram","actualAmount":250,"isAllowRefund":true,"plateRandomCode":null}],
-         "refundInfo":null,"paymentRecords":null}}}
-    """
-
     @Test
     fun theDetailOffersRefundOnlyWithTheRefundAccess() = runBlocking {
-        backEnd.answer(detailAnswer)
-        val detail = OrderCenter(backEnd.mcLogger, backEnd.apolloClient, false).queryDetail("shop-1", "o-1").getOrThrow()
+        val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
+        val order = backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 1)
+        val detail = OrderCenter(backEnd.mcLogger, backEnd.apolloClient, false).queryDetail("shop-1", order.orderId).getOrThrow()
         // The refund page is opened for the order's own shop; texts the back end leaves out are empty.
         assertEquals("shop-1", detail.simpleDigest.restaurantId)
-        assertEquals(listOf("大份", ""), detail.products.map { it.groupText })
-        assertEquals(listOf("", ""), detail.products.map { it.description })
+        assertEquals(listOf(""), detail.products.map { it.groupText })
+        assertEquals(listOf(""), detail.products.map { it.description })
 
         fun models(access: AccessStatus, alert: Boolean) =
             DetailEpoxyController(backEnd.context, { _, _ -> }, {}, {}).run {
-                setData(DetailEpoxyData(detail, null, true, alert, "M1", access))
+                setData(DetailEpoxyData(detail, null, true, alert, backEnd.canteen.order(order.orderId)!!.merchantOrderNo, access))
                 adapter.copyOfModels
             }
 
