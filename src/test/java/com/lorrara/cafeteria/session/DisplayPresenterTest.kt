@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.debugtools.core.DebugTools
 import com.lorrara.android.cafeteria.debugtools.invoke
 import com.lorrara.android.cafeteria.managemerchant.ManagedRestaurantService
 import com.lorrara.android.cafeteria.queuingmachine.QueuingMachine
-import com.lorrara.android.cafeteria.testing.LocalBackEnd
+import com.lorrara.android.cafeteria.testing.ScriptedBackEnd
 import com.lorrara.android.cafeteria.user.UserService
 import com.lorrara.cafeteria.common.extension.mcLogger
 import com.lorrara.cafeteria.common.helper.PrefHelper
@@ -29,13 +29,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DisplayPresenterTest {
-    private lateinit var backEnd: LocalBackEnd
+    private lateinit var backEnd: ScriptedBackEnd
     private lateinit var presenter: DisplayPresenter
 
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        backEnd = LocalBackEnd(context)
+        backEnd = ScriptedBackEnd(context)
         mcLogger = backEnd.mcLogger
         val machine = QueuingMachine(context, backEnd.mcLogger, Json, false, backEnd.trueTime, backEnd.apolloClient, backEnd.iotService)
         val userService = UserService.createSsoUserService(backEnd.mcLogger, backEnd.settingRecord, backEnd.remoteServiceFactory)

@@ -8,7 +8,7 @@ import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.network.kotlinxserialization.extension.generateDefaultConfigJson
 import com.lorrara.android.cafeteria.projecttype.ProjectType
-import com.lorrara.android.cafeteria.testing.LocalBackEnd
+import com.lorrara.android.cafeteria.testing.ScriptedBackEnd
 import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.repo.DataStore
 import com.lorrara.cafeteria.repo.KotlinXService
@@ -40,13 +40,13 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BillRefundTest {
-    private lateinit var backEnd: LocalBackEnd
+    private lateinit var backEnd: ScriptedBackEnd
     private lateinit var presenter: OrderRefundPresenter
 
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        backEnd = LocalBackEnd(app)
+        backEnd = ScriptedBackEnd(app)
         // The bill services as the app builds them: kotlinx JSON bodies and Rx calls, every host
         // sent to the local server.
         val factory = buildRemoteServiceFactory(
