@@ -6,7 +6,7 @@ import com.lorrara.android.cafeteria.autoaddtocart.db.data.AutoAddToCartItem
 import com.lorrara.android.cafeteria.autoaddtocart.di.DaggerAutoAddToCartComponent
 import com.lorrara.android.cafeteria.autoaddtocart.manager.exception.AutoAddToCartProductUpdateException
 import com.lorrara.android.cafeteria.autoaddtocart.migration.AutoAddToCartDbToServiceMigrationHelper
-import com.lorrara.android.cafeteria.testing.LocalBackEnd
+import com.lorrara.android.cafeteria.testing.ScriptedBackEnd
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -27,13 +27,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AutoAddToCartMigrationTest {
-    private lateinit var backEnd: LocalBackEnd
+    private lateinit var backEnd: ScriptedBackEnd
     private lateinit var helper: AutoAddToCartDbToServiceMigrationHelper
     private val dao get() = AutoAddToCartDatabase.buildDatabase(backEnd.context).autoAddToCartDao()
 
     @Before
     fun setUp() = runBlocking {
-        backEnd = LocalBackEnd(RuntimeEnvironment.getApplication())
+        backEnd = ScriptedBackEnd(RuntimeEnvironment.getApplication())
         val manager = DaggerAutoAddToCartComponent.factory()
             .create(backEnd.mcLogger, backEnd.settingRecord, backEnd.remoteServiceFactory, backEnd.graphQLUrl)
             .autoAddToCartManager

@@ -34,7 +34,13 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
     private val _isShowing = MutableStateFlow(false)
     val isShowing: StateFlow<Boolean> = _isShowing
     /** 直接展示支付结果的标识 */
+    @set:JvmName("updateShowPayResult")
     var showPayResult: Boolean = false
+
+    // The buffet sets the flag by its setter's name.
+    fun setShowPayResult(showPayResult: Boolean) {
+        this.showPayResult = showPayResult
+    }
 
     // 为 true 时即使 StateFlow 中显示当前未展示，也继续执行本次 dismiss 调用。
     protected open val retryDismissWhenNotShowing: Boolean = false
@@ -385,6 +391,42 @@ abstract class MerchantRouter<UiDependency : Any> : Router {
             )
         )
     }
+
+    // A screen's dismiss as a router with Conductor screens reports it: the event is its reason,
+    // and a warning goes in the statistics' reason.
+    protected fun uploadDismissLog(
+        reason: String,
+        warningType: String = "",
+        screen: String,
+        controllerTag: String,
+        controllerPresentBefore: Boolean,
+        controllerCount: Int,
+        controllerPresentAfter: Boolean,
+        backstackSizeBefore: Int,
+        backstackSizeAfter: Int,
+        backstackTagsBefore: String,
+        backstackTagsAfter: String,
+        hasRemainingControllers: Boolean? = null,
+        viewAttachedBefore: Boolean? = null,
+        viewAttachedAfter: Boolean? = null,
+        detachedOrphanView: Boolean? = null,
+    ) = uploadDismissLog(
+        event = reason,
+        reason = warningType,
+        screen = screen,
+        controllerTag = controllerTag,
+        controllerFound = controllerPresentBefore,
+        controllerCount = controllerCount,
+        controllerPresentAfter = controllerPresentAfter,
+        backstackSizeBefore = backstackSizeBefore,
+        backstackSizeAfter = backstackSizeAfter,
+        backstackTagsBefore = backstackTagsBefore,
+        backstackTagsAfter = backstackTagsAfter,
+        hasRemainingControllers = hasRemainingControllers,
+        viewAttachedBefore = viewAttachedBefore,
+        viewAttachedAfter = viewAttachedAfter,
+        detachedOrphanView = detachedOrphanView,
+    )
 
     /**
      * The request type is ignored, and one flag covers all types.
