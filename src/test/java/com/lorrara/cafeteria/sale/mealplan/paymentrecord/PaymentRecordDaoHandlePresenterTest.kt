@@ -1,0 +1,57 @@
+package com.lorrara.cafeteria.sale.mealplan.paymentrecord
+
+import androidx.room.Room
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderChannel
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
+import com.lorrara.android.cafeteria.ordersystem.service.datasource.data.mapper.PaymentRecordData
+import com.lorrara.cafeteria.sale.mealplan.order.RecordState
+import com.lorrara.cafeteria.sale.mealplan.paymentrecord.db.PaymentRecordsDB
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The amount mode's local ledger: orders pulled from the back end go into the payment records
+// database, and the tab counts the new ones that are not menu orders.
+@RunWith(RobolectricTestRunner::class)
+class PaymentRecordDaoHandlePresenterTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PaymentRecordsDB::class.java)
+        .allowMainThreadQueries()
+        .build()
+    private val shop = BasicRestaurant("7", "shop-7", "Canteen")
+
+    private fun pulled(orderNo: String, type: OrderType) =
+        PaymentRecordData(orderNo, "shop-7", "3", 1500, OrderChannel.MCT5, type, 1_700_000_000_000)
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun pulledOrdersAreStoredOnceAndOnlyAmountOrdersCountAsNew() = runBlocking {
+        val presenter = PaymentRecordDaoHandlePresenter(db)
+        presenter.currentRestaurantID.set(shop.snowflakeId)
+        val newCount = async(start = CoroutineStart.UNDISPATCHED) { presenter.newMsgPushFlow.first() }
+
+        presenter.updatePaymentRecordsDB(shop, listOf(pulled("A", OrderType.CafeteriaFixed), pulled("B", OrderType.CafeteriaStandard)))
+
+        // the menu order B is stored but does not count
+        assertEquals(1, withTimeout(5_000) { newCount.await() })
+        val stored = db.recordsDao().getRecordByOrderId(shop.snowflakeId, "A")!!
+        assertEquals(1500, stored.price)
+        assertEquals(RecordState.Finish, stored.state)
+        assertEquals(InsertSource.Pull, stored.insertSource)
+        assertEquals(listOf("A"), db.recordsDao().getRecordsWithoutMenuType(shop.snowflakeId).map { it.orderNo })
+
+        // pulling the same orders again adds nothing
+        presenter.updatePaymentRecordsDB(shop, listOf(pulled("A", OrderType.CafeteriaFixed)))
+        assertEquals(1, db.recordsDao().getRecordsTotalCountWithoutMenuType(shop.snowflakeId))
+    }
+}
