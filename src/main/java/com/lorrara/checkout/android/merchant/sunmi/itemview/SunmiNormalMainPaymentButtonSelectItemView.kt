@@ -18,7 +18,7 @@ import com.lorrara.checkout.core.android.dpToPx
 
 /** A way to pay in the main screen's choice grid: its icon and name; pressed while touched. */
 @ModelView(defaultLayout = R.layout.item_sunmi_normal_main_payment_button_select)
-class SunmiNormalMainPaymentButtonSelectItemView(context: Context) : LinearLayout(context) {
+open class SunmiNormalMainPaymentButtonSelectItemView(context: Context) : LinearLayout(context) {
 
     private val icon = ImageView(context)
     private val text = TextView(context)
