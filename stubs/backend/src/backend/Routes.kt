@@ -98,7 +98,7 @@ class Routes(private val canteen: Canteen) {
                 staff == null -> unauthorized
                 call.path == "/sso/user/profile" -> ok(profile(staff))
                 call.path == "/merchant/managedRestaurants" -> ok(data.shops.filter { it.id in staff.shops }.map {
-                    obj("id" to it.number.toString(), "snowflakeId" to it.id, "name" to it.name,
+                    obj("id" to it.number, "snowflakeId" to it.id, "name" to it.name,
                         "cafeteria" to obj("id" to data.cafeteria.id, "snowflakeId" to data.cafeteria.id, "name" to data.cafeteria.name))
                 })
                 call.path == "/merchant/restaurant/detail" -> canteen.shop(call.query["restaurantID"])
@@ -136,6 +136,10 @@ class Routes(private val canteen: Canteen) {
                 val slip = canteen.slips[segments[1]] ?: return fail(404, "no such payment slip")
                 ok(payResult(slip))
             }
+            // every shop here takes the app's payment code and the staff card
+            call.method == "GET" && segments == listOf("support-payments") -> ok(obj(
+                "lorraraUserCodes" to listOf(obj("type" to "PAYMENT_CODE", "name" to "Payment code", "iconUrl" to "")),
+                "paymentCards" to listOf(obj("type" to "STAFF_CARD", "name" to "Staff card", "iconUrl" to ""))))
             segments == listOf("merchant-orders", "fallback") -> {
                 val q = call.query
                 val from = q["beginTime"]?.toLong() ?: 0

@@ -124,7 +124,7 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         super.onViewUnbound()
         // Clearing the listener stops the presenter from pushing list changes into a view that is
         // no longer bound.
-        displayPresenter.queueNumberListener = null
+        displayPresenter.setQueueNumberListener(null)
     }
 
     override fun onOrderCalled(number: QueueNumber) {
@@ -181,7 +181,7 @@ class CounterController : DaggerController(R.layout.layout_counter), QueueNumber
         }.launchIn(lifecycleScope)
 
         // The listener is set before notifyTv so the refresh it triggers reaches this controller.
-        displayPresenter.queueNumberListener = this
+        displayPresenter.setQueueNumberListener(this)
         // 刷新一下TV状态
         displayPresenter.notifyTv()
     }

@@ -37,6 +37,7 @@ import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.di.scope.CafeteriaScope
 import com.lorrara.cafeteria.mealPlan.service.manager.cafeteria.CafeteriaMenuCalendarService
 import com.lorrara.cafeteria.mealPlan.service.manager.cafeteria.RestaurantMenuCalendarServiceCache
+import com.lorrara.cafeteria.repo.PaymentCheckOutRepository
 import com.lorrara.cafeteria.repo.Service
 import com.lorrara.cafeteria.repo.data.Config
 import com.lorrara.cafeteria.sale.mealplan.paymentrecord.db.PaymentRecordsDB
@@ -108,6 +109,8 @@ class CafeteriaPresenter @Inject constructor(
     private var isInConfigMode = false
 
     var isPayingState = false
+
+    val paymentCheckOutRepository = PaymentCheckOutRepository()
 
     private val completePrintOrders = HashSet<Order>()
 
@@ -838,7 +841,7 @@ class CafeteriaPresenter @Inject constructor(
         val disposable = Observable.just("")
                 .flatMap { service.fetchConfigs() }
                 .lift(liftHandleApiResultCode<Config>("configs not exist"))
-                .map { it }
+                .map { it.data }
                 .netWorkSchedulers()
                 .subscribe({ config ->
                     config?.sunmiConfigs?.supportBluetoothDevices?.let {

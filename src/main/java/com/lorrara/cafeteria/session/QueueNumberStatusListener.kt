@@ -5,9 +5,9 @@ package com.lorrara.cafeteria.session
  */
 interface QueueNumberStatusListener {
 
-    fun onWaitingChanged(waitingNumbers: List<QueueNumber>?)
+    fun onWaitingChanged(waitingNumbers: List<QueueNumber>)
 
-    fun onCallingChanged(callingNumbers: List<QueueNumber>?)
+    fun onCallingChanged(callingNumbers: List<QueueNumber>)
 
-    fun onCalledChanged(calledNumbers: List<QueueNumber>?)
+    fun onCalledChanged(calledNumbers: List<QueueNumber>)
 }

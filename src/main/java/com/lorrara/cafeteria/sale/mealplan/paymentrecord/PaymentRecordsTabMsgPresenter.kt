@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.map
 @CafeteriaScope
 class PaymentRecordsTabMsgPresenter @Inject constructor(
     private val mcTrueTime: MCTrueTime,
-    cafeteriaPresenter: CafeteriaPresenter,
-    paymentRecordsDB: PaymentRecordsDB
+    private val cafeteriaPresenter: CafeteriaPresenter,
+    private val paymentRecordsDB: PaymentRecordsDB
 ) {
 
     /**
@@ -57,6 +57,12 @@ class PaymentRecordsTabMsgPresenter @Inject constructor(
         }
         .debounce(50)
         .distinctUntilChanged()
+
+    /** The selected shop's records are seen, so its tab shows no count once another shop is chosen. */
+    suspend fun cancelTabNewMsg(restaurantId: Long) {
+        val shop = cafeteriaPresenter.selectedRestaurantStateFlow.value?.takeIf { it.id == restaurantId } ?: return
+        paymentRecordsDB.recordsDao().updateStateByShopId(shop.snowflakeId, AnimState.FINISH)
+    }
 
     /**
      * Both time bounds must hold. The window check reads the clock only when the DB emits, so a

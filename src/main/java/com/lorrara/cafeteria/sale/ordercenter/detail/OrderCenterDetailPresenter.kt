@@ -50,7 +50,7 @@ class OrderCenterDetailPresenter @Inject constructor(
 
     private val restaurantId: String
         get() = shopPresenter.currentRestaurant.snowflakeId
-    private val cafeteriaId: String
+    private val cafeteriaId: String?
         get() = shopPresenter.currentRestaurant.getCafeteriaSnowflakeId()
 
     val currentDetail: OrderDetail?

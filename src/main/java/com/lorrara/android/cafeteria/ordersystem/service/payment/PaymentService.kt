@@ -14,6 +14,7 @@ import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemRespo
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PayRequest
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PayResponse
 import com.lorrara.android.cafeteria.ordersystem.service.remote.PaymentSlipRequest
+import com.lorrara.checkout.android.identity.sdk.SupportCodes
 import java.io.InterruptedIOException
 
 /**
@@ -107,6 +108,10 @@ class PaymentService(private val api: OrderSystemApi) {
         payParams: PayParams,
         createPaymentSlipResult: CreatePaymentSlipResult
     ): Result<OrderPayResult> = syncPaymentSuccessResult(payParams, createPaymentSlipResult, false)
+
+    /** The payer identities that a cafeteria or a store ([type]) accepts. */
+    suspend fun requestSupportPayment(snowflakeId: String, type: String): Result<SupportCodes> =
+        runCatching { api.querySupportPayment(snowflakeId, type).dataOrThrow() }
 
     private suspend fun payResult(call: suspend () -> OrderSystemResponse<PayResponse>): Result<OrderPayResult> =
         runCatching {

@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.ordersystem.service.remote
 
+import com.lorrara.checkout.android.identity.sdk.SupportCodes
 import kotlinx.serialization.Serializable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -40,6 +41,12 @@ interface OrderSystemApi {
         @Query("size") size: Int,
         @Query("pageIdentifier") pageIdentifier: String?
     ): OrderSystemResponse<MerchantOrderListResponse>
+
+    @GET("https://order.vendor.example/cafeteria/support-payments")
+    suspend fun querySupportPayment(
+        @Query("snowflakeId") snowflakeId: String,
+        @Query("type") type: String
+    ): OrderSystemResponse<SupportCodes>
 }
 
 /**
