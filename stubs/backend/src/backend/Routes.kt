@@ -98,7 +98,7 @@ class Routes(private val canteen: Canteen) {
                 staff == null -> unauthorized
                 call.path == "/sso/user/profile" -> ok(profile(staff))
                 call.path == "/merchant/managedRestaurants" -> ok(data.shops.filter { it.id in staff.shops }.map {
-                    obj("id" to it.number, "snowflakeId" to it.id, "name" to it.name,
+                    obj("id" to it.number.toString(), "snowflakeId" to it.id, "name" to it.name,
                         "cafeteria" to obj("id" to data.cafeteria.id, "snowflakeId" to data.cafeteria.id, "name" to data.cafeteria.name))
                 })
                 call.path == "/merchant/restaurant/detail" -> canteen.shop(call.query["restaurantID"])

@@ -234,7 +234,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
                 // A positive cartShopId means the cart holds items from a shop. Selecting a
                 // different shop empties the cart, so items are never checked out under another
                 // shop.
-                if (cafeteriaPresenter.paymentCheckOutRepository.cartShopId > 0L && selected.id != cafeteriaPresenter.paymentCheckOutRepository.cartShopId) {
+                if (cafeteriaPresenter.paymentCheckOutRepository.cartShopId > 0L && selected.id != cafeteriaPresenter.paymentCheckOutRepository.cartShopId.toString()) {
                     cafeteriaPresenter.paymentCheckOutRepository.clearCart()
                 }
                 // Viewing a shop clears its new-message badge.

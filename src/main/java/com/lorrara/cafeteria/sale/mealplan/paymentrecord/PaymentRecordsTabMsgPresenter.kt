@@ -59,7 +59,7 @@ class PaymentRecordsTabMsgPresenter @Inject constructor(
         .distinctUntilChanged()
 
     /** The selected shop's records are seen, so its tab shows no count once another shop is chosen. */
-    suspend fun cancelTabNewMsg(restaurantId: Long) {
+    suspend fun cancelTabNewMsg(restaurantId: String) {
         val shop = cafeteriaPresenter.selectedRestaurantStateFlow.value?.takeIf { it.id == restaurantId } ?: return
         paymentRecordsDB.recordsDao().updateStateByShopId(shop.snowflakeId, AnimState.FINISH)
     }

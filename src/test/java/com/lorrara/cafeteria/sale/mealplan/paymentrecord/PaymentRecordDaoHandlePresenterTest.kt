@@ -26,7 +26,7 @@ class PaymentRecordDaoHandlePresenterTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PaymentRecordsDB::class.java)
         .allowMainThreadQueries()
         .build()
-    private val shop = BasicRestaurant(7, "shop-7", "Canteen")
+    private val shop = BasicRestaurant("7", "shop-7", "Canteen")
 
     private fun pulled(orderNo: String, type: OrderType) =
         PaymentRecordData(orderNo, "shop-7", "3", 1500, OrderChannel.MCT5, type, 1_700_000_000_000)

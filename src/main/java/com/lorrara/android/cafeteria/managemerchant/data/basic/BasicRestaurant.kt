@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BasicRestaurant(
-    val id: Long,
+    val id: String,
     val snowflakeId: String,
     val name: String,
     val logoImage: LogoImage? = null,
