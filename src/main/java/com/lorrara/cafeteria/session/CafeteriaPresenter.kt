@@ -841,7 +841,7 @@ class CafeteriaPresenter @Inject constructor(
         val disposable = Observable.just("")
                 .flatMap { service.fetchConfigs() }
                 .lift(liftHandleApiResultCode<Config>("configs not exist"))
-                .map { it.data }
+                .map { it.data!! }
                 .netWorkSchedulers()
                 .subscribe({ config ->
                     config?.sunmiConfigs?.supportBluetoothDevices?.let {
