@@ -2,13 +2,16 @@ package com.lorrara.cafeteria
 
 import android.content.Context
 import com.lorrara.android.cafeteria.mcexception.obtainHumanReadableMessage
+import com.lorrara.android.cafeteria.ordersystem.service.payment.face.requestUserFaceIdentity
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.android.cafeteria.truetime.nowInMillis
 import com.lorrara.android.cafeteria.utils.TimeUtils
 import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
+import com.lorrara.cafeteria.common.extension.mcLogger
 import com.lorrara.cafeteria.di.scope.AppScope
 import com.lorrara.cafeteria.sale.buffet.BuffetModeSettingPresenter
 import com.lorrara.cafeteria.sale.scale.ScalePresenter
+import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -119,4 +122,11 @@ class HomePresenter @Inject constructor(
     fun refreshView(hints: List<String>) {
         payingHints = hints
     }
+
+    /**
+     * The payer's face, on the face page that Home registered, as the code to pay with (its
+     * openId); a cancel or an unknown face is a failure.
+     */
+    suspend fun startFaceRecognize(): Result<String> =
+        CheckoutIdentitySDK.requestUserFaceIdentity(true, false, mcLogger)
 }

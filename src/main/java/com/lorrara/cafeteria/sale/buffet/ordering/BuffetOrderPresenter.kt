@@ -232,7 +232,7 @@ class BuffetOrderPresenter @Inject constructor(
     private val orderStateTransitionMutex = Mutex()
 
     val supportFacePay: Boolean
-        get() = shopPresenter.getSupportFacePay()
+        get() = shopPresenter.supportFacePay
 
     override fun destroy() {
         super.destroy()
@@ -440,6 +440,9 @@ class BuffetOrderPresenter @Inject constructor(
                 withContext(Dispatchers.Main) {
                     homePresenter.startFaceRecognize()
                 }
+                    // The payer's face pays like a scanned code; any other end goes back to WaitingPay.
+                    .onSuccess { pay(it, Reader.Reader10H10D, true) }
+                    .onFailure { faceRecognizeCancele() }
             }
         }
     }

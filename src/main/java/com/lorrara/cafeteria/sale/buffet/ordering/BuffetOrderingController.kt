@@ -53,7 +53,6 @@ import com.lorrara.cafeteria.databinding.LayoutBuffetOrderBinding
 import com.lorrara.cafeteria.sale.buffet.menu.BuffetMenuDishPresenter
 import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.BuffetState
 import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.NewBuffetAnimParams
-import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.TakeAwayEvent
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.hasSpecialPrice
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.originPrice
 import com.lorrara.cafeteria.sale.mealplan.order.addspecific.specialPrice
@@ -668,165 +667,17 @@ class BuffetOrderingController :
     private fun observeSingleEvent() {
         buffetOrderPresenter.let { presenter ->
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    presenter.showTipsEvent.collectWhenShowTips()
-                }
+                collectBuffetTipsWhen(this@BuffetOrderingController, Lifecycle.State.STARTED, presenter.showTipsEvent, 0, this@BuffetOrderingController)
             }
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    presenter.takeAwayEvent.collectWhenTakeAway()
-                }
+                observeSingleEventCollectWhen(Lifecycle.State.STARTED, presenter.takeAwayEvent, 0, this@BuffetOrderingController)
             }
         }
     }
 
     private fun observeCartInfo() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                buffetCartManager.manualCartInfoFlow.collectWhenCartInfo()
-            }
-        }
-    }
-
-    private suspend fun Flow<TipsEvent?>.collectWhenShowTips() {
-        collect {
-            when (it) {
-                TipsEvent.HaveNoDishTips -> {
-                    binding.tips.background = null
-                    // The device name is appended only when it is not null or blank.
-                    binding.tips.text =
-                        resourcesHelper.getString(R.string.BUFFET_HAVE_NO_DISH_TO_PLACE)
-                            .let { me ->
-                                prefHelper.deviceName.takeIf {
-                                    it?.isNotBlank() == true
-                                }?.let { name ->
-                                    "${me}$name"
-                                } ?: me
-                            }
-                    binding.tips.setTag(R.id.tag_isWarning, false)
-                }
-
-                TipsEvent.MoreThanOneDishTips -> {
-                    binding.tips.background = null
-                    binding.tips.text = resourcesHelper.getString(R.string.BUFFET_MORE_THAN_ONE_DISH_TO_EAT)
-                    binding.tips.setTag(R.id.tag_isWarning, true)
-                }
-
-                TipsEvent.TakeDishTips -> {
-                    binding.tips.background = null
-                    binding.tips.text = resourcesHelper.getString(R.string.BUFFET_HAVE_NO_DISH_TO_PLACE)
-                    binding.tips.setTag(R.id.tag_isWarning, false)
-                }
-
-                TipsEvent.StealDishWarning -> {
-                    binding.tips.background = createGradientDrawable(
-                        TIPS_BACKGROUND_CORNER_RADIUS_DP.dp2px(),
-                        resourcesHelper.getColor(R.color.valencia)
-                    )
-                    binding.tips.text = resourcesHelper.getString(R.string.BUFFET_STEAL_DISH_WARNING)
-                    binding.tips.setTag(R.id.tag_isWarning, true)
-                }
-
-                else -> Unit
-            }
-        }
-    }
-
-    private suspend fun Flow<TakeAwayEvent?>.collectWhenTakeAway() {
-        collect {
-            // The take-away label anchors to dishWeight only when the first cart item is a
-            // weighted product shown as an order dish.
-            val weightProduct = buffetCartManager.weightCartInfoFlow.value.orderProducts.firstOrNull() as? WeightOrderProduct
-            val textView = TextView(binding.root.context)
-            // Every take-away label reuses this id, because the ConstraintSet below addresses the
-            // view by id.
-            textView.id = R.id.take_away
-            // 设置文字
-            val cartSlipData = it?.createCartSlipResult?.cartSlipData
-            // With no accepted order, an empty order number is formatted.
-            val acceptedOrder = cartSlipData?.acceptedOrder
-            textView.text = String.format(
-                resourcesHelper.getString(R.string.BUFFET_TAKE_AWAY_NO_FORMAT),
-                acceptedOrder?.orderNo ?: ""
-            )
-            textView.setTextColor(resourcesHelper.getColor(R.color.lorrara_green))
-            textView.visibility = View.INVISIBLE
-
-            binding.takeAwayParent.addView(textView, 0)
-
-            val set = ConstraintSet()
-            set.clone(binding.takeAwayParent)
-            if (weightProduct?.product?.showMeAsOrderDish == true) {
-                set.connect(textView.id, ConstraintSet.LEFT, R.id.dishWeight, ConstraintSet.RIGHT)
-            } else {
-                set.connect(textView.id, ConstraintSet.LEFT, R.id.dishName, ConstraintSet.RIGHT)
-            }
-            // Uses the same more-than-two-rows rule as the take-away height in setupViewState.
-            val barrier = if ((binding.cartList.adapter?.itemCount ?: -1) > 2) {
-                R.id.firstRows
-            } else {
-                R.id.secondRows
-            }
-            set.connect(textView.id, ConstraintSet.TOP, barrier, ConstraintSet.BOTTOM, -64.dp2px().toInt())
-            set.applyTo(binding.takeAwayParent)
-
-            // 持续时间
-            val duration = TimeUnit.SECONDS.toMillis(2)
-            // 动画效果
-            val animation = AlphaAnimation(0.3f, 1.0f)
-            // The label fades from 0.3 to 1 while, in the same set, it fades from 1 to 0 and rises
-            // 40 dp, all over 2 s.
-            animation.duration = duration
-            animation.startOffset = 0
-            animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation) {
-                    textView.isVisible = true
-                }
-
-                override fun onAnimationRepeat(animation: Animation) = Unit
-
-                override fun onAnimationEnd(animation: Animation) {
-                    binding.takeAwayParent.removeView(textView)
-                    // The presenter is told to return only after the label has finished animating
-                    // and is removed.
-                    buffetOrderPresenter.backToBusyWrapper(cartSlipData)
-                }
-            })
-
-            // 移动动画
-            val translationAnimation =
-                TranslateAnimation(0.0f, 0.0f, 0.0f, -40.dp2px())
-            translationAnimation.duration = duration
-            translationAnimation.startOffset = 0
-            translationAnimation.fillAfter = true
-
-            // 透明度动画
-            val alphaAnimation = AlphaAnimation(1.0f, 0.0f)
-            alphaAnimation.duration = duration
-            alphaAnimation.startOffset = 0 // 动画延迟执行时间
-
-            // 将动画放入到动画集合中
-            val animationSet = AnimationSet(true)
-            animationSet.addAnimation(animation)
-            animationSet.addAnimation(translationAnimation)
-            animationSet.addAnimation(alphaAnimation)
-            // This overrides the children's durations, which are also 2000 ms.
-            animationSet.duration = 2000
-
-            // 开启动画
-            textView.startAnimation(animationSet)
-        }
-    }
-
-    private suspend fun Flow<CartInfo>.collectWhenCartInfo() {
-        // Flashing starts only when the cart holds exactly one product and it is weighted.
-        collect { cartInfo ->
-            cartInfo.orderProducts.firstOrNull()?.let { buffetCartInfo ->
-                if (buffetCartInfo is WeightOrderProduct &&
-                    cartInfo.orderProducts.size == 1) {
-                    binding.dishWeight.startTextFlashing()
-                }
-            }
+            collectCartInfoWhen(this@BuffetOrderingController, Lifecycle.State.STARTED, buffetCartManager.manualCartInfoFlow, 0, this@BuffetOrderingController)
         }
     }
 
