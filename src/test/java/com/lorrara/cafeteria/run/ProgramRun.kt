@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.run
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -18,6 +19,9 @@ import backend.BackEnd
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.sunmi.scalelibrary.ScaleManager
 import java.io.File
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +39,7 @@ import sunmi.ds.DSKernel
  * with the back end's stand-in on loopback, and lets a steps file drive it. Not a test: run it by
  * name (README, "Run the program"):
  *
- *     mvn -o -q -B test -Dtest=ProgramRun -Drun.model=T1 -Drun.steps=steps.txt [-Drun.out=target/run]
+ *     mvn -o -q -B test -Dtest=ProgramRun -Drun.model=T1 -Drun.steps=steps.txt [-Drun.out=target/run] [-Drun.time=12:00] [-Drun.sn=SN1]
  *
  * Steps, one a line (# starts a comment): `tap ID-or-TEXT`, `type ID TEXT`, `card NFC-ID`,
  * `scan CODE`, `weight GRAMS`, `back`, `wait MILLIS`. After each step it prints the texts on the
@@ -58,10 +62,23 @@ class ProgramRun {
         RuntimeEnvironment.setQualifiers(if ("MINI" in (MODELS[model.uppercase()] ?: model)) "w800dp-h480dp-land-mdpi" else "w1024dp-h600dp-land-mdpi")
         // the models with a customer screen get a second display
         if (model.uppercase() in setOf("T1", "S2", "D3 PRO")) ShadowDisplayManager.addDisplay("w1024dp-h600dp")
+        // the terminal's serial number, which the canteen's data file knows; storage is granted as
+        // the user grants it on the first start
+        ShadowBuild.setSerial(System.getProperty("run.sn") ?: "SN1")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         BackEnd().start().use {
-            val home = Class.forName(System.getProperty("run.activity") ?: "com.lorrara.cafeteria.Home")
+            // -Drun.time=HH:mm runs the canteen's day from that time on, so that a shop's meal plan is on
+            System.getProperty("run.time")?.let { time ->
+                val at = LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                val started = System.currentTimeMillis()
+                it.canteen.clock = { at + System.currentTimeMillis() - started }
+            }
+            // the launcher's intent, as the home screen starts the app
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val home = Class.forName(System.getProperty("run.activity") ?: intent.component!!.className)
             @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(home as Class<Activity>).setup().get()
+            activity = Robolectric.buildActivity(home as Class<Activity>, intent).setup().get()
+            println("application: ${context.javaClass.name}, activity: ${home.name}")
             settle()
             report("start")
             val steps = System.getProperty("run.steps")?.let { File(it).readLines() }.orEmpty()
