@@ -409,6 +409,14 @@ class Routes(private val canteen: Canteen) {
             "pay" to order.paidAmount, "restaurantID" to shop.number, "planId" to (order.mealPlanId?.filter { it.isDigit() }?.toIntOrNull() ?: 0),
             "restaurantName" to shop.name, "restaurantSnowflakeID" to shop.id, "orderChannel" to "Shangmi",
         ).toString())
+        // where the shop calls its orders, every device hears of the number now waiting in its queue
+        if (shop.orderCalling?.enable == true) for (device in canteen.devices.values) {
+            publish("device/${device.id}", "CALL_NUMBER_CHANGED", obj(
+                "id" to order.id, "code" to shop.queuePrefix, "codeNumber" to order.userOrderNo, "number" to order.callNumber,
+                "merchantId" to shop.id, "lastUpdateTime" to order.callUpdated, "orderCreateTime" to order.createTime,
+                "productCount" to order.lines.sumOf { it.count }, "totalAmount" to order.paidAmount, "state" to order.callState,
+            ).toString())
+        }
     }
 
     // --- checkout API: an account's balance and its refund ---

@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.OnClickListener,
     SettingsController.Companion.SettingCloseListener, TabLayout.OnTabSelectedListener {
@@ -168,6 +169,11 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         observeLatestVersion()
 
         observeShops()
+        // Each selected shop gets a fresh ShopController in the shop content.
+        lifecycleScope.launch {
+            cafeteriaPresenter.selectedRestaurantStateFlow
+                .collectShopTabsWhen(this@CafeteriaController, Lifecycle.State.STARTED, controller = this@CafeteriaController)
+        }
 
         observeSpeakerSettings()
 
@@ -247,6 +253,7 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
         lockScreenPresenter.lockState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
+                lockScreenRouter = getChildRouter(binding.lockScreenContent)
                 if (it is LockScreenState.Lock) {
                     // Both branches check for a root first, so repeated lock emissions never stack
                     // a second LockScreenController and unlock is a no-op when nothing is shown.

@@ -1,7 +1,7 @@
 package com.lorrara.cafeteria.session
 
 /**
- * Each callback matches one status constant; the list passed may be null.
+ * Each callback matches one status constant.
  */
 interface QueueNumberStatusListener {
 
