@@ -275,7 +275,9 @@ class Routes(private val canteen: Canteen) {
     // --- bills of the shop's day, from the orders held ---
 
     private fun bills(call: Call): Reply {
-        val shopId = call.query["restaurantID"] ?: call.body["restaurantID"].text
+        // the bill screens name the shop by its number
+        val shopId = (call.query["restaurantID"] ?: call.body["restaurantID"].text)
+            ?.let { id -> data.shops.firstOrNull { it.number.toString() == id }?.id ?: id }
         val paid = canteen.orders.filter { it.shopId == shopId && it.status in setOf("PAID", "REFUND") }
         val startOfDay = canteen.millisOf("00:00")
         return when (call.path.removePrefix("/shangmi/bill/")) {

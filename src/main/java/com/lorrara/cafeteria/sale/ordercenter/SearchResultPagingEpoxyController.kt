@@ -9,6 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.paging.LoadState
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderShowStatus
@@ -203,9 +204,9 @@ class SearchResultPagingEpoxyController(
     }
 
     /**
-     * Must be assigned before the first non-empty addModels call, or accessing it throws
-     * UninitializedPropertyAccessException.
+     * Set anew before each model build by the generated SearchResultPagingEpoxyController_EpoxyHelper.
      */
+    @AutoModel
     lateinit var footer: FooterEpoxyItemViewModel_
 
     private fun addFooterModel() {
