@@ -1,7 +1,7 @@
 // Stands in for the app's REST servers: the SSO and merchant service (sign-in, shops), the order
 // host (orders, payment slips and the payment processor behind them, bills, income, transactions),
 // the config host, the devices host (IoT platform registration and messages) and the checkout API
-// (account refunds). GraphQL goes to GraphQl.kt.
+// (account refunds, the cashier's wallet payments). GraphQL goes to GraphQl.kt.
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -177,7 +177,8 @@ class Routes(private val canteen: Canteen) {
             val product = menu?.let { canteen.products(it) }?.firstOrNull { it.id == productId }
             val specs = dish["specs"].list.map { it["itemId"].text }
             val sku = product?.skus?.firstOrNull { it.items.toSet() == specs.toSet() }
-            if (menu != null) {
+            // an amount typed at the till (product "0") is sold at its price, off the menu
+            if (menu != null && productId != "0") {
                 if (product == null || (product.skus.isNotEmpty() && sku == null)) return fail(409, "${dish["name"].text} is off the menu", "DISH_CHANGED")
                 val stock = sku?.inventory ?: product.inventory
                 val taken = if (product.measure.kind == "Quantity") count else 1
@@ -230,7 +231,10 @@ class Routes(private val canteen: Canteen) {
         val amount = if (order.lines.isEmpty()) body["amount"].long ?: 0 else amountDue(order, account)
         val slip = PaymentSlip(canteen.nextId("slip"), order.id, body["code"].text ?: "", amount, account)
         canteen.slips[slip.id] = slip
-        return ok(obj("paymentSlipId" to slip.id, "payAmount" to amount, "isMemberPay" to (account?.member == true)))
+        // a cashier wallet's code is paid on the cashier's pages, on a cashier slip of the same number
+        val byCashier = CASHIER_WALLET_CODE.matches(slip.code)
+        return ok(obj("paymentSlipId" to slip.id, "payAmount" to amount, "isMemberPay" to (account?.member == true),
+            "orderPaymentMode" to "Checkout".takeIf { byCashier }, "checkoutPaymentSlipId" to slip.id.takeIf { byCashier }))
     }
 
     /**
@@ -435,11 +439,41 @@ class Routes(private val canteen: Canteen) {
                 canteen.refundSlips += id to amount
                 ok(obj("refundSlipId" to id, "status" to "SUCCESS"))
             }
+            // the cashier's pages pay a slip by the payer's wallet code, scanned at the page
+            "/v2/pay/slip/pay", "/v2/pay/slip/query" -> {
+                val slip = canteen.slips[call.body["paymentSlipId"].text ?: call.query["paymentSlipId"]] ?: return fail(404, "no such payment slip")
+                ok(cashierSlip(slip))
+            }
+            "/v2/pay/manual/wallet-pos" -> {
+                val slip = canteen.slips[call.body["paymentSlipId"].text] ?: return fail(404, "no such payment slip")
+                if (slip.account == null || canteen.accountByCode(call.body["paymentCode"].text ?: "") != slip.account) return fail(41001, "unknown payment code")
+                pay(slip.id)
+                if (slip.status != "SUCCESS") return fail(41001, payResult(slip)["message"].text ?: "")
+                ok(obj("payId" to slip.id))
+            }
+            "/v2/pay/manual/status" -> {
+                val slip = canteen.slips[call.query["paymentSlipId"]] ?: return fail(404, "no such payment slip")
+                ok(obj("paymentSlip" to obj("paymentSlipId" to slip.id, "status" to slip.status, "nextStep" to if (slip.status == "SUCCESS") "FINISH" else "QUERY"),
+                    "manualPayStatus" to slip.status))
+            }
             else -> notFound
         }
     }
 
+    private fun cashierSlip(slip: PaymentSlip): JsonElement {
+        val paid = slip.status == "SUCCESS"
+        val yuan = "%.2f".format(slip.amount / 100.0)
+        return obj(
+            "nextStep" to if (paid) "FINISH" else "MANUAL_PAY",
+            "paymentSlip" to obj("paymentSlipId" to slip.id, "status" to if (paid) "SUCCESS" else "PAYING"),
+            "manualPayAmount" to yuan, "payAmount" to yuan,
+            "paymentDetail" to obj("paymentButtons" to listOf(obj(
+                "paymentMethodId" to "m-wallet", "paymentMethodType" to "WALLET", "title" to "Wallet", "regex" to CASHIER_WALLET_CODE.pattern))),
+        )
+    }
+
     companion object {
         const val DAY = 86_400_000L
+        val CASHIER_WALLET_CODE = Regex("^LR\\d{6}$")
     }
 }

@@ -2,16 +2,19 @@ package com.lorrara.android.cafeteria.ordersystem.service.di
 
 import android.content.Context
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.lorrara.android.cafeteria.checkoutextension.toCheckoutPaymentRouter
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.ordersystem.service.datasource.OrderSystemDataSource
 import com.lorrara.android.cafeteria.ordersystem.service.order.OrderService
 import com.lorrara.android.cafeteria.ordersystem.service.payment.PaymentService
+import com.lorrara.android.cafeteria.ordersystem.service.payment.checkout.CheckoutPayment
 import com.lorrara.android.cafeteria.ordersystem.service.remote.OrderSystemApi
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.android.cafeteria.user.UserService
+import com.lorrara.checkout.android.merchant.router.SunmiS2DualRouter
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -53,7 +56,14 @@ class OrderSystemService(
 
     val orderService: OrderService = OrderService(api)
 
-    val paymentService: PaymentService = PaymentService(api)
+    // The cashier's pages are the same router objects that the screens register their views with.
+    val paymentService: PaymentService = PaymentService(
+        api,
+        CheckoutPayment(
+            { isSmartBuffet -> if (isSmartBuffet) SunmiS2DualRouter else extraInfo.projectType.toCheckoutPaymentRouter(false) },
+            { settingRecord.mcSystemSettingsGroup.ssoToken }
+        )
+    )
 
     val orderSystemDataSource: OrderSystemDataSource = OrderSystemDataSource(api)
 

@@ -3,6 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.service.payment
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderPaymentMode
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.ordersystem.service.core.PaymentMethod
+import com.lorrara.android.cafeteria.ordersystem.service.payment.checkout.CheckoutPayment
 import com.lorrara.android.cafeteria.ordersystem.service.payment.core.OrderPayResult
 import com.lorrara.android.cafeteria.ordersystem.service.payment.core.PayParams
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.CheckoutPaymentSlip
@@ -21,7 +22,11 @@ import java.io.InterruptedIOException
  * Pays placed orders: a payment slip for the payer's code, then the payment, queried again when
  * its outcome is unknown.
  */
-class PaymentService(private val api: OrderSystemApi) {
+class PaymentService(
+    private val api: OrderSystemApi,
+    // Takes the payments that the order host hands to the cashier; without it every slip is paid here.
+    private val checkoutPayment: CheckoutPayment? = null
+) {
 
     /**
      * Fails with [PaymentException.NeedToConfirmPaymentAmountException] when the slip's surcharge
@@ -70,18 +75,28 @@ class PaymentService(private val api: OrderSystemApi) {
         createPaymentSlipResult: CreatePaymentSlipResult,
         paymentMethod: PaymentMethod,
         orderType: OrderType
-    ): Result<OrderPayResult> = payResult {
-        api.pay(
-            createPaymentSlipResult.paymentSlipData.paymentSlipId,
-            PayRequest(
-                orderId = payParams.orderData.orderId,
-                code = payParams.payInfo.code,
-                reader = payParams.payInfo.reader.name,
-                amount = payParams.payInfo.amount,
-                paymentMethod = paymentMethod.name,
-                orderType = orderType.rawValue
+    ): Result<OrderPayResult> {
+        val checkoutPaymentSlip = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip
+        if (checkoutPayment != null && checkoutPaymentSlip != null &&
+            createPaymentSlipResult.orderPaymentMode == OrderPaymentMode.Checkout
+        ) {
+            // The payer pays on the cashier's pages; the order host then says how it ended.
+            checkoutPayment.pay(checkoutPaymentSlip.id, payParams.isSmartBuffet)
+            return syncPaymentSuccessResult(payParams, createPaymentSlipResult, true)
+        }
+        return payResult {
+            api.pay(
+                createPaymentSlipResult.paymentSlipData.paymentSlipId,
+                PayRequest(
+                    orderId = payParams.orderData.orderId,
+                    code = payParams.payInfo.code,
+                    reader = payParams.payInfo.reader.name,
+                    amount = payParams.payInfo.amount,
+                    paymentMethod = paymentMethod.name,
+                    orderType = orderType.rawValue
+                )
             )
-        )
+        }
     }
 
     /**
