@@ -63,7 +63,7 @@ class CallingItemView : ConstraintLayout {
     /**
      * Set on the binding root, so a tap anywhere on the item reaches it.
      */
-    fun onClick(listener: OnClickListener) {
+    fun onClick(listener: OnClickListener?) {
         binding.root.setOnClickListener(listener)
     }
 }

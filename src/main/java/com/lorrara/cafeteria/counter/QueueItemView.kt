@@ -57,14 +57,14 @@ class QueueItemView @JvmOverloads constructor(
         binding.btnCall.visibility = if (value) VISIBLE else GONE
     }
 
-    fun onCallButtonClick(listener: OnClickListener) {
+    fun onCallButtonClick(listener: OnClickListener?) {
         binding.btnCall.setOnClickListener(listener)
     }
 
     /**
      * This listener covers the root only; the call button takes its own via onCallButtonClick.
      */
-    fun onClick(listener: OnClickListener) {
+    fun onClick(listener: OnClickListener?) {
         binding.root.setOnClickListener(listener)
     }
 }

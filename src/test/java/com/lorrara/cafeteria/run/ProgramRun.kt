@@ -7,8 +7,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.display.DisplayManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Looper
+import android.view.Display
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
@@ -16,9 +19,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackEnd
+import com.lorrara.cafeteria.App
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.sunmi.scalelibrary.ScaleManager
 import java.io.File
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -28,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import sunmi.ds.DSKernel
 
 /**
@@ -48,6 +55,7 @@ import sunmi.ds.DSKernel
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class)
 class ProgramRun {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
@@ -61,11 +69,23 @@ class ProgramRun {
         // a terminal's landscape screen; the small models have a smaller one
         RuntimeEnvironment.setQualifiers(if ("MINI" in (MODELS[model.uppercase()] ?: model)) "w800dp-h480dp-land-mdpi" else "w1024dp-h600dp-land-mdpi")
         // the models with a customer screen get a second display
-        if (model.uppercase() in setOf("T1", "S2", "D3 PRO")) ShadowDisplayManager.addDisplay("w1024dp-h600dp")
-        // the terminal's serial number, which the canteen's data file knows; storage is granted as
-        // the user grants it on the first start
+        if (model.uppercase() in setOf("T1", "S2", "D3 PRO")) {
+            val id = ShadowDisplayManager.addDisplay("w1024dp-h600dp")
+            shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION)
+        }
+        // a wired network that reaches the internet, as the terminal has
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        // the terminal's serial number, which the canteen's data file knows; what Home asks for at
+        // its first start is granted as the user grants it
         ShadowBuild.setSerial(System.getProperty("run.sn") ?: "SN1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
+        )
         BackEnd().start().use {
             // -Drun.time=HH:mm runs the canteen's day from that time on, so that a shop's meal plan is on
             System.getProperty("run.time")?.let { time ->
@@ -112,16 +132,16 @@ class ProgramRun {
     private fun keys(text: String) {
         val events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).orEmpty().toList() +
             listOf(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER), KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        events.forEach { activity.dispatchKeyEvent(it) }
+        // from a reader plugged in as a keyboard (device 1), not the on-screen keyboard
+        events.forEach { activity.dispatchKeyEvent(KeyEvent(it.downTime, it.eventTime, it.action, it.keyCode, it.repeatCount, it.metaState, 1, it.scanCode)) }
     }
 
-    /** Lets the main looper and the back end's answers run. */
+    /** Lets the main looper's clock run on, as a device's does, and the back end's answers arrive. */
     private fun settle() {
-        repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A view by its id name, or else by its text. */
