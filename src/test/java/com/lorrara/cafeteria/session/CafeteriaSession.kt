@@ -91,15 +91,15 @@ class CafeteriaSession(val context: Application) {
     val displayPresenter = DisplayPresenter(
         prefHelper, queuingMachine, managedRestaurantService.managedRestaurantManager, RestaurantCallingSettingsService(apolloClient)
     )
-    private val menuCalendars = CafeteriaMenuCalendarServiceComponent(
+    val menuCalendars = CafeteriaMenuCalendarServiceComponent(
         context, factory, trueTime, mcLogger, settingRecord, ProjectType.CafeteriaPOS, iotService, DebugTools(context)
     )
-    private val paymentRecordsDB = PaymentRecordsDB.buildDatabase(context)
-    private val records = PaymentRecordDaoHandlePresenter(paymentRecordsDB)
+    val paymentRecordsDB = PaymentRecordsDB.buildDatabase(context)
+    val records = PaymentRecordDaoHandlePresenter(paymentRecordsDB)
     private val orderSubscriptions = SubscribeRestaurantOrderPresenter(prefHelper, iotService, mcLogger)
-    private val speakerSettings =
+    val speakerSettings =
         SpeakerSettingsPresenter(context, prefHelper, Speaker(context, prefHelper), trueTime, records, orderSubscriptions)
-    private val orderSystem = OrderSystemService(
+    val orderSystem = OrderSystemService(
         context, factory, settingRecord, mcLogger, OrderSystemServiceExtraInfo(ProjectType.CafeteriaPOS) {}, true, trueTime, userService
     )
     private val pullRecords = PullPaymentRecordPresenter(

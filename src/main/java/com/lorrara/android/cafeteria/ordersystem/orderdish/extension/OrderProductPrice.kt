@@ -3,15 +3,23 @@ package com.lorrara.android.cafeteria.ordersystem.orderdish.extension
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.menu.data.extension.product.PriceStatus
 import com.lorrara.android.cafeteria.menu.data.price.getMultiplier
-import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.SpecificOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.WeightOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import kotlin.math.roundToLong
 
-private fun Product.price(type: PriceType): Long? =
-    priceInfo.alternativePrices.firstOrNull { it.type == type }?.price
+/**
+ * A spec dish sells at the prices of the SKU (join item) that its picked items make, when the menu
+ * lists one; any other dish at its product's prices.
+ */
+private fun OrderProduct.price(type: PriceType): Long? {
+    val picked = (((this as? CartOrderProduct)?.orderProduct ?: this) as? SpecificOrderProduct)?.specs?.map { it.item.id }
+    val sku = picked?.let { ids ->
+        product.groupInfo.crossGroupCombinations.flatMap { it.itemInfo.items }.firstOrNull { ids.containsAll(it.items) }
+    }
+    return (sku?.price ?: product.priceInfo).alternativePrices.firstOrNull { it.type == type }?.price
+}
 
 /**
  * Spec and side-dish items add their price once per picked count to one dish.
@@ -25,12 +33,12 @@ private fun OrderProduct.specsPrice(): Long = when (this) {
 /**
  * The price of one dish (for a weighed dish: of one measure unit), specs included.
  */
-fun OrderProduct.originUnitPrice(): Long = (product.price(PriceType.OriginPrice) ?: 0L) + specsPrice()
+fun OrderProduct.originUnitPrice(): Long = (price(PriceType.OriginPrice) ?: 0L) + specsPrice()
 
 /**
  * The member price of one dish, specs included; null when the product has no VIP price.
  */
-fun OrderProduct.specialUnitPrice(): Long? = product.price(PriceType.LorraraVIPPrice)?.plus(specsPrice())
+fun OrderProduct.specialUnitPrice(): Long? = price(PriceType.LorraraVIPPrice)?.plus(specsPrice())
 
 /**
  * Counted dishes pay unit price times count; weighed dishes pay the unit price per measure unit,

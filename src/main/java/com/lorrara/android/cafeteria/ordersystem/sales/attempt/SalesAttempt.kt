@@ -11,12 +11,10 @@ import com.lorrara.android.cafeteria.ordersystem.orderdish.SpecificOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.findOrderDishOrNull
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.modifyOrderDishCount
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.increase
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.putOrderDish
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddProductToCartRequireActionException
 import com.lorrara.android.cafeteria.ordersystem.sales.exception.AddToCartAction
 
@@ -52,8 +50,11 @@ suspend fun SalesAttempt.attemptAddDishToCart(
         )
     }
     val cartOrderProduct = CartOrderProduct(NormalOrderProduct(product, restaurantInfo, menuInfo))
-    val inCart = findOrderDishOrNull(cartOrderProduct.uid()).getOrElse { return Result.failure(it) }
-    return putOrderDish(inCart?.increase() ?: cartOrderProduct)
+    // looked up and counted under the cart's lock, so two quick taps both count
+    return updateCartOrderDishes { lines ->
+        val inCart = lines.firstOrNull { it.uid() == cartOrderProduct.uid() }
+        if (inCart == null) lines + cartOrderProduct else lines.map { if (it === inCart) it.increase() else it }
+    }
 }
 
 /**
