@@ -243,6 +243,8 @@ class Canteen(val data: CanteenData, var clock: () -> Long = System::currentTime
     val p1Printed = mutableListOf<Pair<String, String>>()
     /** The checkout cashier's uploaded statistics, by kind (error, dismiss). */
     val statistics = mutableListOf<Pair<String, kotlinx.serialization.json.JsonElement>>()
+    /** The log entries that the app uploaded. */
+    val logs = mutableListOf<kotlinx.serialization.json.JsonElement>()
     /** Release version codes that a device chose to skip, by device. */
     val ignoredReleases = mutableMapOf<String, Long>()
     private var serial = 0

@@ -1,7 +1,7 @@
 // Stands in for the app's REST servers: the SSO and merchant service (sign-in, shops), the order
 // host (orders, payment slips and the payment processor behind them, bills, income, transactions),
-// the config host, the devices host (IoT platform registration and messages) and the checkout API
-// (account refunds, the cashier's wallet payments). GraphQL goes to GraphQl.kt.
+// the config host, the devices host (IoT platform registration and messages), the log upload and
+// the checkout API (account refunds, the cashier's wallet payments). GraphQL goes to GraphQl.kt.
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -64,6 +64,11 @@ class Routes(private val canteen: Canteen) {
                 ok(obj("deviceId" to device.id, "machineInfo" to obj("sn" to device.sn, "belongEntity" to obj("name" to data.cafeteria.name))))
             }
             call.host == "devices-bff.vendor.example" -> iot(call, p.removePrefix("/iot/v2/devices/"))
+            // the log back end, which takes the entries the app kept
+            route == "POST api.vendor.example/log/upload" -> {
+                canteen.logs += call.body.list
+                Reply(200, JsonObject(emptyMap()))
+            }
             call.host == "api.vendor.example" -> printing.answer(call) ?: notFound
             // the environment's IoT endpoint: the same device messages, and topics to publish on
             call.host.endsWith(".amazonaws.com.cn") && p.startsWith("/topics/") -> {

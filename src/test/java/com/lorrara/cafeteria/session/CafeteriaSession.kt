@@ -96,13 +96,13 @@ class CafeteriaSession(val context: Application) {
     )
     private val paymentRecordsDB = PaymentRecordsDB.buildDatabase(context)
     private val records = PaymentRecordDaoHandlePresenter(paymentRecordsDB)
-    private val orderSubscriptions = SubscribeRestaurantOrderPresenter(prefHelper, iotService, mcLogger)
+    val orderSubscriptions = SubscribeRestaurantOrderPresenter(prefHelper, iotService, mcLogger)
     private val speakerSettings =
         SpeakerSettingsPresenter(context, prefHelper, Speaker(context, prefHelper), trueTime, records, orderSubscriptions)
     private val orderSystem = OrderSystemService(
         context, factory, settingRecord, mcLogger, OrderSystemServiceExtraInfo(ProjectType.CafeteriaPOS) {}, true, trueTime, userService
     )
-    private val pullRecords = PullPaymentRecordPresenter(
+    val pullRecords = PullPaymentRecordPresenter(
         records, trueTime, speakerSettings, orderSystem.orderSystemDataSource, menuCalendars.restaurantMenuCalendarServiceCache
     )
     val buffetModeSettingPresenter = BuffetModeSettingPresenter().also { it.prefHelper = prefHelper }
