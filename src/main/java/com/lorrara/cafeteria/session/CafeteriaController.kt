@@ -266,7 +266,9 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
                     }
                 } else {
                     if (lockScreenRouter.hasRootController()) {
-                        lockScreenRouter.setBackstack(emptyList(), null)
+                        // Removing the router takes the lock screen's view with it, as
+                        // LockScreenCollector does; an emptied backstack would leave it on screen.
+                        removeChildRouter(lockScreenRouter)
                     }
                 }
             }.launchIn(lifecycleScope)

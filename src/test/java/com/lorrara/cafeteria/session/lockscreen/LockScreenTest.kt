@@ -1,0 +1,52 @@
+package com.lorrara.cafeteria.session.lockscreen
+
+import android.view.View
+import android.widget.TextView
+import backend.BackEnd
+import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.testing.HomeRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The shop screen's lock tab locks the till with the staff card swiped at its window; on the lock
+// screen a tap asks for a card, an unknown card is refused and the staff card unlocks.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LockScreenTest {
+    @Test
+    fun aStaffCardLocksAndUnlocksTheTill() = BackEnd().start().use {
+        val run = HomeRun()
+        fun <T : View> view(id: Int): T? = run.home.findViewById(id)
+        run.waitFor { run.top() == "LoginController" }
+        run.swipe(ALICE)
+        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true }
+
+        run.tap(view(R.id.tab_lock)!!)
+        run.swipe(ALICE)
+        run.waitFor { view<View>(R.id.mask_layer) != null }
+        assertEquals("Locked", view<TextView>(R.id.tv_tab_lock)!!.text)
+
+        run.tap(view(R.id.mask_layer)!!)
+        assertEquals(View.VISIBLE, view<View>(R.id.group_swiping_card)!!.visibility)
+
+        run.swipe("0012345678")
+        run.waitFor { view<TextView>(R.id.tv_swiping_card_error)!!.text.isNotEmpty() }
+        assertTrue(view<TextView>(R.id.tv_swiping_card_error)!!.text.endsWith("card not recognised"))
+        assertEquals("Locked", view<TextView>(R.id.tv_tab_lock)!!.text)
+
+        run.swipe(ALICE)
+        run.waitFor { view<View>(R.id.mask_layer) == null }
+        assertNull(view<View>(R.id.mask_layer))
+        assertEquals("Lock", view<TextView>(R.id.tv_tab_lock)!!.text)
+    }
+
+    private companion object {
+        const val ALICE = "04A1B2C3"
+    }
+}

@@ -1,0 +1,70 @@
+package com.lorrara.cafeteria.testing
+
+import android.Manifest
+import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import com.bluelinelabs.conductor.Conductor
+import com.lorrara.cafeteria.Home
+import com.lorrara.cafeteria.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import java.time.Duration
+
+/**
+ * The app started as the launcher starts it on a T1 (App, then Home, with the permissions Home asks
+ * for at its first start granted), for tests that run a job from the program's start against a
+ * running back end stand-in. Under `@Config(application = App::class)`.
+ */
+class HomeRun {
+    val home: Home
+    val router by lazy { Conductor.attachRouter(home, home.findViewById<ViewGroup>(R.id.container)!!, null) }
+
+    init {
+        ShadowBuild.setModel("T1")
+        ShadowBuild.setSerial("SN1")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
+        )
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        home = Robolectric.buildActivity(Home::class.java, intent).setup().get()
+    }
+
+    /** The tag of the controller on top of Home's screen. */
+    fun top(): String? = router.backstack.lastOrNull()?.tag()
+
+    /** Runs the main looper, its clock and the back end's answers until [condition] holds or 20 s pass. */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+
+    /** A tap; the clock runs on a second first, as the screens' double-tap guards expect of a user. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A card swiped on the keyboard-wedge reader: it types the number and Enter as a keyboard of its own. */
+    fun swipe(card: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(card.toCharArray()).toList() +
+            KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER) + KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)
+        keys.forEach {
+            home.dispatchKeyEvent(KeyEvent(it.downTime, it.eventTime, it.action, it.keyCode, it.repeatCount, it.metaState, READER, it.scanCode))
+        }
+    }
+
+    private companion object {
+        const val READER = 7
+    }
+}
