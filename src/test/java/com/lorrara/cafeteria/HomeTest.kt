@@ -23,7 +23,7 @@ class HomeTest {
 
         run.home.findViewById<EditText>(R.id.username).setText("alice")
         run.home.findViewById<EditText>(R.id.password).setText("secret")
-        run.tap(run.home.findViewById<View>(R.id.start))
+        run.tap(run.home.findViewById<View>(R.id.start)!!)
         run.waitFor { run.top() == "CafeteriaController" }
         assertEquals("CafeteriaController", run.top())
     }
