@@ -39,9 +39,10 @@ class UserService private constructor(
     private var userProfile: UserProfile? = null
 
     init {
-        // A 401 on the user's token ends the sign-in; the user has to sign in again.
+        // A 401 on the signed-in user's token ends the sign-in; the user has to sign in again. One
+        // that answers a request sent before a logout changes nothing.
         remoteServiceFactory.loginStateFlow
-            .filter { it == TokenType.Sso }
+            .filter { it == TokenType.Sso && _userStatusFlow.value == UserStatus.Valid }
             .onEach {
                 mcLogger.w("sso token rejected, signing out")
                 clearSession(UserStatus.Expired)
