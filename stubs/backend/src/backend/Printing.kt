@@ -15,6 +15,9 @@ class Printing(private val canteen: Canteen) {
 
     private fun model(id: String?) = data.printerModels.firstOrNull { it["id"].text == id }
 
+    /** The order printed: the broadcast and the poller name its order number, the till and a reprint its user order number. */
+    private fun printed(orderNo: String?) = canteen.order(orderNo) ?: canteen.orders.lastOrNull { it.userOrderNo == orderNo }
+
     /** The printer with its model written out, as the app reads it. */
     private fun assets(printer: JsonObject): JsonElement {
         val assets = printer["printerAssets"] as JsonObject
@@ -109,13 +112,13 @@ class Printing(private val canteen: Canteen) {
                 ok(withSettings(canteen.printers.first { deviceIdOf(it.second) == deviceId }.second))
             }
             "printing/order/source" -> {
-                val order = canteen.order(q["orderNo"]) ?: return fail(404, "no such order")
+                val order = printed(q["orderNo"]) ?: return fail(404, "no such order")
                 ok(obj("isUserOrder" to (order.deviceId == null), "deviceID" to order.deviceId, "deviceType" to order.deviceId?.let { "POS" }))
             }
             "printing/template/render" -> {
                 val template = b["templateCode"].text ?: ""
                 // an order number the back end doesn't hold (a test print) gets a page without dishes
-                ok(obj("lines" to (canteen.order(b["orderNo"].text)?.let { render(template, it) } ?: listOf(template, "No. ${b["orderNo"].text}"))))
+                ok(obj("lines" to (printed(b["orderNo"].text)?.let { render(template, it) } ?: listOf(template, "No. ${b["orderNo"].text}"))))
             }
             "restaurant/common/kitchens" -> ok(data.kitchens[q["restaurantID"]].orEmpty())
             "restaurant/common/orderingDeviceTypes" -> ok(listOf(obj("type" to "POS", "name" to "Tills",

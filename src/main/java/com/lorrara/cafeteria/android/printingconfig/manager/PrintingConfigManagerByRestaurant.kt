@@ -38,6 +38,12 @@ class PrintingConfigManagerByRestaurant(
     val printerHardwareInfoWithSettingsStateFlow: StateFlow<Stateful<List<PrinterHardwareInfoWithSettings>>> =
         _printerHardwareInfoWithSettingsStateFlow.asStateFlow()
 
+    init {
+        // Read at once: orders print with these printers, and their templates are fetched ahead.
+        refreshPrintingMetadataAndTemplates()
+        refreshPrinterHardwareWithSettings()
+    }
+
     fun refreshPrintingMetadataAndTemplates() {
         coroutineScope.launch { loadPrintingMetadata() }
     }

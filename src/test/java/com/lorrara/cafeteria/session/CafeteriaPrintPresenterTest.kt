@@ -1,0 +1,204 @@
+package com.lorrara.cafeteria.session
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.lorrara.android.cafeteria.debugtools.core.DebugTools
+import com.lorrara.android.cafeteria.debugtools.invoke
+import com.lorrara.android.cafeteria.environmentconfig.bean.EnvironmentBean
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.iot.core.InitialData
+import com.lorrara.android.cafeteria.iot.core.repo.remote.data.BuiltInDeviceRep
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
+import com.lorrara.android.cafeteria.ordercenter.OrderCenter
+import com.lorrara.android.cafeteria.printer.sunmi.SunmiPrinter
+import com.lorrara.cafeteria.android.access.AccessControlService
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
+import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
+import com.lorrara.cafeteria.android.printerassets.PrinterAssetsService
+import com.lorrara.cafeteria.android.printingconfig.PrintingConfigService
+import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
+import com.lorrara.cafeteria.android.printingtemplate.service.PrintingTemplateService
+import com.lorrara.cafeteria.android.printtask.PrintTaskManager
+import com.lorrara.cafeteria.android.printtask.PrintTaskService
+import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
+import com.lorrara.cafeteria.android.restaurantcommon.RestaurantCommonInfoService
+import com.lorrara.cafeteria.android.stateful.Stateful
+import com.lorrara.cafeteria.android.usbservice.UsbService
+import com.lorrara.cafeteria.di.module.EditPrinterViewInitParams
+import com.lorrara.cafeteria.di.module.EditPrinterWithSettingsSubModule
+import com.lorrara.cafeteria.di.module.ShopSubModule
+import com.lorrara.cafeteria.sale.ordercenter.detail.OrderCenterDetailPresenter
+import com.lorrara.cafeteria.sale.ordercenter.detail.PrintStatus
+import com.sunmi.peripheral.printer.InnerPrinterManager
+import java.net.ServerSocket
+import java.nio.charset.Charset
+import java.util.Collections
+import kotlin.concurrent.thread
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The shell's print presenter, built as the cafeteria scope builds it, over the back end's
+// stand-in: an order paid at the grill prints on each of the grill's printers whose settings take
+// it; a reprint from the order centre and a test print from a printer's editor reach only the
+// printer chosen.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CafeteriaPrintPresenterTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val session = CafeteriaSession(context)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The grill's label printer, reached on the network: what it was sent. */
+    private val p1 = ServerSocket(0)
+    private val p1Jobs: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    private val pages get() = InnerPrinterManager.getInstance().service.pages
+
+    private lateinit var printTaskManager: PrintTaskManager
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        p1.close()
+        session.cafeteriaPresenter.destroy()
+        session.shutdown()
+    }
+
+    /** The print stack as the app's modules provide it; this device's built-in printer is the grill's. */
+    private fun printPresenter(): CafeteriaPrintPresenter {
+        thread(isDaemon = true) {
+            while (!p1.isClosed) {
+                val socket = runCatching { p1.accept() }.getOrNull() ?: break
+                socket.use { p1Jobs += String(it.getInputStream().readBytes(), Charset.forName("GB18030")) }
+            }
+        }
+        val logger = session.mcLogger
+        val factory = session.backEnd.remoteServiceFactory
+        val usbService = UsbService(context, logger)
+        val finder = LanP1FinderService(logger, InitialData("device-1", "Till", "token"), session.backEnd.trueTime)
+        val printer = SunmiPrinter(context, isXt = true, reportDebugLog = false, logger = logger)
+        shadowOf(Looper.getMainLooper()).idle()
+        val assets = PrinterAssetsService(context, logger, usbService, finder, factory)
+        val configService = PrintingConfigService(
+            context, logger, factory, usbService, finder, RestaurantCommonInfoService(context, logger, factory), assets.connectedPrinterManager
+        )
+        val templates = PrintingTemplateService(context, logger, factory)
+        val lifecycleOwner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        val preview = PrintTemplatePreviewManagerProvider(templates).apply { init(context, lifecycleOwner) }.printTemplatePreviewManager
+        val p1PrintService = P1PrintService(logger, context, factory).apply { rawPort = p1.localPort }
+        printTaskManager = PrintTaskService(
+            context, logger, factory, usbService, session.backEnd.trueTime, printer, p1PrintService, assets.connectedPrinterManager, DebugTools(context)
+        ).obtainPrintTaskManager(scope, 10.minutes, preview)
+        return CafeteriaPrintPresenter(
+            scope, session.cafeteriaPresenter, configService, assets.connectedPrinterManager, templates, usbService, printTaskManager,
+            session.orderSubscriptions, session.pullRecords, session.homePresenter, preview, session.prefHelper,
+            BuildInPrinterInfo(printer, BuiltInDeviceRep("inside-1", "Printer", "Printer")),
+            EnvironmentBean("sandbox", false, "", "", emptyMap(), ""),
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Signed in with the shell's presenters up: the print presenter has a printing manager for each shop. */
+    private fun start(): CafeteriaPrintPresenter {
+        session.backEnd.at("12:00")
+        session.registerDevice()
+        session.signIn("alice", "secret")
+        val presenter = printPresenter()
+        session.cafeteriaPresenter.refreshShops()
+        waitFor { session.cafeteriaPresenter.restaurantsFlow.value.isNotEmpty() }
+        return presenter
+    }
+
+    private fun paidSteak() = session.backEnd.paidOrder(
+        "shop-2", "4", "menu-2", "2800000000000001", Product("21", "steak", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 3200)))) to 1
+    )
+
+    @Test
+    fun aPaidOrderPrintsOnEachPrinterThatTakesIt() {
+        start()
+        val before = pages.size
+        val order = paidSteak()
+
+        // as the presenter passes on the order that the IoT broadcast or the poller tells of
+        val grill = session.cafeteriaPresenter.restaurantsFlow.value.single { it.snowflakeId == "shop-2" }
+        val no = session.backEnd.canteen.order(order.orderId)!!.merchantOrderNo
+        printTaskManager.receiveNewOrder(NewDineInOrderData(null, grill.snowflakeId, order.targetTime, no, OrderType.CafeteriaStandard))
+        waitFor { pages.size >= before + 2 && p1Jobs.isNotEmpty() }
+        Thread.sleep(300)
+
+        // the receipt in its two copies on the built-in printer, the label once on the P1 (its
+        // other spec takes kiosk orders only), nothing on the printer switched off
+        assertEquals(2, pages.size - before)
+        assertTrue(pages.drop(before).all { it.first() == "receipt-58" && "steak x1  32.0" in it })
+        assertEquals(1, p1Jobs.size)
+        assertTrue(p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("steak x1"))
+    }
+
+    @Test
+    fun aReprintAndATestPrintReachTheChosenPrinter() {
+        val presenter = start()
+        session.cafeteriaPresenter.selectRestaurant(session.cafeteriaPresenter.restaurantsFlow.value.single { it.snowflakeId == "shop-2" })
+        waitFor { session.cafeteriaPresenter.selectedRestaurantStateFlow.value?.snowflakeId == "shop-2" }
+        // the shop's screens get the grill's printing manager from the print presenter
+        val config = ShopSubModule.providePrintingConfigManagerByRestaurant(presenter, session.cafeteriaPresenter)
+        waitFor { config.availablePrintingMetadataList() != null }
+        val before = pages.size
+        val order = paidSteak()
+
+        // the order centre's detail reprints the label
+        val detail = OrderCenterDetailPresenter(
+            AccessControlService(session.mcLogger, session.backEnd.apolloClient), session.shopPresenter(),
+            OrderCenter(session.mcLogger, session.backEnd.apolloClient, false), session.queuingMachine, printTaskManager, config,
+        )
+        runBlocking { detail.requestData(order.orderId).join() }
+        assertEquals(listOf("receipt", "label"), detail.getAvailablePrintTypes().map { it.id })
+        detail.reprintReceipt(detail.getAvailablePrintTypes()[1])
+        // one a label spec of the P1's
+        waitFor { p1Jobs.size >= 2 && detail.reprintStatus.value == PrintStatus.Idle }
+        Thread.sleep(300)
+        assertEquals(2, p1Jobs.size)
+        assertTrue(p1Jobs.all { it.contains("steak x1") })
+        assertEquals(before, pages.size)
+
+        // the built-in printer's editor prints its test page, as its screen does
+        val inside = (config.printerHardwareInfoWithSettingsStateFlow.value as Stateful.Ok).value
+            .single { it.printerWithSettings.printerAssets.deviceId == "inside-1" }
+        val editor = EditPrinterWithSettingsSubModule.provideEditPrinterSettingsManager(
+            config, EditPrinterViewInitParams().apply { printerHardwareInfoWithSettings = inside }
+        )
+        runBlocking {
+            editor.init()
+            printTaskManager.executeTestPrintTask(editor.getModifiedPrinterWithHardwareWithSettings(), editor.getTestTemplateConfig()!!).getOrThrow()
+        }
+        assertEquals(listOf("receipt-58", "No. test"), pages.last().filter(String::isNotEmpty))
+        assertEquals(before + 1, pages.size)
+        assertEquals(2, p1Jobs.size)
+    }
+}
