@@ -2,33 +2,16 @@ package com.lorrara.cafeteria.session
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import com.lorrara.android.cafeteria.debugtools.core.DebugTools
-import com.lorrara.android.cafeteria.debugtools.invoke
-import com.lorrara.android.cafeteria.environmentconfig.bean.EnvironmentBean
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
-import com.lorrara.android.cafeteria.iot.core.InitialData
-import com.lorrara.android.cafeteria.iot.core.repo.remote.data.BuiltInDeviceRep
 import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
 import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordercenter.OrderCenter
-import com.lorrara.android.cafeteria.printer.sunmi.SunmiPrinter
 import com.lorrara.cafeteria.android.access.AccessControlService
-import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
-import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
-import com.lorrara.cafeteria.android.printerassets.PrinterAssetsService
-import com.lorrara.cafeteria.android.printingconfig.PrintingConfigService
-import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
-import com.lorrara.cafeteria.android.printingtemplate.service.PrintingTemplateService
 import com.lorrara.cafeteria.android.printtask.PrintTaskManager
-import com.lorrara.cafeteria.android.printtask.PrintTaskService
 import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
-import com.lorrara.cafeteria.android.restaurantcommon.RestaurantCommonInfoService
 import com.lorrara.cafeteria.android.stateful.Stateful
-import com.lorrara.cafeteria.android.usbservice.UsbService
 import com.lorrara.cafeteria.di.module.EditPrinterViewInitParams
 import com.lorrara.cafeteria.di.module.EditPrinterWithSettingsSubModule
 import com.lorrara.cafeteria.di.module.ShopSubModule
@@ -39,7 +22,6 @@ import java.net.ServerSocket
 import java.nio.charset.Charset
 import java.util.Collections
 import kotlin.concurrent.thread
-import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -82,7 +64,6 @@ class CafeteriaPrintPresenterTest {
         session.shutdown()
     }
 
-    /** The print stack as the app's modules provide it; this device's built-in printer is the grill's. */
     private fun printPresenter(): CafeteriaPrintPresenter {
         thread(isDaemon = true) {
             while (!p1.isClosed) {
@@ -90,31 +71,7 @@ class CafeteriaPrintPresenterTest {
                 socket.use { p1Jobs += String(it.getInputStream().readBytes(), Charset.forName("GB18030")) }
             }
         }
-        val logger = session.mcLogger
-        val factory = session.backEnd.remoteServiceFactory
-        val usbService = UsbService(context, logger)
-        val finder = LanP1FinderService(logger, InitialData("device-1", "Till", "token"), session.backEnd.trueTime)
-        val printer = SunmiPrinter(context, isXt = true, reportDebugLog = false, logger = logger)
-        shadowOf(Looper.getMainLooper()).idle()
-        val assets = PrinterAssetsService(context, logger, usbService, finder, factory)
-        val configService = PrintingConfigService(
-            context, logger, factory, usbService, finder, RestaurantCommonInfoService(context, logger, factory), assets.connectedPrinterManager
-        )
-        val templates = PrintingTemplateService(context, logger, factory)
-        val lifecycleOwner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry.createUnsafe(this)
-        }
-        val preview = PrintTemplatePreviewManagerProvider(templates).apply { init(context, lifecycleOwner) }.printTemplatePreviewManager
-        val p1PrintService = P1PrintService(logger, context, factory).apply { rawPort = p1.localPort }
-        printTaskManager = PrintTaskService(
-            context, logger, factory, usbService, session.backEnd.trueTime, printer, p1PrintService, assets.connectedPrinterManager, DebugTools(context)
-        ).obtainPrintTaskManager(scope, 10.minutes, preview)
-        return CafeteriaPrintPresenter(
-            scope, session.cafeteriaPresenter, configService, assets.connectedPrinterManager, templates, usbService, printTaskManager,
-            session.orderSubscriptions, session.pullRecords, session.homePresenter, preview, session.prefHelper,
-            BuildInPrinterInfo(printer, BuiltInDeviceRep("inside-1", "Printer", "Printer")),
-            EnvironmentBean("sandbox", false, "", "", emptyMap(), ""),
-        )
+        return SessionPrinting(session, scope, p1.localPort).also { printTaskManager = it.printTaskManager }.presenter
     }
 
     private fun waitFor(condition: () -> Boolean) {
