@@ -82,14 +82,18 @@ class CafeteriaPrintPresenterTest {
         }
     }
 
-    /** Signed in with the shell's presenters up: the print presenter has a printing manager for each shop. */
-    private fun start(): CafeteriaPrintPresenter {
+    /**
+     * Signed in with the shell's presenters up: the print presenter has a printing manager for
+     * each shop. A [registered] device places its orders as a till.
+     */
+    private fun start(registered: Boolean = false): CafeteriaPrintPresenter {
         session.backEnd.at("12:00")
-        session.registerDevice()
+        if (registered) session.registerDevice()
         session.signIn("alice", "secret")
         val presenter = printPresenter()
         session.cafeteriaPresenter.refreshShops()
-        waitFor { session.cafeteriaPresenter.restaurantsFlow.value.isNotEmpty() }
+        // the shell has selected its first shop
+        waitFor { session.cafeteriaPresenter.selectedRestaurantStateFlow.value != null }
         return presenter
     }
 
@@ -99,7 +103,7 @@ class CafeteriaPrintPresenterTest {
 
     @Test
     fun aPaidOrderPrintsOnEachPrinterThatTakesIt() {
-        start()
+        start(registered = true)
         val before = pages.size
         val order = paidSteak()
 
