@@ -366,7 +366,7 @@ class Routes(private val canteen: Canteen) {
     /** The device whose token the call carries, while the token lasts. */
     private fun device(call: Call) = canteen.devices[call.headers["x-device-token"]]?.takeIf { it.expiresAt > canteen.clock() }
 
-    /** Registration of a terminal that the data file knows; then its polls and publications. */
+    /** Registration of a terminal that the data file knows (its built-in devices keep their ids across registrations); then its polls and publications. */
     private fun iot(call: Call, path: String): Reply {
         val segments = path.split('/')
         if (segments == listOf("init")) {
@@ -376,7 +376,7 @@ class Routes(private val canteen: Canteen) {
             canteen.devices[device.token] = device
             return Reply(200, obj("deviceID" to device.id, "deviceName" to device.name, "token" to device.token,
                 "builtInDevices" to call.body["device"]["builtInDevices"].list.mapIndexed { i, it ->
-                    obj("id" to "${device.id}-builtin-${i + 1}", "name" to it["name"], "type" to it["type"])
+                    obj("id" to "${terminal.sn}-builtin-${i + 1}", "name" to it["name"], "type" to it["type"])
                 }))
         }
         val device = device(call)?.takeIf { it.id == segments[0] } ?: return unauthorized

@@ -150,7 +150,7 @@ class CafeteriaPrintPresenterTest {
 
         // the built-in printer's editor prints its test page, as its screen does
         val inside = (config.printerHardwareInfoWithSettingsStateFlow.value as Stateful.Ok).value
-            .single { it.printerWithSettings.printerAssets.deviceId == "inside-1" }
+            .single { it.printerWithSettings.printerAssets.deviceId == "SN1-builtin-1" }
         val editor = EditPrinterWithSettingsSubModule.provideEditPrinterSettingsManager(
             config, EditPrinterViewInitParams().apply { printerHardwareInfoWithSettings = inside }
         )

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The signed-in shell's print stack over the session's back end, built as the app's modules and
  * the cafeteria scope build it: the print presenter, its print task manager and the printer assets
- * service. This device's built-in printer is the one the data file names ("inside-1", the grill's);
+ * service. This device's built-in printer is the one the data file names ("SN1-builtin-1", the grill's);
  * P1 printers reached on the network get their jobs on [p1Port] of their address.
  */
 class SessionPrinting(session: CafeteriaSession, scope: CoroutineScope, p1Port: Int) {
@@ -53,7 +53,7 @@ class SessionPrinting(session: CafeteriaSession, scope: CoroutineScope, p1Port: 
     val presenter = CafeteriaPrintPresenter(
         scope, session.cafeteriaPresenter, configService, printerAssetsService.connectedPrinterManager, templates, usbService, printTaskManager,
         session.orderSubscriptions, session.pullRecords, session.homePresenter, preview, session.prefHelper,
-        BuildInPrinterInfo(printer, BuiltInDeviceRep("inside-1", "Printer", "Printer")),
+        BuildInPrinterInfo(printer, BuiltInDeviceRep("SN1-builtin-1", "Printer", "Printer")),
         EnvironmentBean("sandbox", false, "", "", emptyMap(), ""),
     )
 }

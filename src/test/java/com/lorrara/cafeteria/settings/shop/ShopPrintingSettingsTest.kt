@@ -100,7 +100,7 @@ class ShopPrintingSettingsTest {
         val config = PrintingConfigSubModule.providePrintingConfigManagerByRestaurant(settingsOf("shop-2"), printing.presenter)
         config.loadPrinterHardwareWithSettings().getOrThrow()
         val inside = (config.printerHardwareInfoWithSettingsStateFlow.value as Stateful.Ok).value
-            .single { it.printerWithSettings.printerAssets.deviceId == "inside-1" }
+            .single { it.printerWithSettings.printerAssets.deviceId == "SN1-builtin-1" }
 
         // the built-in printer's editor, and in it the receipt's
         val editor = EditPrinterWithSettingsSubModule.provideEditPrinterSettingsManager(
@@ -118,6 +118,6 @@ class ShopPrintingSettingsTest {
 
         // read back from the back end
         config.loadPrinterHardwareWithSettings().getOrThrow()
-        assertEquals(listOf(3), config.savedPrinterWithSettings("inside-1")!!.printingSettings.single().specs.map { it.replicas })
+        assertEquals(listOf(3), config.savedPrinterWithSettings("SN1-builtin-1")!!.printingSettings.single().specs.map { it.replicas })
     }
 }
