@@ -15,6 +15,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBuild
 
 /**
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowBuild
  */
 class RunningApp(time: String?, beforeStart: (LocalBackEnd) -> Unit = {}) : AutoCloseable {
     val backEnd: LocalBackEnd
+    private val activity: ActivityController<Home>
     val home: Home
     private val router: Router
 
@@ -37,16 +39,17 @@ class RunningApp(time: String?, beforeStart: (LocalBackEnd) -> Unit = {}) : Auto
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
         )
         backEnd = LocalBackEnd(app).also { time?.let(it::at); beforeStart(it) }
-        home = Robolectric.buildActivity(Home::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity = Robolectric.buildActivity(Home::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        home = activity.get()
         router = Conductor.attachRouter(home, home.findViewById<ViewGroup>(R.id.container), null)
         await { view<EditText>(R.id.username) }.setText("alice")
         view<EditText>(R.id.password).setText("secret")
         click(R.id.start)
     }
 
-    /** Lets the main looper and the back end's answers run until [found] gives a value (20 s at most). */
-    fun <T : Any> await(found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+    /** Lets the main looper and the back end's answers run until [found] gives a value ([seconds] at most). */
+    fun <T : Any> await(seconds: Int = 20, found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + seconds * 1000
         while (true) {
             // the looper's clock moves on too, as SafeClickListener's double-click guard expects
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -67,6 +70,8 @@ class RunningApp(time: String?, beforeStart: (LocalBackEnd) -> Unit = {}) : Auto
         router.backstack.flatMap { listOf(it.controller) + it.controller.childRouters.flatMap(::controllers) }
 
     override fun close() {
+        // the app's screens and their presenters end before the back end does
+        activity.pause().stop().destroy()
         backEnd.shutdown()
     }
 }

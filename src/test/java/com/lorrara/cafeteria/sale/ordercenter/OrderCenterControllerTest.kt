@@ -23,28 +23,30 @@ import org.robolectric.annotation.Config
 class OrderCenterControllerTest {
 
     @Test
-    fun anOrderSearchReturnsAndPages() = RunningApp("12:00") { backEnd ->
-        // one more paid order than the first page holds (60)
-        backEnd.canteen.menu("menu-1")!!.sections[0].products[0].inventory.set(-1, false)
-        backEnd.canteen.accountByCode("2800000000000001")!!.balance = 1_000_000
-        val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
-        repeat(61) { backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 1) }
-    }.use { app ->
-        app.click(R.id.tab_order_center)
-        val center = app.await { app.controller(OrderCenterController::class.java) }
-        val list = center.view!!.findViewById<RecyclerView>(R.id.search_result_list)
-        // the first page's rows and the footer
-        app.await { list.adapter!!.itemCount.takeIf { it == 61 } }
-        assertEquals(61, center.presenter.searchExtraInfo.value!!.hitCount)
+    fun anOrderSearchReturnsAndPages() {
+        RunningApp("12:00") { backEnd ->
+            // one more paid order than the first page holds (60)
+            backEnd.canteen.menu("menu-1")!!.sections[0].products[0].inventory.set(-1, false)
+            backEnd.canteen.accountByCode("2800000000000001")!!.balance = 1_000_000
+            val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
+            repeat(61) { backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 1) }
+        }.use { app ->
+            app.click(R.id.tab_order_center)
+            val center = app.await { app.controller(OrderCenterController::class.java) }
+            val list = center.view!!.findViewById<RecyclerView>(R.id.search_result_list)
+            // the first page's rows and the footer
+            app.await { list.adapter!!.itemCount.takeIf { it == 61 } }
+            assertEquals(61, center.presenter.searchExtraInfo.value!!.hitCount)
 
-        // scrolled to its end, the list asks for the next page
-        list.scrollToPosition(60)
-        app.await { list.adapter!!.itemCount.takeIf { it == 62 } }
+            // scrolled to its end, the list asks for the next page
+            list.scrollToPosition(60)
+            app.await { list.adapter!!.itemCount.takeIf { it == 62 } }
 
-        center.view!!.findViewById<SearchEditText>(R.id.edit_text_search).setText("A2")
-        center.view!!.findViewById<View>(R.id.btn_search).performClick()
-        app.await { center.presenter.searchExtraInfo.value!!.takeIf { it.isPrecise } }
-        val row = app.await { list.getChildAt(0)?.takeIf { list.adapter!!.itemCount == 2 } }
-        assertEquals("A2", row.findViewById<TextView>(R.id.tv_call_num).text.toString())
+            center.view!!.findViewById<SearchEditText>(R.id.edit_text_search).setText("A2")
+            center.view!!.findViewById<View>(R.id.btn_search).performClick()
+            app.await { center.presenter.searchExtraInfo.value!!.takeIf { it.isPrecise } }
+            val row = app.await { list.getChildAt(0)?.takeIf { list.adapter!!.itemCount == 2 } }
+            assertEquals("A2", row.findViewById<TextView>(R.id.tv_call_num).text.toString())
+        }
     }
 }

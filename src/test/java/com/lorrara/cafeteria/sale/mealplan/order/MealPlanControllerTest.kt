@@ -33,49 +33,58 @@ import org.robolectric.annotation.Config
 class MealPlanControllerTest {
 
     @Test
-    fun aMealPlansMenuLoadsIntoSectionsWithPricesAndStock() = RunningApp("12:00").use { app ->
-        val sections = app.await { app.controller(MealPlanController::class.java)!!.mealPlanPresenter.currentDishInfo.value }
-        assertEquals(listOf("Mains", "By weight"), sections.map { it.name })
-        val chicken = sections[0].products[0]
-        assertEquals(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000)), chicken.priceStatus().prices)
-        assertEquals(20, chicken.inventoryInfo.remainingStock)
+    fun aMealPlansMenuLoadsIntoSectionsWithPricesAndStock() {
+        RunningApp("12:00").use { app ->
+            val sections = app.await { app.controller(MealPlanController::class.java)!!.mealPlanPresenter.currentDishInfo.value }
+            assertEquals(listOf("Mains", "By weight"), sections.map { it.name })
+            val chicken = sections[0].products[0]
+            assertEquals(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000)), chicken.priceStatus().prices)
+            assertEquals(20, chicken.inventoryInfo.remainingStock)
 
-        // the menu screen shows the sections as tabs and the first one's dishes
-        val screen = app.controller(MenuOrderController::class.java)!!.view!!
-        val tabs = app.await { screen.findViewById<TabLayout>(R.id.pagerTab).takeIf { it.tabCount == 2 } }
-        assertEquals(listOf("Mains", "By weight"), (0 until 2).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
-        val dishes = app.await { screen.findViewById<RecyclerView>(R.id.menu).takeIf { it.childCount == 3 } }
-        assertEquals(listOf("chicken", "fish", "noodles"), (0 until 3).map { dishes.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+            // the menu screen shows the sections as tabs and the first one's dishes
+            val screen = app.controller(MenuOrderController::class.java)!!.view!!
+            val tabs = app.await { screen.findViewById<TabLayout>(R.id.pagerTab).takeIf { it.tabCount == 2 } }
+            assertEquals(listOf("Mains", "By weight"), (0 until 2).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
+            val dishes = app.await { screen.findViewById<RecyclerView>(R.id.menu).takeIf { it.childCount == 3 } }
+            assertEquals(listOf("chicken", "fish", "noodles"), (0 until 3).map { dishes.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+            // the second section's tab shows its dish
+            tabs.getTabAt(1)!!.select()
+            app.await { dishes.takeIf { it.childCount == 1 && it.getChildAt(0).findViewById<TextView>(R.id.title).text.toString() == "soup" } }
+        }
     }
 
     @Test
-    fun aStoppedPlanShowsTheOutOfServicePage() = RunningApp("18:00").use { app ->
-        // the noodle bar's dinner is stopped in the canteen's data
-        val page = app.await { app.controller(OutOfServiceController::class.java) }
-        assertTrue(page.parentController is MenuSettlementController)
-        assertEquals(MenuSettlementController.TAG_SETTLEMENT_OUT_OF_SERVICE, page.router.backstack.last().tag())
+    fun aStoppedPlanShowsTheOutOfServicePage() {
+        RunningApp("18:00").use { app ->
+            // the noodle bar's dinner is stopped in the canteen's data
+            val page = app.await { app.controller(OutOfServiceController::class.java) }
+            assertTrue(page.parentController is MenuSettlementController)
+            assertEquals(MenuSettlementController.TAG_SETTLEMENT_OUT_OF_SERVICE, page.router.backstack.last().tag())
+        }
     }
 
     @Test
-    fun autoAddDishesJoinANewCart() = RunningApp("12:00").use { app ->
-        val order = app.await { app.controller(MenuOrderController::class.java) }
-        // the cashier sets fish as a dish every cart must include: more functions, must-include dishes, choose fish
-        order.view!!.findViewById<View>(R.id.moreFunctions).performClick()
-        app.await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }.contentView.findViewById<View>(R.id.funcMustIncludedDish).performClick()
-        val mustInclude = app.await { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.chooseDish) != null } }
-        mustInclude.findViewById<View>(R.id.chooseDish).performClick()
-        val search = app.await { ShadowDialog.getLatestDialog()?.takeIf { it !== mustInclude } }
-        val found = search.findViewById<RecyclerView>(R.id.dishes)
-        app.await { (0 until found.childCount).map { found.getChildAt(it) }.first { (it.tag as Product).name == "fish" } }.performClick()
-        app.await { search.findViewById<View>(R.id.ok) }.performClick()
-        app.await { mustInclude.findViewById<View>(R.id.ok).takeIf { !search.isShowing } }.performClick()
+    fun autoAddDishesJoinANewCart() {
+        RunningApp("12:00").use { app ->
+            val order = app.await { app.controller(MenuOrderController::class.java) }
+            // the cashier sets fish as a dish every cart must include: more functions, must-include dishes, choose fish
+            order.view!!.findViewById<View>(R.id.moreFunctions).performClick()
+            app.await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }.contentView.findViewById<View>(R.id.funcMustIncludedDish).performClick()
+            val mustInclude = app.await { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.chooseDish) != null } }
+            mustInclude.findViewById<View>(R.id.chooseDish).performClick()
+            val search = app.await { ShadowDialog.getLatestDialog()?.takeIf { it !== mustInclude } }
+            val found = search.findViewById<RecyclerView>(R.id.dishes)
+            app.await { (0 until found.childCount).map { found.getChildAt(it) }.first { (it.tag as Product).name == "fish" } }.performClick()
+            app.await { search.findViewById<View>(R.id.ok) }.performClick()
+            app.await { mustInclude.findViewById<View>(R.id.ok).takeIf { !search.isShowing } }.performClick()
 
-        // then a tap on chicken's tile, whose content takes the tap, starts a new cart
-        val dishes = order.view!!.findViewById<RecyclerView>(R.id.menu)
-        app.await { (0 until dishes.childCount).map { dishes.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text.toString() == "chicken" } }
-            .let { (it as ViewGroup).getChildAt(0) }.performClick()
+            // then a tap on chicken's tile, whose content takes the tap, starts a new cart
+            val dishes = order.view!!.findViewById<RecyclerView>(R.id.menu)
+            app.await { (0 until dishes.childCount).map { dishes.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text.toString() == "chicken" } }
+                .let { (it as ViewGroup).getChildAt(0) }.performClick()
 
-        val cart = app.await { order.settlementCartHelper.cartInfoFlow.value.cartOrderDishes().takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("chicken" to 1, "fish" to 1), cart.map { it.orderProduct.product.name to it.count })
+            val cart = app.await { order.settlementCartHelper.cartInfoFlow.value.cartOrderDishes().takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("chicken" to 1, "fish" to 1), cart.map { it.orderProduct.product.name to it.count })
+        }
     }
 }
