@@ -76,7 +76,9 @@ class MealPlanControllerTest {
             val found = search.findViewById<RecyclerView>(R.id.dishes)
             app.await { (0 until found.childCount).map { found.getChildAt(it) }.first { (it.tag as Product).name == "fish" } }.performClick()
             app.await { search.findViewById<View>(R.id.ok) }.performClick()
-            app.await { mustInclude.findViewById<View>(R.id.ok).takeIf { !search.isShowing } }.performClick()
+            // once fish is in the dialog's list
+            app.await { mustInclude.findViewById<View>(R.id.ok).takeIf { mustInclude.findViewById<RecyclerView>(R.id.orderDishList).childCount == 1 } }
+                .performClick()
 
             // then a tap on chicken's tile, whose content takes the tap, starts a new cart
             val dishes = order.view!!.findViewById<RecyclerView>(R.id.menu)
