@@ -1,8 +1,10 @@
 package com.lorrara.android.cafeteria.ordersystem.service.payment
 
+import com.lorrara.android.cafeteria.mcexception.McException
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.CreatePaymentSlipResult
 
-sealed class PaymentException(message: String) : Exception(message) {
+// An McException, so that the till shows the reason as the back end gave it.
+sealed class PaymentException(message: String) : McException(message) {
 
     /** The slip carries a surcharge that must be confirmed before paying. */
     class NeedToConfirmPaymentAmountException(val createPaymentSlipResult: CreatePaymentSlipResult) :

@@ -1,0 +1,163 @@
+package com.lorrara.cafeteria.sale.mealplan.settlement
+
+import android.Manifest
+import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackEnd
+import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.Home
+import com.lorrara.cafeteria.R
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+
+// The amount modes of the noodle bar's lunch from the app's start: an amount keyed in or fixed on
+// the calculator, the payer's wallet code scanned at the till, and the payment made on the
+// cashier's page, where the payer scans the code again.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AmountPaymentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backEnd = BackEnd().start()
+    private lateinit var home: Home
+
+    private fun settle(until: () -> Boolean = { false }, millis: Long = 15_000): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return until()
+    }
+
+    private fun shown(id: Int): List<View> = views(home.window.decorView).filter { it.id == id && it.isShown }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun tap(id: Int) {
+        assertTrue(app.resources.getResourceEntryName(id), settle({ shown(id).isNotEmpty() }))
+        shown(id).first().performClick()
+        settle(millis = 300)
+    }
+
+    private fun tapText(text: String) {
+        var view: View = views(home.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle(millis = 300)
+    }
+
+    /** The scanner types the code and Enter, as a keyboard plugged into the terminal does. */
+    private fun scan(code: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()).toList() +
+            listOf(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER), KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        keys.forEach { home.dispatchKeyEvent(KeyEvent(it.downTime, it.eventTime, it.action, it.keyCode, 0, it.metaState, 1, it.scanCode)) }
+    }
+
+    /** The status line of the cashier's page, while the page is up. */
+    private fun cashierStatus(): String? = (shown(R.id.statusText).firstOrNull() as? TextView)?.text?.toString()
+
+    private val waitingPay get() = app.getString(com.lorrara.checkout.android.merchant.R.string.cashier_desk_waiting_pay)
+
+    private fun account(id: String) = backEnd.canteen.data.accounts.single { it.id == id }
+
+    @Before
+    fun signIn() {
+        val lunch = LocalDate.now().atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        backEnd.canteen.clock = { lunch }
+        ShadowBuild.setModel("T1")
+        ShadowBuild.setSerial("SN1")
+        shadowOf(app).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
+        )
+        home = Robolectric.buildActivity(Home::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        assertTrue("sign-in", settle({ shown(R.id.username).isNotEmpty() }))
+        (shown(R.id.username).single() as EditText).setText("alice")
+        (shown(R.id.password).single() as EditText).setText("secret")
+        // the device's clock has run a while since boot, as the sign-in button's double-click guard expects
+        settle(millis = 1000)
+        tap(R.id.start)
+        tap(R.id.tab_amount)
+    }
+
+    @After
+    fun tearDown() = backEnd.close()
+
+    /** Scans [code] at the till, waits for the cashier's page and scans it there again. */
+    private fun payOnCashiersPage(code: String) {
+        scan(code)
+        assertTrue("the cashier's page", settle({ cashierStatus() == waitingPay }))
+        scan(code)
+    }
+
+    @Test
+    fun keyedInAmountIsPaidOnTheCashiersPage() {
+        tap(R.id.number_1)
+        tap(R.id.number_2)
+        tap(R.id.placeOrder)
+        payOnCashiersPage("LR100001")
+
+        val succeeded = app.getString(com.lorrara.checkout.core.R.string.error_msg_success)
+        assertTrue("the page's success", settle({ cashierStatus() == succeeded }))
+        assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
+        val order = backEnd.canteen.orders.single()
+        assertEquals("PAID" to 1200L, order.status to order.paidAmount)
+        assertEquals(48800L, account("acc-1").balance)
+        // the page closes and the till starts over
+        assertTrue(settle({ cashierStatus() == null && shown(R.id.successGroup).isEmpty() }))
+    }
+
+    @Test
+    fun fixedAmountIsPaidOnTheCashiersPage() {
+        tapText(app.getString(R.string.CONTENT_ORDER_MODE_AMOUNT_FIXED))
+        assertTrue("the fixed amount's calculator", settle({ shown(R.id.scanMode).isNotEmpty() }))
+        tap(R.id.number_1)
+        tap(R.id.number_5)
+        // the fixed amount's bill waits for the payer's code
+        tap(R.id.plus)
+        assertTrue("the bill", settle({ shown(R.id.billContent).isNotEmpty() }))
+        payOnCashiersPage("LR100001")
+
+        assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
+        val order = backEnd.canteen.orders.single()
+        assertEquals("PAID" to 1500L, order.status to order.paidAmount)
+        assertEquals(48500L, account("acc-1").balance)
+    }
+
+    @Test
+    fun refusedCodeShowsItsErrorOnThePageAndThenAtTheTill() {
+        tap(R.id.number_1)
+        tap(R.id.number_2)
+        tap(R.id.placeOrder)
+        // 3.00 in the account
+        payOnCashiersPage("LR100002")
+
+        assertTrue("the page's error", settle({ cashierStatus() == "insufficient balance" }))
+        // the page waits for another code until the cashier closes it; the till then asks the order host
+        tap(R.id.dialogClose)
+        assertTrue("the till's error", settle({ shown(R.id.errorContent).isNotEmpty() }))
+        assertEquals("insufficient balance", (shown(R.id.errorContent).single() as TextView).text.toString())
+        assertEquals("NEW", backEnd.canteen.orders.single().status)
+        assertEquals(300L, account("acc-2").balance)
+    }
+}
