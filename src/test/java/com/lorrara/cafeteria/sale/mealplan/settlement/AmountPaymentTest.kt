@@ -12,6 +12,8 @@ import backend.BackEnd
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.Home
 import com.lorrara.cafeteria.R
+import com.lorrara.checkout.android.CheckoutWrapper
+import com.lorrara.checkout.android.interceptor.Debounce
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
@@ -101,7 +103,12 @@ class AmountPaymentTest {
     }
 
     @After
-    fun tearDown() = backEnd.close()
+    fun tearDown() {
+        backEnd.close()
+        // The cashier drops a payment asked within half a second of the last as a double tap, by
+        // a clock that starts over in the next test: this test's last payment is forgotten.
+        CheckoutWrapper::class.java.getDeclaredField("payDebounce").apply { isAccessible = true }.set(CheckoutWrapper, Debounce())
+    }
 
     /** Scans [code] at the till, waits for the cashier's page and scans it there again. */
     private fun payOnCashiersPage(code: String) {
