@@ -52,10 +52,10 @@ class MerchantPayStateView @JvmOverloads constructor(
         statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, statusSize)
     }
 
-    /** The amount the payer has to pay now. */
+    /** The amount the payer has to pay now; a paid one's amount comes with its ¥ already. */
     fun setManualPayAmount(amount: String) {
         titleText.text = if (amount.isBlank()) "" else "应付金额"
-        amountText.text = if (amount.isBlank()) "" else "¥$amount"
+        amountText.text = if (amount.isBlank()) "" else "¥${amount.removePrefix("¥")}"
     }
 
     /** The head keeps the amount while the payment goes on and leaves it out once it failed. */

@@ -126,6 +126,7 @@ class AmountPaymentTest {
 
         val succeeded = app.getString(com.lorrara.checkout.core.R.string.error_msg_success)
         assertTrue("the page's success", settle({ cashierStatus() == succeeded }))
+        assertTrue("the amount paid", views(home.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "¥12.00" })
         assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
         val order = backEnd.canteen.orders.single()
         assertEquals("PAID" to 1200L, order.status to order.paidAmount)
