@@ -78,6 +78,8 @@ class RestaurantMenuCalendarService(
             _mealPlanWithMenuCalendarServiceFlow.asStateFlow()
 
         internal fun update(service: MealPlanWithMenuCalendarService) {
+            // A reload that finds the same plans keeps the service held, so the screens built on it stay.
+            if (_mealPlanWithMenuCalendarServiceFlow.value?.mealPlanWithMenuCalendarInfo == service.mealPlanWithMenuCalendarInfo) return
             _mealPlanWithMenuCalendarServiceFlow.value = service
         }
     }

@@ -173,15 +173,15 @@ class MenuItemView(context: Context) :
         binding.actionArea.isClickable = !show
     }
 
-    fun itemClick(click: OnClickListener) {
+    fun itemClick(click: OnClickListener?) {
         binding.root.setOnClickListener(click)
     }
 
-    fun addClick(click: OnClickListener) {
+    fun addClick(click: OnClickListener?) {
         binding.add.setOnClickListener(click)
     }
 
-    fun minusClick(click: OnClickListener) {
+    fun minusClick(click: OnClickListener?) {
         binding.remove.setOnClickListener(click)
     }
 }
