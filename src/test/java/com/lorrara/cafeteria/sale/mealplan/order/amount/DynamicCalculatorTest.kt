@@ -43,6 +43,10 @@ class DynamicCalculatorTest {
             // 12.50 keyed, less 20 %
             assertEquals("10", till.text(R.id.total_price))
             assertEquals("1", till.text(R.id.total_count).filter(Char::isDigit))
+
+            // every key deleted again: the amount leaves the cart without asking
+            repeat(4) { till.tap(R.id.del) }
+            assertEquals("0", till.text(R.id.total_price))
         }
     }
 }
