@@ -91,18 +91,18 @@ class CafeteriaSession(val context: Application) {
     val displayPresenter = DisplayPresenter(
         prefHelper, queuingMachine, managedRestaurantService.managedRestaurantManager, RestaurantCallingSettingsService(apolloClient)
     )
-    private val menuCalendars = CafeteriaMenuCalendarServiceComponent(
+    val menuCalendars = CafeteriaMenuCalendarServiceComponent(
         context, factory, trueTime, mcLogger, settingRecord, ProjectType.CafeteriaPOS, iotService, DebugTools(context)
     )
-    private val paymentRecordsDB = PaymentRecordsDB.buildDatabase(context)
-    private val records = PaymentRecordDaoHandlePresenter(paymentRecordsDB)
-    private val orderSubscriptions = SubscribeRestaurantOrderPresenter(prefHelper, iotService, mcLogger)
-    private val speakerSettings =
+    val paymentRecordsDB = PaymentRecordsDB.buildDatabase(context)
+    val records = PaymentRecordDaoHandlePresenter(paymentRecordsDB)
+    val orderSubscriptions = SubscribeRestaurantOrderPresenter(prefHelper, iotService, mcLogger)
+    val speakerSettings =
         SpeakerSettingsPresenter(context, prefHelper, Speaker(context, prefHelper), trueTime, records, orderSubscriptions)
-    private val orderSystem = OrderSystemService(
+    val orderSystem = OrderSystemService(
         context, factory, settingRecord, mcLogger, OrderSystemServiceExtraInfo(ProjectType.CafeteriaPOS) {}, true, trueTime, userService
     )
-    private val pullRecords = PullPaymentRecordPresenter(
+    val pullRecords = PullPaymentRecordPresenter(
         records, trueTime, speakerSettings, orderSystem.orderSystemDataSource, menuCalendars.restaurantMenuCalendarServiceCache
     )
     val buffetModeSettingPresenter = BuffetModeSettingPresenter().also { it.prefHelper = prefHelper }

@@ -1,0 +1,38 @@
+package com.lorrara.cafeteria.login
+
+import android.view.View
+import android.widget.TextView
+import backend.BackEnd
+import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.testing.HomeRun
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// A staff card swiped on the reader signs in from the sign-in screen; an unknown card leaves the
+// screen up and tells why.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LoginControllerTest {
+    @Test
+    fun aStaffCardSignsInAndAnUnknownCardIsRefused() = BackEnd().start().use {
+        val run = HomeRun()
+        run.waitFor { run.top() == "LoginController" }
+        assertEquals("LoginController", run.top())
+
+        run.swipe("0012345678")
+        val toast = run.home.findViewById<TextView>(R.id.toast)
+        run.waitFor { toast.text == "unknown card" }
+        assertEquals("unknown card", toast.text)
+        assertEquals(View.VISIBLE, toast.visibility)
+        assertEquals("LoginController", run.top())
+
+        // alice's card
+        run.swipe("04A1B2C3")
+        run.waitFor { run.top() == "CafeteriaController" }
+        assertEquals("CafeteriaController", run.top())
+    }
+}
