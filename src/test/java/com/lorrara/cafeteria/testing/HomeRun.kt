@@ -6,6 +6,8 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.bluelinelabs.conductor.Conductor
 import com.lorrara.cafeteria.Home
 import com.lorrara.cafeteria.R
@@ -16,16 +18,16 @@ import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /**
- * The app started as the launcher starts it on a T1 (App, then Home, with the permissions Home asks
- * for at its first start granted), for tests that run a job from the program's start against a
- * running back end stand-in. Under `@Config(application = App::class)`.
+ * The app started as the launcher starts it on a T1, or the terminal [model] (App, then Home, with
+ * the permissions Home asks for at its first start granted), for tests that run a job from the
+ * program's start against a running back end stand-in. Under `@Config(application = App::class)`.
  */
-class HomeRun {
+class HomeRun(model: String = "T1") {
     val home: Home
     val router by lazy { Conductor.attachRouter(home, home.findViewById<ViewGroup>(R.id.container)!!, null) }
 
     init {
-        ShadowBuild.setModel("T1")
+        ShadowBuild.setModel(model)
         ShadowBuild.setSerial("SN1")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
@@ -48,11 +50,29 @@ class HomeRun {
         }
     }
 
+    /** [name] signs in on the sign-in screen; returns once the shop screen is up. */
+    fun signIn(name: String, password: String) {
+        waitFor { top() == "LoginController" }
+        home.findViewById<EditText>(R.id.username).setText(name)
+        home.findViewById<EditText>(R.id.password).setText(password)
+        tap(home.findViewById<View>(R.id.start)!!)
+        waitFor { top() == "CafeteriaController" }
+    }
+
     /** A tap; the clock runs on a second first, as the screens' double-tap guards expect of a user. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view under [root] that shows [text], or the nearest clickable view around it. */
+    fun tapText(text: String, root: View = home.window.decorView) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        waitFor { views(root).any { it is TextView && it.isShown && it.text.toString() == text } }
+        var view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        tap(view)
     }
 
     /** A card swiped on the keyboard-wedge reader: it types the number and Enter as a keyboard of its own. */
