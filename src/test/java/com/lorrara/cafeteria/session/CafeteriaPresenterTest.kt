@@ -27,6 +27,8 @@ class CafeteriaPresenterTest {
 
     @Test
     fun logoutEndsTheSession() = runBlocking {
+        // registered first, as Home does before any sign-in
+        session.registerDevice()
         session.signIn("alice", "secret")
         assertEquals(UserStatus.Valid, session.userService.userStatusFlow.value)
 

@@ -31,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 
-// The amount modes of the noodle bar's lunch from the app's start: an amount keyed in or fixed on
-// the calculator, the payer's wallet code scanned at the till, and the payment made on the
-// cashier's page, where the payer scans the code again.
+// The amount modes of the noodle bar's lunch from the app's start, and its menu's bill: an amount
+// keyed in or fixed on the calculator, or a dish, the payer's wallet code scanned at the till, and
+// the payment made on the cashier's page, where the payer scans the code again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AmountPaymentTest {
@@ -150,6 +150,19 @@ class AmountPaymentTest {
         val order = backEnd.canteen.orders.single()
         assertEquals("PAID" to 1500L, order.status to order.paidAmount)
         assertEquals(48500L, account("acc-1").balance)
+    }
+
+    @Test
+    fun menuBillIsPaidOnTheCashiersPage() {
+        tap(R.id.tab_menu)
+        tapText("chicken")
+        tap(R.id.placeOrder)
+        payOnCashiersPage("LR100001")
+
+        assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
+        val order = backEnd.canteen.orders.single()
+        assertEquals("PAID", order.status)
+        assertEquals(50000L - order.paidAmount, account("acc-1").balance)
     }
 
     @Test
