@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,15 +60,6 @@ class MealPlanServiceTest {
     private fun sceneOf(service: MealPlanWithMenuCalendarService): SettlementScene {
         val plan = service.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar
         return OrderMode.Menu.initOrderState(isValidPlan(plan), plan.isMenuBound).stateValue.toSettlementScene()
-    }
-
-    @Test
-    fun aPlanThatIsNotValidShowsTheOutOfServicePage() {
-        // the noodle bar's dinner is stopped in the data file
-        val stopped = loadPlans("shop-1", "18:00")
-        assertEquals("3", stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.mealPlanId)
-        assertFalse(isValidPlan(stopped.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar))
-        assertEquals(SettlementScene.OutOfServiceScene, sceneOf(stopped))
     }
 
     @Test

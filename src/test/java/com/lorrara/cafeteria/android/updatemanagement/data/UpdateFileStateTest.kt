@@ -24,12 +24,10 @@ class UpdateFileStateTest {
 
     @Test
     fun eachStateShowsItsOwnButtons() {
-        assertEquals(Buttons(true, false, false, false, false, true), UpdateFileState.Idle().buttons(true))
+        // download, install and ignore go through the dialog in UpdateInfoDialogTest; these two
+        // pass too quickly to be caught there
         assertEquals(Buttons(false, true, false, false, false, false), UpdateFileState.Downloading(40).buttons(true))
         assertEquals(Buttons(false, false, true, false, false, false), UpdateFileState.FileChecking.buttons(true))
-        assertEquals(Buttons(false, false, false, true, true, true), UpdateFileState.Downloaded(apk).buttons(true))
-        // handed to the installer: still shown, not pressed twice
-        assertEquals(Buttons(false, false, false, true, false, true), UpdateFileState.Installing(apk).buttons(true))
     }
 
     @Test
