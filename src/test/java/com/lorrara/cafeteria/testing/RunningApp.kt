@@ -33,6 +33,10 @@ class RunningApp(time: String?, beforeStart: (LocalBackEnd) -> Unit = {}) : Auto
 
     fun click(id: Int) = run.tap(await { home.findViewById<View>(id)?.takeIf { it.isShown } })
 
+    fun tap(view: View) = run.tap(view)
+
+    fun tapText(text: String, root: View = home.window.decorView) = run.tapText(text, root)
+
     /** The controller of [type] anywhere in the screen's controller tree. */
     fun <T : Controller> controller(type: Class<T>): T? = controllers(run.router).filterIsInstance(type).firstOrNull()
 
