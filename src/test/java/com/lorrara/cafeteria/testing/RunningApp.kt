@@ -9,13 +9,13 @@ import com.lorrara.cafeteria.R
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The launcher start (HomeRun) with the back end's stand-in, its canteen's clock at [time] (or
- * running as the device's), signed in as alice by password; [beforeStart] sets the canteen up
- * before the app asks it. Under `@Config(application = App::class)`.
+ * The launcher start (HomeRun) on the terminal [model] with the back end's stand-in, its canteen's
+ * clock at [time] (or running as the device's), signed in as alice by password; [beforeStart] sets
+ * the canteen up before the app asks it. Under `@Config(application = App::class)`.
  */
-class RunningApp(time: String?, beforeStart: (LocalBackEnd) -> Unit = {}) : AutoCloseable {
+class RunningApp(time: String?, model: String = "T1", beforeStart: (LocalBackEnd) -> Unit = {}) : AutoCloseable {
     val backEnd = LocalBackEnd(RuntimeEnvironment.getApplication()).also { time?.let(it::at); beforeStart(it) }
-    private val run = HomeRun()
+    val run = HomeRun(model)
     val home get() = run.home
 
     init {

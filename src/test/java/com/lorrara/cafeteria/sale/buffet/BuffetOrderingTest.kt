@@ -1,0 +1,135 @@
+package com.lorrara.cafeteria.sale.buffet
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.display.DisplayManager
+import android.view.Display
+import android.view.View
+import android.widget.TextView
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
+import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.sale.buffet.menu.BuffetMenuPresentation
+import com.lorrara.cafeteria.sale.buffet.ordering.BuffetOrderingController
+import com.lorrara.cafeteria.sale.buffet.ordering.BuffetOrderingPresentation
+import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.BuffetState
+import com.lorrara.cafeteria.testing.RunningApp
+import com.sunmi.scalelibrary.ScaleManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplayManager
+
+// Buffet selling on the S2 from the launcher: the cashier turns buffet mode on from the shop's tab,
+// the customer picks the weighed dish on the touch customer screen and starts, the scale's settled
+// weight goes into the cart and a scanned code pays it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class BuffetOrderingTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scale = ScaleManager.getInstance(context).apply {
+        setStatus(isLightWeight = false, isOverload = false, isClearZeroErr = false, isCalibrationErr = false)
+        setLoad(0)
+        zero()
+    }
+    // the S2's touch customer screen, a presentation display as the terminal reports it
+    private val customerScreen = ShadowDisplayManager.addDisplay("w1024dp-h600dp").also {
+        shadowOf(context.getSystemService(DisplayManager::class.java).getDisplay(it)).setFlags(Display.FLAG_PRESENTATION)
+    }
+    private val app = RunningApp("12:00", "S2")
+
+    @After
+    fun tearDown() = app.close()
+
+    private inline fun <reified T : Dialog> shown(): T = app.await { ShadowDialog.getShownDialogs().filterIsInstance<T>().firstOrNull { it.isShowing } }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /**
+     * The ordering screen's state once it is [T]. Robolectric lays views out but draws no frames,
+     * and the screen's MotionLayout plays its transitions (whose ends move the sale on) as it
+     * draws, so the main screen is drawn as the display would draw it.
+     */
+    private inline fun <reified T : BuffetState> awaitState(): T {
+        val presenter = app.controller(BuffetOrderingController::class.java)!!.buffetOrderPresenter
+        val screen = app.home.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        return app.await { screen.draw(frame); presenter.buffetOrderState.value as? T }
+    }
+
+    /** The buffet tab, confirmed; returns the customer screen's menu. */
+    private fun startBuffetMode(): View {
+        app.click(R.id.tab_buffet)
+        val confirm = app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertEquals(context.getString(R.string.BUFFET_START_CONFIRM), confirm.text(R.id.content))
+        app.run.tap(confirm.findViewById(R.id.ok))
+        return shown<BuffetMenuPresentation>().window!!.decorView
+    }
+
+    /** The customer's weighed dish picked in its section, then the start button. */
+    private fun startOrder(menu: View) {
+        app.run.tapText("By weight", menu)
+        app.await { app.controller(BuffetWelcomeController::class.java)!!.buffetDishPresenter.scaleDish.value?.takeIf { it.name == "soup" } }
+        app.run.tap(menu.findViewById(R.id.startBuffet))
+        app.await { app.controller(BuffetOrderingController::class.java)?.view }
+    }
+
+    @Test
+    fun theBuffetTabTurnsBuffetModeOnOnTheS2() {
+        startBuffetMode()
+        // the welcome screen after the loading time, and the customer's menu on the second display
+        val welcome = app.await { app.controller(BuffetWelcomeController::class.java) }
+        assertTrue(app.controller(BuffetRootController::class.java)!!.isAttached)
+        assertEquals(true, welcome.buffetSettingPresenter.isBuffetMode.value)
+        assertEquals(customerScreen, shown<BuffetMenuPresentation>().display.displayId)
+    }
+
+    @Test
+    fun theCustomerPicksDishesOnTheTouchMenuAndStarts() {
+        val menu = startBuffetMode()
+        // a dish sold by the piece goes into the cart that every tray gets
+        app.run.tap(menu.findViewById(R.id.autoAddCartDishInfoBg))
+        app.run.tapText("Mains", menu)
+        app.run.tapText("chicken", menu)
+        val cart = app.controller(BuffetWelcomeController::class.java)!!.buffetDishPresenter.autoAddCartInfoFlow
+        assertEquals(listOf("chicken"), app.await { cart.value.cartOrderDishes().takeIf { it.isNotEmpty() } }.map { it.product.name })
+        app.await { menu.text(R.id.cartCount).takeIf { it == "1" } }
+        startOrder(menu)
+        shown<BuffetOrderingPresentation>()
+    }
+
+    @Test
+    fun aWeighedTrayIsPaidByCodeAndARefusedCodeShowsTheError() {
+        startOrder(startBuffetMode())
+        // 300 g of soup at 12.00 a 500 g, settling on the scale
+        scale.setLoad(300, isStable = false)
+        awaitState<BuffetState.ScaleUnStable>()
+        scale.setLoad(300)
+        val waiting = awaitState<BuffetState.WaitingPay>()
+        assertEquals(720L, waiting.cartInfo.priceInfo.totalPrice)
+
+        // Han Mei's code holds 3.00: refused
+        app.run.swipe("2800000000000002")
+        awaitState<BuffetState.PaymentError>()
+        app.run.tap(app.controller(BuffetOrderingController::class.java)!!.view!!.findViewById(R.id.repay))
+        awaitState<BuffetState.WaitingPay>()
+
+        // Li Lei's code pays, at his member price of 10.00 a 500 g
+        app.run.swipe("2800000000000001")
+        assertEquals(600L, awaitState<BuffetState.PaymentSuccess>().payAmountInfo.payAmount)
+        assertEquals(50000L - 600, app.backEnd.canteen.accountByCode("2800000000000001")!!.balance)
+
+        // the tray taken off the scale: the next customer's sale waits for weight
+        awaitState<BuffetState.OrderFinished>()
+        scale.setLoad(0)
+        awaitState<BuffetState.WaitingWeight>()
+    }
+}
