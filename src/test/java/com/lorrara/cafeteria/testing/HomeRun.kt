@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.bluelinelabs.conductor.Conductor
 import com.lorrara.cafeteria.Home
 import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.di.module.HardwareModule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,9 @@ class HomeRun(model: String = "T1") {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
         )
+        // a new process: the customer screen that HardwareModule keeps for the process is looked up
+        // again, not taken over from an earlier test's terminal
+        HardwareModule::class.java.getDeclaredField("viceScreen").apply { isAccessible = true }.set(null, null)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         home = Robolectric.buildActivity(Home::class.java, intent).setup().get()
     }

@@ -7,6 +7,7 @@ import android.hardware.display.DisplayManager
 import android.view.Display
 import android.view.View
 import android.widget.TextView
+import com.lorrara.android.cafeteria.ordersystem.orderdish.WeightOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.R
@@ -93,17 +94,33 @@ class BuffetOrderingTest {
     }
 
     @Test
-    fun theCustomerPicksDishesOnTheTouchMenuAndStarts() {
+    fun theCustomerPicksDishesAndABowlsTareOnTheTouchMenuAndStarts() {
         val menu = startBuffetMode()
         // a dish sold by the piece goes into the cart that every tray gets
         app.run.tap(menu.findViewById(R.id.autoAddCartDishInfoBg))
         app.run.tapText("Mains", menu)
         app.run.tapText("chicken", menu)
-        val cart = app.controller(BuffetWelcomeController::class.java)!!.buffetDishPresenter.autoAddCartInfoFlow
-        assertEquals(listOf("chicken"), app.await { cart.value.cartOrderDishes().takeIf { it.isNotEmpty() } }.map { it.product.name })
         app.await { menu.text(R.id.cartCount).takeIf { it == "1" } }
+        // the customer's bowl, weighed on the scale, kept as the tare
+        scale.setLoad(120)
+        app.run.tap(menu.findViewById(R.id.pnetModify))
+        app.run.tap(menu.findViewById(R.id.addCustomPnet))
+        app.run.tap(app.await { menu.findViewById<View>(R.id.confirmCustomPnet).takeIf { it.isEnabled } })
+        app.await { menu.text(R.id.pnetValue).takeIf { it == "0.120 kg" } }
+        scale.setLoad(0)
         startOrder(menu)
+        // the tray's cart starts with the weighed dish and the dishes every tray gets; the bowl's
+        // tare is the scale's
         shown<BuffetOrderingPresentation>()
+        val ordering = app.controller(BuffetOrderingController::class.java)!!
+        val tray = ordering.buffetCartManager.merchantOrderedCartInfoFlow
+        assertEquals(listOf("soup", "chicken"), app.await { tray.value.cartOrderDishes().map { it.name }.takeIf { it.size == 2 } })
+        assertEquals("0.120 kg", ordering.view!!.text(R.id.pnetValue))
+        scale.setLoad(420, isStable = false)
+        awaitState<BuffetState.ScaleUnStable>()
+        scale.setLoad(420)
+        val weighed = awaitState<BuffetState.WaitingPay>().cartInfo.cartOrderDishes().first().orderProduct
+        assertEquals(300, (weighed as WeightOrderProduct).weight)
     }
 
     @Test
@@ -126,6 +143,8 @@ class BuffetOrderingTest {
         app.run.swipe("2800000000000001")
         assertEquals(600L, awaitState<BuffetState.PaymentSuccess>().payAmountInfo.payAmount)
         assertEquals(50000L - 600, app.backEnd.canteen.accountByCode("2800000000000001")!!.balance)
+        // the refused code's order was cancelled
+        app.await { app.backEnd.canteen.orders.map { it.status }.takeIf { it == listOf("CANCELLED", "PAID") } }
 
         // the tray taken off the scale: the next customer's sale waits for weight
         awaitState<BuffetState.OrderFinished>()
