@@ -39,10 +39,12 @@ class GraphQl(private val canteen: Canteen) {
     private fun resolve(operation: String, input: JsonElement, call: Call): Any? = when (operation) {
         "RestaurantCurrentMealPlanV1" -> currentMealPlan(input["restaurantSnowflakeId"].text)
         "RestaurantMealPlansWithMenuCalendarV1" -> {
-            val today = canteen.today.toString()
-            // plans repeat every day; the data file's day is today
-            if (today in (input["startDate"].text ?: today)..(input["endDate"].text ?: today))
-                canteen.plansOf(input["restaurantSnowflakeId"].text ?: "").map { mealPlan(it) } else emptyList<Any>()
+            // plans repeat every day: each day of the range gets the data file's plans
+            val start = input["startDate"].text?.let(java.time.LocalDate::parse) ?: canteen.today
+            val end = input["endDate"].text?.let(java.time.LocalDate::parse) ?: canteen.today
+            generateSequence(start) { it.plusDays(1) }.takeWhile { it <= end }.flatMap { day ->
+                canteen.plansOf(input["restaurantSnowflakeId"].text ?: "").map { mealPlan(it, day) }
+            }.toList()
         }
         "UpdateMealPlanFixedAmountV1" -> {
             val plan = data.mealPlans.firstOrNull { it.id == input["mealPlanId"].text && it.shop == input["restaurantSnowflakeId"].text }
@@ -161,15 +163,16 @@ class GraphQl(private val canteen: Canteen) {
 
     // --- meal plans ---
 
-    private fun mealPlan(plan: MealPlan): JsonElement {
+    private fun mealPlan(plan: MealPlan, day: java.time.LocalDate = canteen.today): JsonElement {
         val time = canteen.openTime(plan)
         val menu = canteen.menu(plan.menu)
+        val later = java.time.temporal.ChronoUnit.DAYS.between(canteen.today, day) * 86_400_000
         return typed(
-            "MealPlanWithMenuCalendarV1", "mealPlanId" to plan.id, "date" to canteen.today.toString(), "isEnabled" to plan.enabled,
+            "MealPlanWithMenuCalendarV1", "mealPlanId" to plan.id, "date" to day.toString(), "isEnabled" to plan.enabled,
             "menuCalendarId" to (menu?.id ?: ""), "menuName" to (menu?.name ?: ""), "menuColor" to (menu?.color ?: 0),
             "menuType" to plan.menuType, "fixedPrice" to plan.fixedPrice,
-            "openTime" to typed("OpenTimeV1", "name" to time.name, "startTime" to canteen.millisOf(time.start).toString(),
-                "endTime" to canteen.millisOf(time.end).toString()),
+            "openTime" to typed("OpenTimeV1", "name" to time.name, "startTime" to (canteen.millisOf(time.start) + later).toString(),
+                "endTime" to (canteen.millisOf(time.end) + later).toString()),
         )
     }
 

@@ -1,0 +1,206 @@
+package com.lorrara.cafeteria.settings
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackEnd
+import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.common.MiniDisplay
+import com.lorrara.cafeteria.di.module.HardwareModule
+import com.lorrara.cafeteria.session.CafeteriaController
+import com.lorrara.cafeteria.testing.HomeRun
+import com.sunmi.peripheral.printer.InnerPrinterManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+
+// The settings screens from the shell's settings tab, signed in as the manager mia: the settings
+// list and logout, a shop opened and closed, a dish's stock in the meal-plan calendar, a custom
+// discount, the device's info and update check; and the customer screen the terminal gets.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SettingsScreensTest {
+    private lateinit var run: HomeRun
+
+    private fun view(id: Int): View? = run.home.findViewById(id)
+
+    private fun texts(root: View = run.home.window.decorView): List<String> =
+        if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else listOfNotNull((root as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
+    /** The settings screen opened by mia once her shops are in the shell (the settings list takes them as it opens). */
+    private fun openSettings() {
+        run = HomeRun()
+        run.signIn("mia", "boss")
+        run.waitFor { "Salad bar" in texts() }
+        run.tap(view(R.id.tab_settings)!!)
+        run.waitFor { view(R.id.settingItems) != null }
+    }
+
+    /** The settings list's texts, one row after the other as it scrolls (it shows a row at a time). */
+    private fun listed(): List<String> {
+        val list = view(R.id.settingItems) as RecyclerView
+        return (0 until list.adapter!!.itemCount).flatMap {
+            list.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(list)
+        }.distinct()
+    }
+
+    /** Taps the settings list's row that shows [text]. */
+    private fun openItem(text: String) {
+        val list = view(R.id.settingItems) as RecyclerView
+        run.waitFor {
+            (0 until list.adapter!!.itemCount).any {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                text in texts(list)
+            }
+        }
+        run.tapText(text, list)
+    }
+
+    /** Types [number] on the number keyboard that is showing and confirms it. */
+    private fun typeOnKeyboard(number: String) {
+        val keys = listOf(R.id.number_0, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4,
+            R.id.number_5, R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9)
+        val keyboard = shadowOf(run.home.application).latestPopupWindow.contentView
+        number.forEach { run.tap(keyboard.findViewById(keys[it - '0'])) }
+        run.tap(keyboard.findViewById(R.id.confirm))
+    }
+
+    @Test
+    fun settingsListTheShopsAndTheTerminalsItemsAndLogOut() = BackEnd().start().use {
+        openSettings()
+        val shown = listed()
+        fun s(id: Int) = run.home.getString(id)
+        assertTrue(shown.containsAll(listOf("Noodle bar", "Grill", "Salad bar", s(R.string.settings_item_speaker), s(R.string.settings_item_tv))))
+        assertFalse(s(R.string.settings_item_preset_pnet) in shown)
+
+        run.tap(view(R.id.logout)!!)
+        run.waitFor { run.top() == "LoginController" }
+        assertEquals("LoginController", run.top())
+    }
+
+    @Test
+    fun aShopClosedAndOpenedAgainShowsTheBackEndsStatus() = BackEnd().start().use {
+        openSettings()
+        openItem("Salad bar")
+        val open = run.home.getString(R.string.settings_shop_status_on_service)
+        val closed = run.home.getString(R.string.settings_shop_status_out_of_service)
+        fun status() = (view(R.id.shopStatus) as? TextView)?.text?.toString()
+        run.waitFor { status() == open }
+        assertEquals(open, status())
+
+        run.tap(view(R.id.statusSwitch)!!)
+        run.waitFor { status() == closed }
+        assertEquals(closed, status())
+
+        // read again from the back end after a new sign-in
+        run.tap(view(R.id.logout)!!)
+        run.signIn("mia", "boss")
+        run.waitFor { "Salad bar" in texts() }
+        run.tap(view(R.id.tab_settings)!!)
+        openItem("Salad bar")
+        run.waitFor { status() == closed }
+        assertEquals(closed, status())
+    }
+
+    @Test
+    fun aDishsStockChangedInTheCalendarIsReadBack() = BackEnd().start().use { backEnd ->
+        openSettings()
+        openItem("Noodle bar")
+        run.tap(view(R.id.shopPlanView)!!)
+        // the noodles' small size, a row of its own under the noodles
+        run.waitFor { "small" in texts() }
+        val small = generateSequence(run.home.window.decorView.findViewWithText("small")) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.total) != null }
+        run.tap(small.findViewById(R.id.total))
+        typeOnKeyboard("12")
+
+        val stock = backEnd.canteen.menu("menu-1")!!.sections[0].products.single { it.name == "noodles" }.skus.single { it.id == "small" }.inventory
+        run.waitFor { stock.remaining == 12 }
+        assertEquals(12, stock.remaining)
+        assertTrue("12" in texts(small))
+    }
+
+    @Test
+    fun aCustomDiscountSavedIsOfferedInTheAmountCart() = BackEnd().start().use { backEnd ->
+        // the noodle bar's lunch, when its amount tab sells
+        val noon = LocalDate.now().atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        backEnd.canteen.clock = { noon }
+        openSettings()
+        openItem("Noodle bar")
+        run.tap(view(R.id.shopCustomDiscountView)!!)
+        val list = run.home.findViewById<RecyclerView>(R.id.discountList)
+        run.waitFor { list.childCount == 3 }
+        // 8 on the first slot's keyboard is 80 %, for the keyed-in amounts
+        run.tap(list.getChildAt(0).findViewById(R.id.edit))
+        typeOnKeyboard("8")
+        run.tap(view(R.id.cb_dynamic_amount_discount)!!)
+
+        // the amount tab's cart offers it beside none
+        run.tap(view(R.id.tab_amount)!!)
+        run.tapText(run.home.getString(R.string.SETTING_ITEM_CUSTOM_DISCOUNT_NONE))
+        val menu = shadowOf(run.home.application).latestPopupWindow.contentView
+        assertTrue(run.home.getString(R.string.SETTING_ITEM_CUSTOM_DISCOUNT_VALUE, "8") in texts(menu))
+    }
+
+    @Test
+    fun theDeviceInfoShowsTheTerminalAndTheNewerRelease() = BackEnd().start().use {
+        openSettings()
+        openItem(run.home.getString(R.string.settings_item_device_info))
+        fun text(id: Int) = (view(id) as? TextView)?.text?.toString()
+        run.waitFor { text(R.id.deviceSNValue) == "SN1" }
+        assertEquals("SN1", text(R.id.deviceSNValue))
+        assertEquals(listOf("Staff canteen", "device-1"), listOf(text(R.id.deviceOwnerValue), text(R.id.deviceIDValue)))
+
+        // the manual check found the canteen's newer release; once the sign-in's dialog is
+        // ignored, the button opens it again
+        run.waitFor { view(R.id.updateButton)!!.isActivated && view(R.id.ignoreButton) != null }
+        run.tap(view(R.id.ignoreButton)!!)
+        run.waitFor { view(R.id.ignoreButton) == null }
+        run.tap(view(R.id.updateButton)!!)
+        run.waitFor { view(R.id.downloadButton)?.isShown == true }
+        assertTrue(view(R.id.downloadButton)!!.isShown)
+    }
+
+    @Test
+    fun aMiniTerminalKeepsItsLcdAsTheCustomerScreen() = BackEnd().start().use {
+        // a fresh process before and after: the module keeps the first screen it chose for the process's life
+        val chosen = HardwareModule::class.java.getDeclaredField("viceScreen").apply { isAccessible = true }
+        chosen.set(null, null)
+        try {
+            miniStart()
+        } finally {
+            chosen.set(null, null)
+        }
+    }
+
+    private fun miniStart() {
+        run = HomeRun("T2MINI")
+        run.signIn("mia", "boss")
+        val screen = run.home.viceScreen
+        assertTrue(screen is MiniDisplay)
+        assertSame(screen, (run.router.backstack.last().controller as CafeteriaController).viceScreen)
+        run.waitFor { InnerPrinterManager.getInstance().service.lcdScreens.lastOrNull() == listOf("欢迎光临") }
+        assertEquals(listOf("欢迎光临"), InnerPrinterManager.getInstance().service.lcdScreens.last())
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        if (this is TextView && this.text.toString() == text && isShown) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).findViewWithText(text) }.getOrNull() } }
+            ?: error("no $text")
+}
