@@ -33,6 +33,8 @@ class PresetPNetControllerTest {
         scale.zero()
         run.signIn("alice", "secret")
         fun view(id: Int): View? = run.home.findViewById(id)
+        // the settings list takes the shops that the shell has when it opens
+        run.waitFor { arrayListOf<View>().also { run.home.window.decorView.findViewsWithText(it, "Grill", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
         run.tap(view(R.id.tab_settings)!!)
         // the device items lie below the shops
         run.waitFor { view(R.id.settingItems) != null }
