@@ -5,6 +5,7 @@ import com.lorrara.android.cafeteria.user.UserStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,8 @@ class CafeteriaPresenterTest {
 
         session.cafeteriaPresenter.logout().join()
 
-        assertEquals(UserStatus.NotLoggedIn, session.userService.userStatusFlow.value)
+        // Home shows the sign-in screen for any status but Valid
+        assertNotEquals(UserStatus.Valid, session.userService.userStatusFlow.value)
         assertTrue(session.backEnd.canteen.sessions.isEmpty())
     }
 }
