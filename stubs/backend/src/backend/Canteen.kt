@@ -98,6 +98,8 @@ class Product(
     val stock: Int = -1,
     val groups: List<Group> = emptyList(),
     val skus: List<Sku> = emptyList(),
+    /** The ids of the menu's side dishes that this dish takes. */
+    val sideDishes: List<String> = emptyList(),
 ) {
     @kotlinx.serialization.Transient val inventory = Stock(stock)
 }
@@ -171,6 +173,8 @@ class OrderLine(
     val specialAmount: Long?,
     val skuId: String?,
     var refunded: Int = 0,
+    /** The side dishes that one of the dish takes, by id, with their counts. */
+    val sides: Map<String, Int> = emptyMap(),
 )
 
 class Order(

@@ -55,7 +55,7 @@ class GraphQl(private val canteen: Canteen) {
         "CafeteriaMenuCalendarDetailV1", "CafeteriaMenuCalendarDetailForManagerV1" -> {
             val menu = canteen.menu(input["menuId"].text) ?: refuse("no such menu")
             typed("CafeteriaMenuCalendarDetailV1", "id" to menu.id, "name" to menu.name, "sections" to menu.sections.map { section ->
-                typed("CafeteriaMenuSectionV1", "id" to section.id, "name" to section.name, "products" to section.products.map { product(it) })
+                typed("CafeteriaMenuSectionV1", "id" to section.id, "name" to section.name, "products" to section.products.map { product(it, menu) })
             })
         }
         "CafeteriaMenuCalendarSideDishListV1" -> (canteen.menu(input["calendarId"].text) ?: refuse("no such menu")).sideDishes.map {
@@ -176,14 +176,14 @@ class GraphQl(private val canteen: Canteen) {
         )
     }
 
-    /** The plan being served now, else the last one that ended, and the one that starts next. */
+    /** The plan being served now, none between open times, and the next opening: a plan that sells, today's or else tomorrow's. */
     private fun currentMealPlan(shopId: String?): JsonElement {
         val plans = canteen.plansOf(shopId ?: "")
         val now = canteen.clock()
-        val running = plans.firstOrNull { now in canteen.millisOf(canteen.openTime(it).start) until canteen.millisOf(canteen.openTime(it).end) }
-        val current = running ?: plans.lastOrNull { canteen.millisOf(canteen.openTime(it).end) <= now }
-        val next = plans.firstOrNull { canteen.millisOf(canteen.openTime(it).start) > now }
-        return typed("RestaurantCurrentMealPlanV1", "current" to current?.let { mealPlan(it) }, "next" to next?.let { mealPlan(it) })
+        val current = plans.firstOrNull { now in canteen.millisOf(canteen.openTime(it).start) until canteen.millisOf(canteen.openTime(it).end) }
+        val next = plans.firstOrNull { it.enabled && canteen.millisOf(canteen.openTime(it).start) > now }?.let { mealPlan(it) }
+            ?: plans.firstOrNull { it.enabled }?.let { mealPlan(it, canteen.today.plusDays(1)) }
+        return typed("RestaurantCurrentMealPlanV1", "current" to current?.let { mealPlan(it) }, "next" to next)
     }
 
     // --- menus ---
@@ -195,7 +195,7 @@ class GraphQl(private val canteen: Canteen) {
         "totalStock" to stock.stock, "remainingStock" to if (stock.stock < 0) -1 else stock.remaining, "sold" to stock.sold,
     )
 
-    private fun product(p: Product) = typed(
+    private fun product(p: Product, menu: Menu) = typed(
         "CafeteriaProductV1",
         "id" to p.id, "name" to p.name, "description" to p.description,
         "properties" to p.barCode?.let { typed("ProductPropertiesV1", "barCode" to it) },
@@ -203,17 +203,23 @@ class GraphQl(private val canteen: Canteen) {
         "priceInfo" to prices(p.prices), "inventoryInfo" to inventory(p.inventory),
         "groupInfo" to typed(
             "GroupInfoV1",
-            "crossGroupCombinations" to if (p.skus.isEmpty()) emptyList() else listOf(typed(
+            "crossGroupCombinations" to listOf(typed(
                 "CrossGroupCombinationV1", "groupIds" to p.groups.map { it.id },
-                "itemInfo" to typed("AvailableItemInfoV1", "items" to p.skus.map {
-                    typed("JoinItemV1", "id" to it.id, "affectedItems" to it.items, "priceInfo" to prices(it.prices), "inventoryInfo" to inventory(it.inventory),
+                // a dish without specs is its one SKU, by the dish's id, through which its stock and sold-out are set
+                "itemInfo" to typed("AvailableItemInfoV1", "items" to p.skus.map { Triple(it.id, it.items, it.prices) to it.inventory }
+                    .ifEmpty { listOf(Triple(p.id, emptyList<String>(), p.prices) to p.inventory) }.map { (sku, stock) ->
+                    typed("JoinItemV1", "id" to sku.first, "affectedItems" to sku.second, "priceInfo" to prices(sku.third), "inventoryInfo" to inventory(stock),
                         "minMax" to typed("MinMaxConstraintV1", "min" to null, "max" to null), "isDisabled" to false)
                 }),
             )),
             "groups" to p.groups.map { g ->
                 typed("GroupV1", "id" to g.id, "isRequired" to g.required, "name" to g.name, "type" to g.type, "constraint" to null,
                     "items" to g.items.map { typed("ItemV1", "id" to it.id, "name" to it.name, "price" to it.price, "isDefault" to it.default) })
-            },
+            } + listOfNotNull(menu.sideDishes.filter { it.id in p.sideDishes }.takeIf { it.isNotEmpty() }?.let { sides ->
+                // the menu's side dishes that the dish takes: one group, whose items are picked with counts
+                typed("GroupV1", "id" to "side-dishes", "isRequired" to false, "name" to "side dishes", "type" to "SideDish", "constraint" to null,
+                    "items" to sides.map { typed("ItemV1", "id" to it.id, "name" to it.name, "price" to (it.prices["OriginPrice"] ?: 0), "isDefault" to false) })
+            }),
         ),
     )
 

@@ -181,7 +181,8 @@ class Routes(private val canteen: Canteen) {
             val count = dish["count"].int ?: 1
             val product = menu?.let { canteen.products(it) }?.firstOrNull { it.id == productId }
             val specs = dish["specs"].list.map { it["itemId"].text }
-            val sku = product?.skus?.firstOrNull { it.items.toSet() == specs.toSet() }
+            val sides = dish["specs"].list.filter { it["itemId"].text in product?.sideDishes.orEmpty() }.associate { (it["itemId"].text ?: "") to (it["count"].int ?: 1) }
+            val sku = product?.skus?.firstOrNull { it.items.toSet() == specs.toSet() - sides.keys }
             // an amount typed at the till (product "0") is sold at its price, off the menu
             if (menu != null && productId != "0") {
                 if (product == null || (product.skus.isNotEmpty() && sku == null)) return fail(409, "${dish["name"].text} is off the menu", "DISH_CHANGED")
@@ -189,11 +190,16 @@ class Routes(private val canteen: Canteen) {
                 val taken = if (product.measure.kind == "Quantity") count else 1
                 if (stock.stock >= 0 && stock.remaining < taken) return fail(409, "${product.name} is sold out", "DISH_CHANGED")
                 takes += stock to taken
+                for ((id, n) in sides) {
+                    val side = menu.sideDishes.firstOrNull { it.id == id }?.inventory ?: continue
+                    if (side.stock >= 0 && side.remaining < n * count) return fail(409, "$id is sold out", "DISH_CHANGED")
+                    takes += side to n * count
+                }
             }
             lines += OrderLine(
                 lineNo = "${canteen.orders.size + 1}-${index + 1}", productId = productId ?: "", name = dish["name"].text ?: product?.name ?: "",
                 count = count, weight = dish["weight"].int, amount = dish["originTotalPrice"].long ?: 0,
-                specialAmount = dish["specialTotalPrice"].long, skuId = sku?.id,
+                specialAmount = dish["specialTotalPrice"].long, skuId = sku?.id, sides = sides,
             )
         }
         if (lines.isEmpty() && plan?.menuType != "FixAmount") return fail(400, "no dishes")
@@ -223,6 +229,7 @@ class Routes(private val canteen: Canteen) {
             val product = canteen.products(menu).firstOrNull { it.id == line.productId } ?: continue
             val stock = product.skus.firstOrNull { it.id == line.skuId }?.inventory ?: product.inventory
             stock.giveBack(if (product.measure.kind == "Quantity") count else 1)
+            line.sides.forEach { (id, n) -> menu.sideDishes.firstOrNull { it.id == id }?.inventory?.giveBack(n * count) }
         }
         menuChanged(menu.id)
     }

@@ -72,6 +72,20 @@ class SettingsScreensTest {
         run.tapText(text, list)
     }
 
+    /** The meal-plan calendar's dish row that shows [text], scrolled to. */
+    private fun dishRow(text: String): View {
+        run.waitFor {
+            val list = view(R.id.dishListView) as? RecyclerView
+            list != null && (0 until list.adapter!!.itemCount).any {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                text in texts(list)
+            }
+        }
+        return generateSequence(run.home.window.decorView.findViewWithText(text)) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.total) != null }
+    }
+
     /** Types [number] on the number keyboard that is showing and confirms it. */
     private fun typeOnKeyboard(number: String) {
         val keys = listOf(R.id.number_0, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4,
@@ -124,9 +138,7 @@ class SettingsScreensTest {
         openItem("Noodle bar")
         run.tap(view(R.id.shopPlanView)!!)
         // the noodles' small size, a row of its own under the noodles
-        run.waitFor { "small" in texts() }
-        val small = generateSequence(run.home.window.decorView.findViewWithText("small")) { it.parent as? View }
-            .first { it.findViewById<View>(R.id.total) != null }
+        val small = dishRow("small")
         run.tap(small.findViewById(R.id.total))
         typeOnKeyboard("12")
 
@@ -134,6 +146,14 @@ class SettingsScreensTest {
         run.waitFor { stock.remaining == 12 }
         assertEquals(12, stock.remaining)
         assertTrue("12" in texts(small))
+
+        // a dish without specs is a row of its own, whose stock is set the same way
+        dishRow("fish")
+        run.tap(dishRow("chicken").findViewById(R.id.total))
+        typeOnKeyboard("5")
+        val chickenStock = backEnd.canteen.menu("menu-1")!!.sections[0].products.single { it.name == "chicken" }.inventory
+        run.waitFor { chickenStock.remaining == 5 }
+        assertEquals(5, chickenStock.remaining)
     }
 
     @Test

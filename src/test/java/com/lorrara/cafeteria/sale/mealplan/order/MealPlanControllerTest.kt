@@ -2,6 +2,7 @@ package com.lorrara.cafeteria.sale.mealplan.order
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 // The shop screen's menu mode after a sign-in: the current meal plan's menu in sections with prices
-// and stock, the out-of-service page for a stopped plan, and the shop's auto-add dishes in a new cart.
+// and stock, the out-of-service page for a stopped plan and between plans, a meal search, and the shop's auto-add
+// dishes in a new cart.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MealPlanControllerTest {
@@ -60,6 +62,31 @@ class MealPlanControllerTest {
             val page = app.await { app.controller(OutOfServiceController::class.java) }
             assertTrue(page.parentController is MenuSettlementController)
             assertEquals(MenuSettlementController.TAG_SETTLEMENT_OUT_OF_SERVICE, page.router.backstack.last().tag())
+        }
+    }
+
+    @Test
+    fun betweenTwoOpenTimesTheOutOfServicePageShowsTheNextOpening() {
+        RunningApp("15:30").use { app ->
+            // lunch is over and the stopped dinner doesn't open: the noodle bar's next opening is tomorrow's breakfast
+            val page = app.await { app.controller(OutOfServiceController::class.java) }
+            val next = app.await { page.view?.findViewById<TextView>(R.id.content)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+            assertTrue(next, "breakfast" in next)
+        }
+    }
+
+    @Test
+    fun aMealSearchFindsADishThatTheCartTakes() {
+        RunningApp("12:00").use { app ->
+            val order = app.await { app.controller(MenuOrderController::class.java) }
+            app.click(R.id.mealSearch)
+            app.await { app.home.findViewById<EditText>(R.id.mealSearchEditText)?.takeIf { it.isShown } }.setText("fish")
+            // the match type's header, then the dish's row, which the list scrolls to
+            val found = app.await { app.home.findViewById<RecyclerView>(R.id.searchResultRecyclerView)?.takeIf { it.adapter!!.itemCount == 2 } }
+            found.scrollToPosition(1)
+            app.tap(app.await { (0 until found.childCount).map { found.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.dishTitle)?.text?.toString() == "fish" } })
+            val cart = app.await { order.settlementCartHelper.cartInfoFlow.value.cartOrderDishes().takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("fish" to 1), cart.map { it.orderProduct.product.name to it.count })
         }
     }
 

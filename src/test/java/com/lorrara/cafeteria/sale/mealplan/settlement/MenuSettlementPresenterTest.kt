@@ -10,6 +10,7 @@ import com.lorrara.android.cafeteria.iot.core.InitialData
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.WeightOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.Sales
+import com.lorrara.android.cafeteria.ordersystem.sales.attempt.GroupingSelectType
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderDishAttemptPresenter
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.attemptresult.AttemptOperateActionResult
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartDiscountConfig
@@ -180,7 +181,7 @@ class MenuSettlementPresenterTest {
         val noodles = specs.single()
         assertEquals("small", noodles.dishSelectedSpecsTextFlow.value)
         assertEquals(0, menu.salesAttempt.cartCountOfDish(menu.dish("noodles")))
-        val size = noodles.specContentsFlow.value.single()
+        val size = noodles.specContentsFlow.value.first()
         noodles.clickGroupInfo(size.group, size.items.single { it.orderGroupItem.item.id == "l" })
         assertEquals(1500L, noodles.dishPriceFlow.value.originPrice())
         val confirmed = runBlocking { noodles.clickConfirm() }
@@ -204,6 +205,45 @@ class MenuSettlementPresenterTest {
         waitFor("the soup removed") { menu.cart.cartOrderDishes().size == 2 }
         assertEquals(2700L, menu.cart.priceInfo.totalPrice)
         assertEquals(2300L, menu.cart.priceInfo.specialPrice)
+    }
+
+    @Test
+    fun aSpecDishAddsUpFromTheMenuTakesSideDishesAndIsSetFromItsCartRow() {
+        val specs = mutableListOf<OrderDishAttemptPresenter>()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { menu.salesAttempt.specProductFlow.collect { specs += it } }
+        fun fromMenu(): OrderDishAttemptPresenter {
+            val asked = specs.size + 1
+            menu.salesAttempt.attemptAddProductToCart(menu.dish("noodles"))
+            waitFor("the spec dialog") { specs.size == asked }
+            return specs.last()
+        }
+        fun counts() = menu.cart.cartOrderDishes().map { it.count }
+
+        // small twice from the menu: one line of two
+        repeat(2) { runBlocking { fromMenu().clickConfirm() } }
+        assertEquals(listOf(2), counts())
+
+        // the dialog offers the menu's side dishes; an egg adds its price and makes a line of its own
+        val withEgg = fromMenu()
+        val sides = withEgg.specContentsFlow.value.single { it.selectType == GroupingSelectType.INGREDIENT }
+        assertEquals(listOf("egg", "tofu"), sides.items.map { it.orderGroupItem.item.name })
+        withEgg.clickGroupInfo(sides.group, sides.items.first())
+        assertEquals(1350L, withEgg.dishPriceFlow.value.originPrice())
+        runBlocking { withEgg.clickConfirm() }
+        assertEquals(listOf(2, 1), counts())
+
+        // from its cart row the small line's count is set, not added
+        val row = menu.salesAttempt.obtainAttemptPresenter(menu.cart.cartOrderDishes().first())
+        row.clickDishAdd()
+        runBlocking { row.clickConfirm() }
+        assertEquals(listOf(1, 3), counts().sorted())
+        assertEquals(3 * 1200L + 1350L, menu.cart.priceInfo.totalPrice)
+
+        // the order bills the egg and takes it from the side dishes' stock
+        menu.settlement.confirmOrder()
+        waitFor("the order placed") { menu.settlement.paymentStateFlow.value is PaymentState.PaymentPending }
+        assertEquals(3 * 1200L + 1350L, order.originTotal)
+        assertEquals(29, session.backEnd.canteen.menu("menu-1")!!.sideDishes.single { it.name == "egg" }.inventory.remaining)
     }
 
     private fun orderPlacedWith(vararg dishes: String): MenuSettlementPresenter {

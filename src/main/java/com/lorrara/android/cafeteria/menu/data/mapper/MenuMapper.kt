@@ -64,7 +64,7 @@ fun CafeteriaProductV1Fields.toProduct(): Product = Product(
             )
         }
     ),
-    description = description,
+    description = description.orEmpty(),
     inventoryInfo = inventoryInfo.toInventoryInfo(),
     properties = properties?.let { ProductProperties(it.barCode) }
 )

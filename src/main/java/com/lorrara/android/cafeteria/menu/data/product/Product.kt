@@ -15,7 +15,7 @@ data class Product(
     val priceInfo: PriceInfo = PriceInfo(),
     val measureInfo: MeasureInfo = MeasureInfo(),
     val groupInfo: GroupInfo = GroupInfo(),
-    val description: String? = null,
+    val description: String = "",
     val inventoryInfo: InventoryInfo = InventoryInfo(),
     val properties: ProductProperties? = null
 )

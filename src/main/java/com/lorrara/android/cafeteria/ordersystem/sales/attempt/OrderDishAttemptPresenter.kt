@@ -11,6 +11,7 @@ import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originUnitP
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.specialUnitPrice
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.attemptresult.AttemptOperateActionResult
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.putOrderDish
@@ -29,12 +30,13 @@ data class SpecificAttemptOrderDish(
 
 /**
  * Drives the spec dialog of one dish: picks specs and side dishes, sets the count and, on confirm,
- * puts the dish into the cart. A dish already in the cart ([cartOrderProduct] came from it) is
- * replaced by the new choice.
+ * puts the dish into the cart. A dish opened from its cart row ([fromCart]) is replaced by the new
+ * choice; one opened from the menu adds its count to a line of the same choice.
  */
 class OrderDishAttemptPresenter(
     private val cart: Cart,
-    cartOrderProduct: CartOrderProduct
+    cartOrderProduct: CartOrderProduct,
+    private val fromCart: Boolean = true
 ) {
     private val originUid: String = cartOrderProduct.uid()
 
@@ -113,8 +115,11 @@ class OrderDishAttemptPresenter(
         val missing = current.groups.firstOrNull { group -> group.group.isRequired && group.items.none { it.count > 0 } }
         if (missing != null) return AttemptOperateActionResult.Fail("请选择${missing.group.name}")
         val cartOrderProduct = current.cartOrderProduct
-        return cart.removeAll { it.uid() == originUid }
-            .mapCatching { cart.putOrderDish(cartOrderProduct).getOrThrow() }
+        return cart.removeAll { fromCart && it.uid() == originUid }
+            .mapCatching { info ->
+                val inCart = info.cartOrderDishes().firstOrNull { it.uid() == cartOrderProduct.uid() }?.count ?: 0
+                cart.putOrderDish(cartOrderProduct.updateCountBy(cartOrderProduct.count + inCart)).getOrThrow()
+            }
             .fold(
                 onSuccess = { AttemptOperateActionResult.SuccessConfirm(cartOrderProduct) },
                 onFailure = { AttemptOperateActionResult.Fail(it.message ?: "") }

@@ -45,7 +45,7 @@ suspend fun SalesAttempt.attemptAddDishToCart(
         return Result.failure(
             AddProductToCartRequireActionException(
                 product,
-                AddToCartAction.SelectSpecs(obtainOrderDishAttemptPresenter(cartOrderProduct))
+                AddToCartAction.SelectSpecs(OrderDishAttemptPresenter(this, cartOrderProduct, fromCart = false))
             )
         )
     }

@@ -6,8 +6,15 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Display
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.lorrara.checkout.android.merchant.databinding.SunmiViceScreenBinding
 import com.lorrara.checkout.android.viewmodel.PayState
 import com.lorrara.checkout.android.viewmodel.PayStateError
@@ -75,21 +82,37 @@ class SunmiNormalVicePresentation(
     private val deviceName: DeviceName,
     private val owner: LifecycleOwner,
     private val payViewModel: PayViewModel,
-) : Presentation(outerContext, display) {
+) : Presentation(outerContext, display), SavedStateRegistryOwner {
 
     private lateinit var renderer: SunmiViceScreenRenderer
+
+    // its own lifecycle and saved state, as AbsPresentation has them, for the ComposeView it shows
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    private val savedStateRegistryController = SavedStateRegistryController.create(this)
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
 
     private val stateObserver = Observer<PayState> { renderer.render(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedStateRegistryController.performRestore(savedInstanceState)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         val binding = SunmiViceScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        window!!.decorView.setViewTreeLifecycleOwner(this)
+        window!!.decorView.setViewTreeSavedStateRegistryOwner(this)
         renderer = SunmiViceScreenRenderer(binding, deviceName, payViewModel)
         payViewModel.state.observe(owner, stateObserver)
     }
 
+    override fun onStart() {
+        super.onStart()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
     override fun onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onStop()
         payViewModel.state.removeObserver(stateObserver)
     }
