@@ -1,8 +1,10 @@
 package com.lorrara.cafeteria.sale.mealplan.settlement
 
 import android.Manifest
+import android.hardware.display.DisplayManager
 import android.os.Looper
 import android.view.KeyCharacterMap
+import android.view.Display
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,10 @@ import backend.BackEnd
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.Home
 import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.di.module.HardwareModule
 import com.lorrara.checkout.android.CheckoutWrapper
 import com.lorrara.checkout.android.interceptor.Debounce
+import com.lorrara.checkout.android.merchant.sunmi.page.SunmiNormalVicePresentation
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
@@ -22,7 +26,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,16 +36,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplayManager
 
 // The amount modes of the noodle bar's lunch from the app's start, and its menu's bill: an amount
 // keyed in or fixed on the calculator, or a dish, the payer's wallet code scanned at the till, and
-// the payment made on the cashier's page, where the payer scans the code again.
+// the payment made on the cashier's page, where the payer scans the code again; on an S2 the
+// payer's page shows on its touch customer screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AmountPaymentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backEnd = BackEnd().start()
     private lateinit var home: Home
+
+    @get:Rule
+    val test = TestName()
 
     private fun settle(until: () -> Boolean = { false }, millis: Long = 15_000): Boolean {
         val deadline = System.currentTimeMillis() + millis
@@ -86,7 +98,15 @@ class AmountPaymentTest {
     fun signIn() {
         val lunch = LocalDate.now().atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         backEnd.canteen.clock = { lunch }
-        ShadowBuild.setModel("T1")
+        // a new process: the customer screen that HardwareModule keeps for the process is looked up again
+        HardwareModule::class.java.getDeclaredField("viceScreen").apply { isAccessible = true }.set(null, null)
+        // the S2's tests run on an S2, whose touch customer screen is a second display
+        val s2 = test.methodName.startsWith("onAnS2")
+        ShadowBuild.setModel(if (s2) "S2" else "T1")
+        if (s2) {
+            RuntimeEnvironment.setQualifiers("w1024dp-h600dp-land-mdpi")
+            shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(ShadowDisplayManager.addDisplay("w1024dp-h600dp"))).setFlags(Display.FLAG_PRESENTATION)
+        }
         ShadowBuild.setSerial("SN1")
         shadowOf(app).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
@@ -133,6 +153,21 @@ class AmountPaymentTest {
         assertEquals(48800L, account("acc-1").balance)
         // the page closes and the till starts over
         assertTrue(settle({ cashierStatus() == null && shown(R.id.successGroup).isEmpty() }))
+    }
+
+    @Test
+    fun onAnS2TheCashiersPagesShowOnBothScreens() {
+        tap(R.id.number_1)
+        tap(R.id.number_2)
+        tap(R.id.placeOrder)
+        scan("LR100001")
+        assertTrue("the cashier's page", settle({ cashierStatus() == waitingPay }))
+        assertTrue("the payer's page", ShadowDialog.getShownDialogs().any { it is SunmiNormalVicePresentation && it.isShowing })
+        scan("LR100001")
+
+        assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
+        val order = backEnd.canteen.orders.single()
+        assertEquals("PAID" to 1200L, order.status to order.paidAmount)
     }
 
     @Test
