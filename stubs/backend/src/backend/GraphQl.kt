@@ -176,13 +176,13 @@ class GraphQl(private val canteen: Canteen) {
         )
     }
 
-    /** The plan being served now, none between open times, and the next opening: a plan that sells, today's or else tomorrow's. */
+    /** The plan being served now, none between open times, and the one that starts next, today or else tomorrow. */
     private fun currentMealPlan(shopId: String?): JsonElement {
         val plans = canteen.plansOf(shopId ?: "")
         val now = canteen.clock()
         val current = plans.firstOrNull { now in canteen.millisOf(canteen.openTime(it).start) until canteen.millisOf(canteen.openTime(it).end) }
-        val next = plans.firstOrNull { it.enabled && canteen.millisOf(canteen.openTime(it).start) > now }?.let { mealPlan(it) }
-            ?: plans.firstOrNull { it.enabled }?.let { mealPlan(it, canteen.today.plusDays(1)) }
+        val next = plans.firstOrNull { canteen.millisOf(canteen.openTime(it).start) > now }?.let { mealPlan(it) }
+            ?: plans.firstOrNull()?.let { mealPlan(it, canteen.today.plusDays(1)) }
         return typed("RestaurantCurrentMealPlanV1", "current" to current?.let { mealPlan(it) }, "next" to next)
     }
 

@@ -68,10 +68,11 @@ class MealPlanControllerTest {
     @Test
     fun betweenTwoOpenTimesTheOutOfServicePageShowsTheNextOpening() {
         RunningApp("15:30").use { app ->
-            // lunch is over and the stopped dinner doesn't open: the noodle bar's next opening is tomorrow's breakfast
-            val page = app.await { app.controller(OutOfServiceController::class.java) }
-            val next = app.await { page.view?.findViewById<TextView>(R.id.content)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-            assertTrue(next, "breakfast" in next)
+            // the grill's lunch is over; it opens again at tomorrow's lunch
+            app.await { app.controller(OutOfServiceController::class.java) }
+            app.tapText("Grill")
+            val next = app.await { app.controller(OutOfServiceController::class.java)?.view?.findViewById<TextView>(R.id.content)?.text?.toString()?.takeIf { "lunch" in it } }
+            assertTrue(next, "11:30" in next)
         }
     }
 
