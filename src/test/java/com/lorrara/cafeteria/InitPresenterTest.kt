@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowBuild
 
 // Registration as Home starts it: InitPresenter registers terminal SN1 with the IoT platform's
 // stand-in, retrying while the back end can't be reached; then the device beats and answers the
-// platform's REPORT_LOG command.
+// platform's REPORT_LOG command. A terminal the platform doesn't know is told why.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InitPresenterTest {
@@ -89,6 +89,15 @@ class InitPresenterTest {
         // the next try, 5 s later, goes through
         val initialData = withTimeout(10_000) { presenter.initialDataFlow.first { it != null } }!!
         assertEquals("POS 1", initialData.deviceName)
+    }
+
+    @Test
+    fun aTerminalTheBackEndDoesNotKnowIsToldWhy() = runBlocking {
+        ShadowBuild.setSerial("SN9")
+        presenter.init()
+        // the platform's reason for refusing it, as the app shows its own errors
+        assertEquals("unknown terminal", withTimeout(10_000) { session.homePresenter.toastEventsFlow.first() })
+        assertNull(presenter.initialDataFlow.value)
     }
 
     /** Waits for the back end's state to meet [condition]; it changes under the back end's lock. */

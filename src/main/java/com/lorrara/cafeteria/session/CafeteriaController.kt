@@ -750,7 +750,9 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // A zero-duration fade makes the dialog appear immediately. The container is made
-                // visible only after the push.
+                // visible only after the push. The sender is the dialog's target, whose injector
+                // holds the dialog's own.
+                it.dialog.targetController = it.parentController
                 dialogRouter.pushController(
                     RouterTransaction.with(it.dialog).pushChangeHandler(
                         FadeChangeHandler(0)

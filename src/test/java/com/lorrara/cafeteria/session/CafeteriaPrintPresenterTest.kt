@@ -139,6 +139,8 @@ class CafeteriaPrintPresenterTest {
             OrderCenter(session.mcLogger, session.backEnd.apolloClient, false), session.queuingMachine, printTaskManager, config,
         )
         runBlocking { detail.requestData(order.orderId).join() }
+        // the printing metadata and the printers come in on their own; the types are read once both are in
+        waitFor { detail.getAvailablePrintTypes().size == 2 }
         assertEquals(listOf("receipt", "label"), detail.getAvailablePrintTypes().map { it.id })
         detail.reprintReceipt(detail.getAvailablePrintTypes()[1])
         // one a label spec of the P1's

@@ -3,6 +3,7 @@ package com.lorrara.cafeteria.settings
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackEnd
@@ -25,10 +26,13 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 // The settings screens from the shell's settings tab, signed in as the manager mia: the settings
-// list and logout, a shop opened and closed, a dish's stock in the meal-plan calendar, a custom
-// discount, the device's info and update check; and the customer screen the terminal gets.
+// list and logout, a shop opened and closed, a dish's stock and a day picked in the meal-plan
+// calendar, a P1 added by its code, renamed and unbound, a custom discount, the device's info and
+// update check; and the customer screen the terminal gets.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingsScreensTest {
@@ -137,6 +141,67 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun aPlanDayPickedInTheCalendarIsShown() = BackEnd().start().use {
+        openSettings()
+        openItem("Noodle bar")
+        run.tap(view(R.id.shopPlanView)!!)
+        fun current() = (view(R.id.currentMealTv) as TextView).text.toString()
+        run.waitFor { current().isNotEmpty() }
+
+        // the calendar's two weeks from Monday; the day after today (the dot) is picked
+        run.tap(view(R.id.currentMealTv)!!)
+        run.waitFor { (view(R.id.calendarRv) as? RecyclerView)?.childCount == 14 }
+        val days = view(R.id.calendarRv) as RecyclerView
+        val tomorrow = days.getChildAt((0 until 14).first { days.getChildAt(it).findViewById<View>(R.id.dot).isShown } + 1)
+        val day = tomorrow.findViewById<TextView>(R.id.dayTv).text.toString()
+        run.tap(tomorrow)
+        run.tap(view(R.id.ok)!!)
+        run.waitFor { "${day}日" in current() }
+        assertTrue(current(), "${day}日" in current())
+    }
+
+    @Test
+    fun aP1AddedByItsCodeIsRenamedAndUnbound() = BackEnd().start().use { backEnd ->
+        openSettings()
+        openItem("Salad bar")
+        run.tap(view(R.id.assetsManagerView)!!)
+        run.tap(view(R.id.addPrinterAssetsView)!!)
+        // the button does nothing until the models are in
+        run.waitFor { view(R.id.manualAddPrinterView)?.let(run::tap); "Lorrara P1" in texts() }
+        run.tapText("Lorrara P1")
+
+        // a wrong code keeps the code's dialog open, an empty one can't be confirmed
+        fun code(text: String) = run.home.findViewById<EditText>(R.id.randomEditText).setText(text)
+        run.waitFor { view(R.id.randomEditText) != null }
+        code("999999")
+        run.tap(view(R.id.confirmView)!!)
+        code("")
+        assertFalse(view(R.id.confirmView)!!.isEnabled)
+        // its own code binds it to the shop
+        code("112233")
+        run.tap(view(R.id.confirmView)!!)
+        fun printers() = synchronized(backEnd.canteen) { backEnd.canteen.printers.filter { it.first == "shop-3" } }
+            .map { it.second["printerAssets"]!!.jsonObject["name"]!!.jsonPrimitive.content }
+        run.waitFor { printers() == listOf("Lorrara P1") }
+
+        // its row opens the editor, where it is renamed
+        run.tapText("Lorrara P1")
+        run.waitFor { view(R.id.nameEditText) != null }
+        run.home.findViewById<EditText>(R.id.nameEditText).setText("Salad labels")
+        run.tap(view(R.id.confirmView)!!)
+        run.waitFor { printers() == listOf("Salad labels") }
+        assertEquals(listOf("Salad labels"), printers())
+
+        // and unbound there, once confirmed
+        run.tapText("Salad labels")
+        run.waitFor { view(R.id.deletePrinterView) != null }
+        run.tap(view(R.id.deletePrinterView)!!)
+        run.tapText(run.home.getString(R.string.BUTTON_CONFIRM))
+        run.waitFor { printers().isEmpty() }
+        assertEquals(emptyList<String>(), printers())
+    }
+
+    @Test
     fun aCustomDiscountSavedIsOfferedInTheAmountCart() = BackEnd().start().use { backEnd ->
         // the noodle bar's lunch, when its amount tab sells
         val noon = LocalDate.now().atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -159,7 +224,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theDeviceInfoShowsTheTerminalAndTheNewerRelease() = BackEnd().start().use {
+    fun theDeviceInfoShowsTheTerminalAndTheNewerRelease() = BackEnd().start().use { backEnd ->
         openSettings()
         openItem(run.home.getString(R.string.settings_item_device_info))
         fun text(id: Int) = (view(id) as? TextView)?.text?.toString()
@@ -168,10 +233,17 @@ class SettingsScreensTest {
         assertEquals(listOf("Staff canteen", "device-1"), listOf(text(R.id.deviceOwnerValue), text(R.id.deviceIDValue)))
 
         // the manual check found the canteen's newer release; once the sign-in's dialog is
-        // ignored, the button opens it again
+        // ignored, the page offers it no more
         run.waitFor { view(R.id.updateButton)!!.isActivated && view(R.id.ignoreButton) != null }
         run.tap(view(R.id.ignoreButton)!!)
-        run.waitFor { view(R.id.ignoreButton) == null }
+        run.waitFor { view(R.id.ignoreButton) == null && !view(R.id.updateButton)!!.isActivated }
+        assertFalse(view(R.id.updateButton)!!.isActivated)
+
+        // offered again, the page checks anew as it opens and its button opens the release
+        backEnd.canteen.ignoredReleases.clear()
+        openItem("Noodle bar")
+        openItem(run.home.getString(R.string.settings_item_device_info))
+        run.waitFor { view(R.id.updateButton)?.isActivated == true }
         run.tap(view(R.id.updateButton)!!)
         run.waitFor { view(R.id.downloadButton)?.isShown == true }
         assertTrue(view(R.id.downloadButton)!!.isShown)

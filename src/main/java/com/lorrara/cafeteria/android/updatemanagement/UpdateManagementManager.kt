@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 
 /**
  * Update management of one app on this device: reports the installed version, asks for a newer
@@ -81,8 +82,9 @@ class UpdateManagementManager internal constructor(
             }
         }.checkNetworkRequestException()
         result.onSuccess { releaseInfo ->
-            // Announced first, so the shell's notice sees the flag with the new state.
-            if (releaseInfo != null) service.hasNewVersion.postValue(true)
+            // Set on the main thread before the state changes, so the shell's notice reads the
+            // flag with the new state (a posted value could land after it).
+            if (releaseInfo != null) withContext(Dispatchers.Main.immediate) { service.hasNewVersion.value = true }
             _updateVersionStateFlow.value = UpdateVersionState(releaseInfo)
             if (releaseInfo != null && releaseInfo.forceUpdate && queryVersionType == QueryVersionType.AUTO_CHECK) {
                 openUpdateVersionDialog(releaseInfo, UpdateVersionDialogManager.Companion.OpenType.AUTO)
@@ -118,6 +120,8 @@ class UpdateManagementManager internal constructor(
             api.ignoreVersion(VersionReport(appID, deviceID, releaseInfo.version, releaseInfo.versionCode)).checkSuccess()
         }.checkNetworkRequestException().onSuccess {
             service.hasNewVersion.postValue(false)
+            // No release to offer any more, which takes the shell's new-version notice away.
+            _updateVersionStateFlow.value = UpdateVersionState()
         }
     }
 

@@ -77,7 +77,7 @@ class UpdateManagementService(
      * may be dismissed is still offered; the shell decides whether to show it.
      */
     fun refreshVersionDialogFlow(releaseInfo: ReleaseInfo) {
-        val manager = managers.values.firstOrNull { it.getUpdateVersionStateFlow().value == releaseInfo } ?: return
+        val manager = managers.values.firstOrNull { it.updateVersionStateFlow.value.releaseInfo == releaseInfo } ?: return
         showVersionDialog(manager.createDialogManager(releaseInfo, UpdateVersionDialogManager.Companion.OpenType.AUTO))
     }
 

@@ -17,10 +17,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Unlocks the till with a manager's name and password, for a lock code that was forgotten. The
- * dialog closes once the presenter reports the unlock.
+ * dialog closes once the presenter reports the unlock. Its arguments have defaults, which gives it
+ * the default constructor that Conductor asks of a controller.
  */
 class LockScreenVerifyLoginDialog(
-    private val lockScreenPresenter: LockScreenPresenter,
+    private val lockScreenPresenter: LockScreenPresenter? = null,
     private val onDismiss: (() -> Unit)? = null,
 ) : DialogController() {
 
@@ -45,12 +46,12 @@ class LockScreenVerifyLoginDialog(
             binding.passwordLayout.error = activity?.getString(R.string.login_empty_error)
             return
         }
-        lockScreenPresenter.login2Unlock(username, password)
+        lockScreenPresenter?.login2Unlock(username, password)
     }
 
     private fun observeVerifyState() = lifecycleScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            lockScreenPresenter.verifyState.collect { state ->
+            lockScreenPresenter?.verifyState?.collect { state ->
                 binding.loading.isVisible = state is VerifyLockState.Loading
                 binding.start.isEnabled = state !is VerifyLockState.Loading
                 when (state) {

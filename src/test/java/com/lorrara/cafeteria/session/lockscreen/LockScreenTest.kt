@@ -1,6 +1,7 @@
 package com.lorrara.cafeteria.session.lockscreen
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackEnd
 import com.lorrara.cafeteria.App
@@ -13,9 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // The shop screen's lock tab locks the till with the staff card swiped at its window; on the lock
-// screen a tap asks for a card, an unknown card is refused and the staff card unlocks.
+// screen a tap asks for a card, an unknown card is refused and the staff card unlocks; without the
+// card, a manager unlocks it by name and password.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LockScreenTest {
@@ -41,6 +44,30 @@ class LockScreenTest {
         assertEquals("Locked", view<TextView>(R.id.tv_tab_lock)!!.text)
 
         run.swipe(ALICE)
+        run.waitFor { view<View>(R.id.mask_layer) == null }
+        assertNull(view<View>(R.id.mask_layer))
+        assertEquals("Lock", view<TextView>(R.id.tv_tab_lock)!!.text)
+    }
+
+    @Test
+    fun aManagerUnlocksTheTillByNameAndPassword() = BackEnd().start().use {
+        val run = HomeRun()
+        fun <T : View> view(id: Int): T? = run.home.findViewById(id)
+        run.waitFor { run.top() == "LoginController" }
+        run.swipe(ALICE)
+        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true }
+        run.tap(view(R.id.tab_lock)!!)
+        run.swipe(ALICE)
+        run.waitFor { view<View>(R.id.mask_layer) != null }
+
+        // the lock's card is not at hand: retrieve, confirm, and the manager signs in
+        run.tap(view(R.id.mask_layer)!!)
+        run.tap(view(R.id.btn_retrieve)!!)
+        run.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
+        val login = ShadowDialog.getLatestDialog()
+        login.findViewById<EditText>(R.id.username).setText("mia")
+        login.findViewById<EditText>(R.id.password).setText("boss")
+        run.tap(login.findViewById(R.id.start))
         run.waitFor { view<View>(R.id.mask_layer) == null }
         assertNull(view<View>(R.id.mask_layer))
         assertEquals("Lock", view<TextView>(R.id.tv_tab_lock)!!.text)

@@ -12,8 +12,8 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
- * A dialog controller whose fields Dagger fills from the nearest injector above it, as soon as it
- * has a context, so they are set before its view is made.
+ * A dialog controller whose fields Dagger fills from the nearest injector at or above its target
+ * (else above it), as soon as it has a context, so they are set before its view is made.
  */
 abstract class DialogDaggerController(
     @LayoutRes dialogContentLayoutId: Int = 0,
@@ -25,7 +25,7 @@ abstract class DialogDaggerController(
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     override fun onCreate(controller: Controller, context: Context) {
-        ControllerInjection.inject(this)
+        ControllerInjection.inject(this, targetController)
         super.onCreate(controller, context)
     }
 

@@ -18,6 +18,8 @@ import com.lorrara.android.cafeteria.iot.core.repo.remote.data.IotMessageRep
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.IotResponseRep
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.response.http.ApiResponse
+import com.lorrara.android.cafeteria.network.response.http.toMcApiException
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import java.util.concurrent.ConcurrentHashMap
@@ -32,6 +34,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 
 /**
  * The device's link to the IoT platform: registers the device, connects the platforms that carry
@@ -111,6 +116,12 @@ class IotService(
             },
         )
         return runCatching { remoteService.init(request) }
+            .recoverCatching { e ->
+                // The platform refuses a device with an HTTP error whose body is the {code, message}
+                // envelope; its message is the reason to show.
+                val body = (e as? HttpException)?.response()?.errorBody()?.string()
+                throw body?.let { runCatching { Json.decodeFromString<ApiResponse<Unit>>(it).toMcApiException() }.getOrNull() } ?: e
+            }
             .onSuccess {
                 mcLogger.i("iot registered: ${it.deviceID} (${it.deviceName})")
                 // Stored before the data is announced, so every call made after it carries the

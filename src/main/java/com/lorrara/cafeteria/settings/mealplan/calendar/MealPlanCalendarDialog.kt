@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrara.android.cafeteria.conductor.dagger.DialogDaggerController
 import com.lorrara.android.cafeteria.conductor.viewbinding.dialogViewBinding
@@ -80,6 +81,8 @@ class MealPlanCalendarDialog : DialogDaggerController(R.layout.layout_meal_plan_
     }
 
     private fun initMealPlanRecyclerview() {
+        // Nothing else gives the lists a layout manager, without which they show nothing.
+        binding.mealPlanRv.layoutManager = LinearLayoutManager(activity)
         binding.mealPlanRv.adapter = planEpoxyController.adapter
         val itemDecoration = DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
         itemDecoration.setDrawable(
@@ -96,6 +99,8 @@ class MealPlanCalendarDialog : DialogDaggerController(R.layout.layout_meal_plan_
     }
 
     private fun initCalendarRecyclerview() {
+        // A week a row.
+        binding.calendarRv.layoutManager = GridLayoutManager(activity, 7)
         binding.calendarRv.adapter = calendarEpoxyController.adapter
         // Past dates are checked first, so a past date with plans still gets the "before" toast.
         // Only today or later dates with plans reach selectDate; the rest get the "none" toast.
