@@ -2,10 +2,16 @@ package com.lorrara.cafeteria.settings.shop
 
 import android.app.Application
 import android.os.Looper
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.cafeteria.android.access.AccessControlService
 import com.lorrara.cafeteria.android.printerassets.intent.AddThirdPartyPrinterIntent
 import com.lorrara.cafeteria.android.printerassets.intent.EditPrinterInfoIntent
 import com.lorrara.cafeteria.android.printerassets.intent.UpdatePrinterAssetsIntent
+import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
 import com.lorrara.cafeteria.android.stateful.Stateful
 import com.lorrara.cafeteria.common.helper.CustomDiscountHelper
 import com.lorrara.cafeteria.di.module.AssetsManagerSubModule
@@ -17,6 +23,7 @@ import com.lorrara.cafeteria.di.module.PrintingConfigSubModule
 import com.lorrara.cafeteria.session.CafeteriaSession
 import com.lorrara.cafeteria.session.SessionPrinting
 import com.lorrara.cafeteria.settings.SettingsPresenter
+import com.sunmi.peripheral.printer.InnerPrinterManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -97,6 +104,9 @@ class ShopPrintingSettingsTest {
 
     @Test
     fun printingSettingSavedIsReadBack() = runBlocking {
+        // the grill's till at lunch
+        session.backEnd.at("12:00")
+        session.registerDevice()
         val config = PrintingConfigSubModule.providePrintingConfigManagerByRestaurant(settingsOf("shop-2"), printing.presenter)
         config.loadPrinterHardwareWithSettings().getOrThrow()
         val inside = (config.printerHardwareInfoWithSettingsStateFlow.value as Stateful.Ok).value
@@ -111,13 +121,31 @@ class ShopPrintingSettingsTest {
         val receiptEditor = EditPrintingSettingsSubModule.provideEditPrinterSettingsManager(
             editor, EditPrintingSettingsViewInitParams().apply { printingMetadataWithSettings = receipt }
         )
-        receiptEditor.modifyCurrentSettledReplicas(3).getOrThrow()
+        // two copies, as the data file has them, down to one
+        receiptEditor.modifyCurrentSettledReplicas(1).getOrThrow()
         receiptEditor.savePrintingSettings().getOrThrow()
         editor.savePrintingConfig()
         assertTrue(editor.editSuccessStatefulStateFlow.value is Stateful.Ok)
 
         // read back from the back end
         config.loadPrinterHardwareWithSettings().getOrThrow()
-        assertEquals(listOf(3), config.savedPrinterWithSettings("SN1-builtin-1")!!.printingSettings.single().specs.map { it.replicas })
+        assertEquals(listOf(1), config.savedPrinterWithSettings("SN1-builtin-1")!!.printingSettings.single().specs.map { it.replicas })
+
+        // the grill's next order prints its receipt once
+        fun pages() = InnerPrinterManager.getInstance().service.pages.size
+        val before = pages()
+        val order = session.backEnd.paidOrder(
+            "shop-2", "4", "menu-2", "2800000000000001", Product("21", "steak", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 3200)))) to 1
+        )
+        val no = session.backEnd.canteen.order(order.orderId)!!.merchantOrderNo
+        printing.printTaskManager.receiveNewOrder(NewDineInOrderData(null, "shop-2", order.targetTime, no, OrderType.CafeteriaStandard))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (pages() == before && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pages() - before)
     }
 }
