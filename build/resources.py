@@ -83,6 +83,8 @@ apk = os.path.join(out, 'resources.ap_')
 cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
        '-M', os.path.join(root, 'src/main/AndroidManifest.xml'),
        '-S', os.path.join(root, 'src/main/res')]
+if os.path.isdir(os.path.join(root, 'src/main/assets')):   # the app's assets go into the package too
+    cmd += ['-A', os.path.join(root, 'src/main/assets')]
 for d in res_dirs:
     cmd += ['-S', d]
 aapt_java = os.path.join(out, 'aapt-java')   # aapt writes its symbols only along with R.java

@@ -2,24 +2,45 @@ package com.lorrara.cafeteria.run
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
+import android.bluetooth.BluetoothA2dp
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.hardware.Camera
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.nfc.NfcAdapter
+import android.nfc.Tag
 import android.os.Build
+import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Display
+import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackEnd
+import com.iflytek.cloud.SpeechSynthesizer
+import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.App
+import com.sunmi.camerascan.ImageScanner
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.sunmi.scalelibrary.ScaleManager
 import java.io.File
@@ -35,10 +56,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.ShadowToast
 import sunmi.ds.DSKernel
 
 /**
@@ -46,12 +71,13 @@ import sunmi.ds.DSKernel
  * with the back end's stand-in on loopback, and lets a steps file drive it. Not a test: run it by
  * name (README, "Run the program"):
  *
- *     mvn -o -q -B test -Dtest=ProgramRun -Drun.model=T1 -Drun.steps=steps.txt [-Drun.out=target/run] [-Drun.time=12:00] [-Drun.sn=SN1]
+ *     mvn -o -q -B test -Dtest=ProgramRun -Drun.model=T1 -Drun.steps=steps.txt [-Drun.out=target/run] [-Drun.time=12:00] [-Drun.sn=SN1] [-Drun.speaker=NAME]
  *
- * Steps, one a line (# starts a comment): `tap ID-or-TEXT`, `type ID TEXT`, `card NFC-ID`,
- * `scan CODE`, `weight GRAMS`, `back`, `wait MILLIS`. After each step it prints the texts on the
- * main screen and the customer screen, what the printer stand-ins hold, and writes a PNG of each
- * screen into the out folder.
+ * Steps, one a line (# starts a comment): `tap ID-or-TEXT [TIMES]`, `type ID TEXT`, `scroll ID-or-TEXT`,
+ * `card NUMBER`, `scan CODE`, `camera CODE`, `nfc ID`, `weight GRAMS [unsettled]`, `back`, `wait MILLIS`.
+ * After each step it prints the texts of each window (main screen, dialogs, popups, customer
+ * screen), the toasts and speech since the step before, what the printer stand-ins hold, and
+ * writes a PNG of each screen into the out folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,18 +87,25 @@ class ProgramRun {
     private lateinit var activity: Activity
     private val out = File(System.getProperty("run.out") ?: "target/run").apply { mkdirs() }
     private var step = 0
+    private val toasts = mutableListOf<String>()
+    private var systemToasts = 0
+    private var spoken = 0
+    private var packets = 0
 
     @Test
     fun run() {
-        val model = System.getProperty("run.model") ?: "T1"
-        ShadowBuild.setModel(MODELS[model.uppercase()] ?: model)
+        val model = System.getProperty("run.model")?.uppercase() ?: "T1"
+        ShadowBuild.setModel(MODELS[model] ?: model)
         // a terminal's landscape screen; the small models have a smaller one
-        RuntimeEnvironment.setQualifiers(if ("MINI" in (MODELS[model.uppercase()] ?: model)) "w800dp-h480dp-land-mdpi" else "w1024dp-h600dp-land-mdpi")
-        // the models with a customer screen get a second display
-        if (model.uppercase() in setOf("T1", "S2", "D3 PRO")) {
+        RuntimeEnvironment.setQualifiers(if ("MINI" in (MODELS[model] ?: model)) "w800dp-h480dp-land-mdpi" else "w1024dp-h600dp-land-mdpi")
+        // S2 and D3 Pro show their customer screen as a second display; the T1's is reached through
+        // the dual-screen kernel only
+        if (MODELS[model] in setOf("S2", "D3 PRO")) {
             val id = ShadowDisplayManager.addDisplay("w1024dp-h600dp")
             shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION)
         }
+        // the models with an NFC reader
+        ShadowNfcAdapter.setNfcHardwareExists(MODELS[model] in setOf("T1", "T2MINI", "D3 PRO"))
         // a wired network that reaches the internet, as the terminal has
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -85,13 +118,18 @@ class ProgramRun {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.CAMERA,
         )
+        // -Drun.speaker=NAME: a Bluetooth speaker of that name, paired and connected
+        System.getProperty("run.speaker")?.let { speaker(it) }
         BackEnd().start().use {
-            // -Drun.time=HH:mm runs the canteen's day from that time on, so that a shop's meal plan is on
+            // -Drun.time=HH:mm runs the canteen's day from that time on, so that a shop's meal plan
+            // is on: the back end's clock and the terminal's true time (its clock corrected as an
+            // NTP server would) both read it
             System.getProperty("run.time")?.let { time ->
-                val at = LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                val started = System.currentTimeMillis()
-                it.canteen.clock = { at + System.currentTimeMillis() - started }
+                val offset = LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() - System.currentTimeMillis()
+                it.canteen.clock = { System.currentTimeMillis() + offset }
+                MCTrueTime::class.java.getDeclaredField("offsetMillis").apply { isAccessible = true }.setLong(trueTime(), offset)
             }
             // the launcher's intent, as the home screen starts the app
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -114,7 +152,13 @@ class ProgramRun {
         val verb = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (verb) {
-            "tap" -> (find(rest) ?: error("no view \"$rest\" on the screen")).performClick()
+            "tap" -> {
+                // a count at the end taps that many times quickly, unless it belongs to the text
+                val times = rest.substringAfterLast(' ', "").toIntOrNull()?.takeIf { find(rest) == null }
+                val key = if (times != null) rest.substringBeforeLast(' ') else rest
+                tap(find(key) ?: error("no view \"$key\" on the screen"), times ?: 1)
+            }
+            "scroll" -> scroll(find(rest) ?: error("no view \"$rest\" on the screen"))
             "type" -> {
                 val view = find(rest.substringBefore(' ')) as? EditText ?: error("no field \"${rest.substringBefore(' ')}\"")
                 view.requestFocus()
@@ -122,9 +166,29 @@ class ProgramRun {
             }
             // a card reader and a code scanner type their number and Enter, as a keyboard does
             "card", "scan" -> keys(rest)
-            "weight" -> ScaleManager.getInstance(context).setLoad(rest.toInt())
-            "back" -> activity.onBackPressed()
-            "wait" -> Thread.sleep(rest.toLong())
+            // a load swings before it settles; `weight GRAMS unsettled` leaves it swinging
+            "weight" -> {
+                val grams = rest.substringBefore(' ').toInt()
+                ScaleManager.getInstance(context).setLoad(grams, isStable = false)
+                if (!rest.endsWith("unsettled")) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+                    ScaleManager.getInstance(context).setLoad(grams)
+                }
+            }
+            "camera" -> camera(rest)
+            "nfc" -> {
+                val adapter = NfcAdapter.getDefaultAdapter(activity) ?: error("this terminal has no NFC reader")
+                if (!shadowOf(adapter).isInReaderMode) error("the NFC reader is off")
+                val tag = Tag.createMockTag(rest.chunked(2).map { it.toInt(16).toByte() }.toByteArray(), intArrayOf(1), arrayOf(Bundle()), 0)
+                shadowOf(adapter).dispatchTagDiscovered(tag)
+            }
+            "back" -> back()
+            // time passes on the terminal as it does for the user
+            "wait" -> repeat((rest.toLong() / 200).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                Thread.sleep(200)
+                watchToasts()
+            }
             else -> error("unknown step")
         }
     }
@@ -141,16 +205,204 @@ class ProgramRun {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
+            watchToasts()
         }
     }
 
-    /** A view by its id name, or else by its text. */
+    /** The windows on the main screen and the customer screen, bottom to top, as the window manager stacks them. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
+        .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW }
+
+    private fun onMainScreen(root: View) = (root.display?.displayId ?: Display.DEFAULT_DISPLAY) == Display.DEFAULT_DISPLAY
+
+    private fun kind(root: View) = when {
+        root === activity.window.decorView -> "main screen"
+        !onMainScreen(root) -> "customer screen"
+        root.javaClass.name.startsWith("android.widget.PopupWindow") -> "popup"
+        else -> "dialog"
+    }
+
+    /** A view by its id name, or else by its text, in the top window that has it. */
     private fun find(key: String): View? {
-        val roots = listOf(activity.window.decorView) + dialogs().mapNotNull { it.window?.decorView }
+        val roots = windows().filter { onMainScreen(it) }.reversed() + windows().filterNot { onMainScreen(it) }
         val id = context.resources.getIdentifier(key, "id", context.packageName)
-        if (id != 0) roots.firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }
+        if (id != 0) roots.flatMap { views(it) }.filter { it.id == id }.let { all -> (all.firstOrNull { it.isShown } ?: all.firstOrNull())?.let { return it } }
         return roots.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
             ?.let { clickableParent(it) }
+    }
+
+    /**
+     * A finger's touch at the view's centre (of its part on the screen), sent to the window on top
+     * at that point; reported when the view isn't on the screen, is covered, disabled or has no size.
+     */
+    private fun tap(view: View, times: Int) {
+        val (root, x, y) = onScreen(view)
+        repeat(times) {
+            touch(root, listOf(MotionEvent.ACTION_DOWN to (x to y), MotionEvent.ACTION_UP to (x to y)))
+            // quick taps: a few tenths of a second apart
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        }
+    }
+
+    /** One page down: a finger drags the list up by most of its height, slowly enough not to fling. */
+    private fun scroll(view: View) {
+        var list: View = view
+        while (!(list is RecyclerView || list is AbsListView || list is ScrollView || list is NestedScrollView) && list.parent is View) list = list.parent as View
+        val (root, x, _) = onScreen(list)
+        val top = IntArray(2).also { list.getLocationInWindow(it) }[1].toFloat()
+        val from = top + list.height * 0.9f
+        val to = top + list.height * 0.1f
+        touch(root, listOf(MotionEvent.ACTION_DOWN to (x to from)) + (1..8).map { MotionEvent.ACTION_MOVE to (x to from + (to - from) * it / 8) } +
+            listOf(MotionEvent.ACTION_MOVE to (x to to), MotionEvent.ACTION_UP to (x to to)))
+    }
+
+    /**
+     * The window that a finger touching the view reaches and the point in it: the view's window, a
+     * window above it, or the view itself when a view of its window lies over it.
+     */
+    private fun onScreen(view: View): Triple<View, Float, Float> {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: (view as? TextView)?.text ?: texts(view).firstOrNull() ?: view.javaClass.simpleName
+        if (!view.isShown) error("\"$name\" is not shown on the screen")
+        if (view.width == 0 || view.height == 0) error("\"$name\" has no size")
+        val visible = Rect()
+        if (!view.getGlobalVisibleRect(visible)) error("\"$name\" is off the screen")
+        val root = view.rootView
+        val x = visible.exactCenterX()
+        val y = visible.exactCenterY()
+        // a finger on another window above touches that window
+        val above = windows().filter { it.display?.displayId == root.display?.displayId }.dropWhile { it !== root }.drop(1).lastOrNull { touches(it, root, x, y) }
+        if (!view.isEnabled) println("! \"$name\" is disabled")
+        if (above != null) {
+            println("! \"$name\" is covered by a ${kind(above)}: ${texts(above).take(5)}")
+            val at = IntArray(2).also { above.getLocationOnScreen(it) }
+            val base = IntArray(2).also { root.getLocationOnScreen(it) }
+            return Triple(above, base[0] + x - at[0], base[1] + y - at[1])
+        }
+        // a clickable view above it in its own window is reported; the touch still reaches the view
+        val hit = hit(root, x, y)
+        if (hit != null && !isAncestor(view, hit) && !isAncestor(hit, view)) {
+            println("! \"$name\" is covered by ${describe(hit)}: ${texts(hit).take(5)}")
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            return Triple(view, x - at[0], y - at[1])
+        }
+        return Triple(root, x, y)
+    }
+
+    /** Whether a touch at (x, y) of the window [below] goes to the window [root] above it. */
+    private fun touches(root: View, below: View, x: Float, y: Float): Boolean {
+        val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+        if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) return false
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        val base = IntArray(2).also { below.getLocationOnScreen(it) }
+        val inside = Rect(at[0], at[1], at[0] + root.width, at[1] + root.height).contains((base[0] + x).toInt(), (base[1] + y).toInt())
+        return inside || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
+    }
+
+    /** The topmost clickable view at (x, y) of the window, as a touch finds it. */
+    private fun hit(view: View, x: Float, y: Float): View? {
+        if (view is ViewGroup) {
+            for (i in view.childCount - 1 downTo 0) {
+                val child = view.getChildAt(i)
+                if (child.visibility != View.VISIBLE) continue
+                val r = Rect()
+                if (!child.getGlobalVisibleRect(r) || !r.contains(x.toInt(), y.toInt())) continue
+                hit(child, x, y)?.let { return it }
+            }
+        }
+        return view.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    private fun describe(view: View) = (runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName) +
+        Rect().also { view.getGlobalVisibleRect(it) }
+
+    private fun isAncestor(parent: View, view: View): Boolean {
+        var v: View? = view
+        while (v != null) {
+            if (v === parent) return true
+            v = v.parent as? View
+        }
+        return false
+    }
+
+    /** Sends a finger's events, at points of [root], to it, 50 ms apart. */
+    private fun touch(root: View, events: List<Pair<Int, Pair<Float, Float>>>) {
+        val down = SystemClock.uptimeMillis()
+        events.forEachIndexed { i, (action, at) ->
+            if (i > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.first, at.second, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Back goes to the window on top: a dialog or a popup first, else the screen. */
+    private fun back() {
+        val top = windows().lastOrNull { onMainScreen(it) && it !== activity.window.decorView }
+        if (top == null) {
+            activity.onBackPressed()
+            return
+        }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+    }
+
+    /** Holds a code up to the built-in camera scanner (the Mini's), whose preview takes a frame. */
+    private fun camera(code: String) {
+        val preview = windows().flatMap { views(it) }.filterIsInstance<SurfaceView>().firstOrNull { it.isShown } ?: error("no camera preview on the screen")
+        val holder = Shadow.extract<ShadowSurfaceView>(preview).fakeSurfaceHolder
+        // the preview's surface comes up as the view is shown, and with it the camera
+        val callbacks = holder.callbacks.toList()
+        val opened = callbacks.mapNotNull { cameraOf(it) }
+        if (opened.isEmpty()) {
+            callbacks.forEach { it.surfaceCreated(holder) }
+            holder.emitSurfaceChanged(0, preview.width, preview.height)
+        }
+        val camera = callbacks.firstNotNullOfOrNull { cameraOf(it) } ?: error("the camera didn't open")
+        ImageScanner.show(code)
+        val size = camera.parameters.previewSize
+        shadowOf(camera).invokePreviewCallback(ByteArray(size.width * size.height))
+    }
+
+    private fun cameraOf(callback: SurfaceHolder.Callback): Camera? =
+        callback.javaClass.declaredFields.firstOrNull { it.type == Camera::class.java }?.apply { isAccessible = true }?.get(callback) as? Camera
+
+    /** Notes the toasts shown: the system's and each screen's own toast view. */
+    private fun watchToasts() {
+        val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        shown.drop(systemToasts).forEach { toast ->
+            toasts += (toast.view as? TextView)?.text?.toString()
+                ?: ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast)).toString()
+        }
+        systemToasts = shown.size
+        val id = context.resources.getIdentifier("toast", "id", context.packageName)
+        windows().flatMap { views(it) }.filter { it.id == id && it is TextView }.forEach {
+            val text = (it as TextView).text.toString()
+            val key = System.identityHashCode(it)
+            if (it.isShown && text.isNotBlank() && shownToastViews[key] != text) toasts += text
+            if (it.isShown) shownToastViews[key] = text else shownToastViews.remove(key)
+        }
+    }
+
+    private val shownToastViews = mutableMapOf<Int, String>()
+
+    /** The terminal's true time, the app's one clock. */
+    private fun trueTime(): MCTrueTime {
+        val component = (App::class.java.getDeclaredField("appComponent\$delegate").apply { isAccessible = true }.get(context) as Lazy<*>).value!!
+        val provider = component.javaClass.getDeclaredField("provideMCTrueTimeProvider").apply { isAccessible = true }.get(component)
+        return provider.javaClass.getMethod("get").invoke(provider) as MCTrueTime
+    }
+
+    /** A Bluetooth speaker named [name], paired and connected (A2DP), as the terminal's user set it up. */
+    private fun speaker(name: String) {
+        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName(name) }
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val a2dp = Shadow.newInstanceOf(BluetoothA2dp::class.java)
+        shadowOf(a2dp).addDevice(device, BluetoothProfile.STATE_CONNECTED)
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp)
     }
 
     private fun clickableParent(view: View): View {
@@ -165,19 +417,26 @@ class ProgramRun {
     private fun texts(view: View) = views(view).filter { it is TextView && it.isShown && (it as TextView).text.isNotBlank() }
         .map { (it as TextView).text.toString().replace('\n', ' ') }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
     private fun report(what: String) {
         step++
         println("== ${"%02d".format(step)} $what")
         println("main screen: ${texts(activity.window.decorView)}")
-        val displayManager = context.getSystemService(DisplayManager::class.java)!!
-        dialogs().forEachIndexed { i, dialog ->
-            val onCustomerScreen = dialog.window?.windowManager?.defaultDisplay?.displayId != displayManager.displays.first().displayId
-            println("${if (onCustomerScreen) "customer screen" else "dialog"} $i: ${dialog.window?.decorView?.let { texts(it) }}")
-            dialog.window?.decorView?.let { png(it, "$step-${if (onCustomerScreen) "customer" else "dialog-$i"}") }
+        windows().filter { it !== activity.window.decorView }.forEachIndexed { i, root ->
+            println("${kind(root)} $i: ${texts(root)}")
+            png(root, "$step-${if (onMainScreen(root)) "${kind(root)}-$i" else "customer"}")
         }
-        DSKernel.screen.let { println("customer screen (dual-screen kernel): files ${it.files.values.toList()}, commands ${it.commands.map { c -> c.first }}") }
+        if (toasts.isNotEmpty()) println("toasts: $toasts")
+        toasts.clear()
+        SpeechSynthesizer.spoken.let {
+            if (it.size > spoken) println("spoken: ${it.drop(spoken)}")
+            spoken = it.size
+        }
+        DSKernel.screen.let {
+            if (it.files.isNotEmpty() || it.commands.isNotEmpty() || it.packets.isNotEmpty()) {
+                println("customer screen (dual-screen kernel): files ${it.files.values.toList()}, commands ${it.commands.map { c -> c.first }}, new packets ${it.packets.drop(packets).map { p -> p.json }}")
+            }
+            packets = it.packets.size
+        }
         val printer = InnerPrinterManager.getInstance().service
         println("customer LCD: ${printer.lcdScreens.lastOrNull() ?: emptyList<String>()}")
         println("printed: ${printer.pages}")
