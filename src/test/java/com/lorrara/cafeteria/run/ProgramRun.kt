@@ -6,9 +6,11 @@ import android.bluetooth.BluetoothA2dp
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
@@ -24,6 +26,7 @@ import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
@@ -56,6 +59,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBuild
@@ -81,7 +86,7 @@ import sunmi.ds.DSKernel
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [ProgramRun.PreviewSurfaceView::class])
 class ProgramRun {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
@@ -90,7 +95,7 @@ class ProgramRun {
     private val toasts = mutableListOf<String>()
     private var systemToasts = 0
     private var spoken = 0
-    private var packets = 0
+    private var kernel = intArrayOf(0, 0, 0)
 
     @Test
     fun run() {
@@ -105,7 +110,10 @@ class ProgramRun {
             shadowOf(context.getSystemService(DisplayManager::class.java)!!.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION)
         }
         // the models with an NFC reader
-        ShadowNfcAdapter.setNfcHardwareExists(MODELS[model] in setOf("T1", "T2MINI", "D3 PRO"))
+        (MODELS[model] in setOf("T1", "T2MINI", "D3 PRO")).let {
+            ShadowNfcAdapter.setNfcHardwareExists(it)
+            shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, it)
+        }
         // a wired network that reaches the internet, as the terminal has
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -141,7 +149,7 @@ class ProgramRun {
             report("start")
             val steps = System.getProperty("run.steps")?.let { File(it).readLines() }.orEmpty()
             for (line in steps.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }) {
-                runCatching { perform(line) }.onFailure { println("! step \"$line\" failed: $it") }
+                runCatching { perform(line) }.onFailure { println("! step \"$line\" failed: $it"); if (System.getProperty("run.debug") != null) it.stackTrace.take(20).forEach(::println) }
                 settle()
                 report(line)
             }
@@ -223,9 +231,10 @@ class ProgramRun {
         else -> "dialog"
     }
 
-    /** A view by its id name, or else by its text, in the top window that has it. */
-    private fun find(key: String): View? {
-        val roots = windows().filter { onMainScreen(it) }.reversed() + windows().filterNot { onMainScreen(it) }
+    /** A view by its id name, or else by its text, in the top window that has it; `customer:` looks on the customer screen. */
+    private fun find(name: String): View? {
+        val key = name.removePrefix("customer:")
+        val roots = if (key != name) windows().filterNot { onMainScreen(it) } else windows().filter { onMainScreen(it) }.reversed()
         val id = context.resources.getIdentifier(key, "id", context.packageName)
         if (id != 0) roots.flatMap { views(it) }.filter { it.id == id }.let { all -> (all.firstOrNull { it.isShown } ?: all.firstOrNull())?.let { return it } }
         return roots.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
@@ -351,13 +360,12 @@ class ProgramRun {
     /** Holds a code up to the built-in camera scanner (the Mini's), whose preview takes a frame. */
     private fun camera(code: String) {
         val preview = windows().flatMap { views(it) }.filterIsInstance<SurfaceView>().firstOrNull { it.isShown } ?: error("no camera preview on the screen")
-        val holder = Shadow.extract<ShadowSurfaceView>(preview).fakeSurfaceHolder
+        val holder = preview.holder
         // the preview's surface comes up as the view is shown, and with it the camera
-        val callbacks = holder.callbacks.toList()
-        val opened = callbacks.mapNotNull { cameraOf(it) }
-        if (opened.isEmpty()) {
+        val callbacks = Shadow.extract<ShadowSurfaceView>(preview).fakeSurfaceHolder.callbacks.toList()
+        if (callbacks.none { cameraOf(it) != null }) {
             callbacks.forEach { it.surfaceCreated(holder) }
-            holder.emitSurfaceChanged(0, preview.width, preview.height)
+            callbacks.forEach { it.surfaceChanged(holder, 0, preview.width, preview.height) }
         }
         val camera = callbacks.firstNotNullOfOrNull { cameraOf(it) } ?: error("the camera didn't open")
         ImageScanner.show(code)
@@ -372,8 +380,9 @@ class ProgramRun {
     private fun watchToasts() {
         val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
         shown.drop(systemToasts).forEach { toast ->
-            toasts += (toast.view as? TextView)?.text?.toString()
-                ?: ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast)).toString()
+            val text = (toast.view as? TextView)?.text?.toString()
+                ?: ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast))?.toString()
+            if (!text.isNullOrBlank()) toasts += text
         }
         systemToasts = shown.size
         val id = context.resources.getIdentifier("toast", "id", context.packageName)
@@ -431,11 +440,11 @@ class ProgramRun {
             if (it.size > spoken) println("spoken: ${it.drop(spoken)}")
             spoken = it.size
         }
+        // what the dual-screen kernel got since the step before
         DSKernel.screen.let {
-            if (it.files.isNotEmpty() || it.commands.isNotEmpty() || it.packets.isNotEmpty()) {
-                println("customer screen (dual-screen kernel): files ${it.files.values.toList()}, commands ${it.commands.map { c -> c.first }}, new packets ${it.packets.drop(packets).map { p -> p.json }}")
-            }
-            packets = it.packets.size
+            val new = Triple(it.files.values.drop(kernel[0]), it.commands.drop(kernel[1]).map { c -> c.first }, it.packets.drop(kernel[2]).map { p -> p.json })
+            if (new.toList().any { l -> l.isNotEmpty() }) println("customer screen (dual-screen kernel): files ${new.first}, commands ${new.second}, packets ${new.third}")
+            kernel = intArrayOf(it.files.size, it.commands.size, it.packets.size)
         }
         val printer = InnerPrinterManager.getInstance().service
         println("customer LCD: ${printer.lcdScreens.lastOrNull() ?: emptyList<String>()}")
@@ -448,6 +457,16 @@ class ProgramRun {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** A SurfaceView whose holder has a surface, as a device's has once it is shown (Robolectric's has none). */
+    @Implements(SurfaceView::class)
+    class PreviewSurfaceView : ShadowSurfaceView() {
+        private val previewSurface: Surface by lazy { Surface(SurfaceTexture(0)) }
+        private val preview: SurfaceHolder by lazy { object : SurfaceHolder by fakeSurfaceHolder { override fun getSurface(): Surface = previewSurface } }
+
+        @Implementation
+        public override fun getHolder(): SurfaceHolder = preview
     }
 
     private companion object {
