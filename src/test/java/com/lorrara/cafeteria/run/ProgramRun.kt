@@ -162,7 +162,7 @@ class ProgramRun {
         when (verb) {
             "tap" -> {
                 // a count at the end taps that many times quickly, unless it belongs to the text
-                val times = rest.substringAfterLast(' ', "").toIntOrNull()?.takeIf { find(rest) == null }
+                val times = rest.substringAfterLast(' ', "").toIntOrNull()?.takeIf { find(rest) == null && find(rest.substringBeforeLast(' ')) != null }
                 val key = if (times != null) rest.substringBeforeLast(' ') else rest
                 tap(find(key) ?: error("no view \"$key\" on the screen"), times ?: 1)
             }
@@ -258,10 +258,9 @@ class ProgramRun {
     private fun scroll(view: View) {
         var list: View = view
         while (!(list is RecyclerView || list is AbsListView || list is ScrollView || list is NestedScrollView) && list.parent is View) list = list.parent as View
-        val (root, x, _) = onScreen(list)
-        val top = IntArray(2).also { list.getLocationInWindow(it) }[1].toFloat()
-        val from = top + list.height * 0.9f
-        val to = top + list.height * 0.1f
+        val (root, x, y) = onScreen(list)
+        val from = y + list.height * 0.4f
+        val to = y - list.height * 0.4f
         touch(root, listOf(MotionEvent.ACTION_DOWN to (x to from)) + (1..8).map { MotionEvent.ACTION_MOVE to (x to from + (to - from) * it / 8) } +
             listOf(MotionEvent.ACTION_MOVE to (x to to), MotionEvent.ACTION_UP to (x to to)))
     }
