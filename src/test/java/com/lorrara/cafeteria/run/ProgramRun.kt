@@ -57,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -79,7 +80,7 @@ import sunmi.ds.DSKernel
  *     mvn -o -q -B test -Dtest=ProgramRun -Drun.model=T1 -Drun.steps=steps.txt [-Drun.out=target/run] [-Drun.time=12:00] [-Drun.sn=SN1] [-Drun.speaker=NAME]
  *
  * Steps, one a line (# starts a comment): `tap ID-or-TEXT [TIMES]`, `type ID TEXT`, `scroll ID-or-TEXT`,
- * `card NUMBER`, `scan CODE`, `camera CODE`, `nfc ID`, `weight GRAMS [unsettled]`, `back`, `wait MILLIS`.
+ * `card NUMBER`, `scan CODE`, `camera CODE`, `nfc ID`, `weight GRAMS [unsettled]`, `screen off|on`, `back`, `wait MILLIS`.
  * After each step it prints the texts of each window (main screen, dialogs, popups, customer
  * screen), the toasts and speech since the step before, what the printer stand-ins hold, and
  * writes a PNG of each screen into the out folder.
@@ -90,6 +91,7 @@ import sunmi.ds.DSKernel
 class ProgramRun {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
+    private lateinit var screen: ActivityController<Activity>
     private val out = File(System.getProperty("run.out") ?: "target/run").apply { mkdirs() }
     private var step = 0
     private val toasts = mutableListOf<String>()
@@ -143,7 +145,8 @@ class ProgramRun {
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val home = Class.forName(System.getProperty("run.activity") ?: intent.component!!.className)
             @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(home as Class<Activity>, intent).setup().get()
+            screen = Robolectric.buildActivity(home as Class<Activity>, intent).setup()
+            activity = screen.get()
             println("application: ${context.javaClass.name}, activity: ${home.name}")
             settle()
             report("start")
@@ -190,6 +193,8 @@ class ProgramRun {
                 val tag = Tag.createMockTag(rest.chunked(2).map { it.toInt(16).toByte() }.toByteArray(), intArrayOf(1), arrayOf(Bundle()), 0)
                 shadowOf(adapter).dispatchTagDiscovered(tag)
             }
+            // the terminal's screen turned off and on again: the activity is paused and resumed
+            "screen" -> if (rest == "off") screen.pause().stop() else screen.restart().start().resume()
             "back" -> back()
             // time passes on the terminal as it does for the user
             "wait" -> repeat((rest.toLong() / 200).toInt()) {
