@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
@@ -176,6 +177,8 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
             // then do nothing.
             if (nfcAdapter == null) {
                 nfcAdapter = NfcAdapter.getDefaultAdapter(this)
+                // onResume ran before the adapter was there: turn the reader on now
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) enableReaderMode()
             }
             if (isMini() && prefHelper.isUseInsideCamera) {
                 initMiniCameraWithPermissionCheck()
@@ -344,19 +347,7 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
         // metrics.
         changeDpi()
         if (isT1() || isMini() || isD3Pro()) {
-            try {
-                // Reader mode is only on while resumed and is turned off in onPause. Failures are
-                // logged, not rethrown.
-                nfcAdapter?.enableReaderMode(
-                    this,
-                    this,
-                    NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_NFC_B or
-                        NfcAdapter.FLAG_READER_NFC_F or NfcAdapter.FLAG_READER_NFC_V,
-                    null
-                )
-            } catch (e: Exception) {
-                getMcLogger().e("nfc adapter error ${e.message}")
-            }
+            enableReaderMode()
         }
         // Checked on every resume because the accessibility setting can change while the app is in
         // the background.
@@ -376,6 +367,22 @@ class Home : DaggerAppCompatActivity(), NfcAdapter.ReaderCallback {
             getMcLogger().d("SettingNotFoundException: Settings.Secure.ACCESSIBILITY_DISPLAY_INVERSION_ENABLED")
             0
         } == INVERSION_ENABLED_FLAG
+    }
+
+    private fun enableReaderMode() {
+        try {
+            // Reader mode is only on while resumed and is turned off in onPause. Failures are
+            // logged, not rethrown.
+            nfcAdapter?.enableReaderMode(
+                this,
+                this,
+                NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_NFC_B or
+                    NfcAdapter.FLAG_READER_NFC_F or NfcAdapter.FLAG_READER_NFC_V,
+                null
+            )
+        } catch (e: Exception) {
+            getMcLogger().e("nfc adapter error ${e.message}")
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
