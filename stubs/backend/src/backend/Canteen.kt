@@ -40,6 +40,8 @@ class Shop(
     val queuePrefix: String,
     val openTimes: List<OpenTime>,
     var orderCalling: OrderCalling? = null,
+    /** Whether the shop takes a payer's face (the cashier identifies it among the accounts' faces). */
+    val facePay: Boolean = false,
 )
 
 @Serializable
@@ -122,6 +124,8 @@ class Account(
     var balance: Long,
     val codes: List<String>,
     val neverAnswers: Boolean = false,
+    /** The face token the face camera makes of the account's holder, if the holder pays by face. */
+    val face: String? = null,
 )
 
 /** A terminal the IoT platform registers, by its serial number. */

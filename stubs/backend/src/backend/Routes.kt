@@ -109,7 +109,7 @@ class Routes(private val canteen: Canteen) {
                 call.path == "/merchant/restaurant/detail" -> canteen.shop(call.query["restaurantID"])
                     ?.let { ok(obj("restaurantSnowflakeID" to it.id, "status" to shopStatus(it))) } ?: fail(404, "no such shop")
                 call.path == "/merchant/restaurant/settings" -> canteen.shop(call.query["restaurantID"])
-                    ?.let { ok(obj("supportFacePay" to false)) } ?: fail(404, "no such shop")
+                    ?.let { ok(obj("supportFacePay" to it.facePay)) } ?: fail(404, "no such shop")
                 call.path == "/merchant/restaurant/status" -> canteen.shop(call.body["restaurantSnowflakeID"].text)?.let {
                     closed[it.id] = call.body["status"].text != "Open"
                     ok(obj("restaurantSnowflakeID" to it.id, "status" to shopStatus(it)))
@@ -141,9 +141,9 @@ class Routes(private val canteen: Canteen) {
                 val slip = canteen.slips[segments[1]] ?: return fail(404, "no such payment slip")
                 ok(payResult(slip))
             }
-            // every shop here takes the app's payment code and the staff card
+            // every shop here takes the app's payment code and the staff card; a face-pay shop a face too
             call.method == "GET" && segments == listOf("support-payments") -> ok(obj(
-                "lorraraUserCodes" to listOf(obj("type" to "PAYMENT_CODE", "name" to "Payment code", "iconUrl" to "")),
+                "lorraraUserCodes" to listOf(obj("type" to "PAYMENT_CODE", "name" to "Payment code", "iconUrl" to "")) + facePayCodes(call.query["snowflakeId"]),
                 "paymentCards" to listOf(obj("type" to "STAFF_CARD", "name" to "Staff card", "iconUrl" to ""))))
             segments == listOf("merchant-orders", "fallback") -> {
                 val q = call.query
@@ -466,6 +466,7 @@ class Routes(private val canteen: Canteen) {
                 if (slip.status != "SUCCESS") return fail(41001, payResult(slip)["message"].text ?: "")
                 ok(obj("payId" to slip.id))
             }
+            "/v2/identity/face/identify" -> identifyFace(call)
             "/v2/pay/manual/status" -> {
                 val slip = canteen.slips[call.query["paymentSlipId"]] ?: return fail(404, "no such payment slip")
                 ok(obj("paymentSlip" to obj("paymentSlipId" to slip.id, "status" to slip.status, "nextStep" to if (slip.status == "SUCCESS") "FINISH" else "QUERY"),
@@ -473,6 +474,18 @@ class Routes(private val canteen: Canteen) {
             }
             else -> notFound
         }
+    }
+
+    // --- face pay: a face-pay shop (or its canteen, which the till asks by) takes a face, which the
+    // identity service finds among the accounts' faces; the till pays with the account's code ---
+
+    private fun facePayCodes(id: String?): List<JsonElement> =
+        if (data.shops.any { it.facePay && (it.id == id || data.cafeteria.id == id) }) listOf(obj("type" to "FACE", "name" to "Face", "iconUrl" to "")) else emptyList()
+
+    private fun identifyFace(call: Call): Reply {
+        val face = call.body["faceToken"].text ?: return fail(400, "no face")
+        val account = data.accounts.firstOrNull { it.face == face } ?: return fail(42001, "face not recognised")
+        return ok(obj("openId" to account.codes.first()))
     }
 
     private fun cashierSlip(slip: PaymentSlip): JsonElement {

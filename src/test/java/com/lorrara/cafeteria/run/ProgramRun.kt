@@ -20,6 +20,10 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackEnd
 import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
+import com.lorrara.checkout.android.identity.android.face.FaceService
+import devices.CallingTv
+import devices.P1Printer
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.sunmi.scalelibrary.ScaleManager
 import java.io.File
@@ -61,6 +65,10 @@ class ProgramRun {
     private lateinit var activity: Activity
     private val out = File(System.getProperty("run.out") ?: "target/run").apply { mkdirs() }
     private var step = 0
+    // the stand-ins of the shop's network devices and the back end, which each step's report reads
+    private lateinit var backEnd: BackEnd
+    private lateinit var p1: P1Printer
+    private lateinit var tv: CallingTv
 
     @Test
     fun run() {
@@ -86,7 +94,10 @@ class ProgramRun {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
         )
-        BackEnd().start().use {
+        BackEnd().start().also { backEnd = it }.use {
+            // the grill's label printer (a P1 on the network) and a calling TV that the till's discovery finds
+            p1 = P1Printer(P1PrintService.RAW_PORT)
+            tv = CallingTv(context)
             // -Drun.time=HH:mm runs the canteen's day from that time on, so that a shop's meal plan is on
             System.getProperty("run.time")?.let { time ->
                 val at = LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -125,6 +136,8 @@ class ProgramRun {
             "weight" -> ScaleManager.getInstance(context).setLoad(rest.toInt())
             "back" -> activity.onBackPressed()
             "wait" -> Thread.sleep(rest.toLong())
+            // the account's holder (its id or name) steps in front of the face camera
+            "face" -> FaceService.presentedFace = backEnd.canteen.data.accounts.first { it.id == rest || it.name == rest }.face
             else -> error("unknown step")
         }
     }
@@ -181,6 +194,8 @@ class ProgramRun {
         val printer = InnerPrinterManager.getInstance().service
         println("customer LCD: ${printer.lcdScreens.lastOrNull() ?: emptyList<String>()}")
         println("printed: ${printer.pages}")
+        println("P1 printed: ${p1.printed}, through the cloud: ${backEnd.canteen.p1Printed.toList().map { (sn, data) -> sn to P1Printer.pages(java.util.Base64.getDecoder().decode(data)) }}")
+        println("TV: $tv")
         png(activity.window.decorView, "$step-main")
     }
 
