@@ -1,0 +1,43 @@
+package com.lorrara.cafeteria.sale.mealplan.settlement
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.sale.mealplan.order.menu.MenuOrderController
+import com.lorrara.cafeteria.testing.RunningApp
+import com.lorrara.checkout.android.identity.android.face.FaceService
+import com.lorrara.checkout.android.identity.android.router.FaceIdentityRouter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The noodle bar takes faces: at the bill the face-pay button opens the face page, and the face the
+// camera sees pays from its holder's account, as the holder's scanned code would.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class FacePayTest {
+
+    @Test
+    fun aFaceAtTheBillPaysFromItsAccount() {
+        RunningApp("12:00").use { app ->
+            val liLei = app.backEnd.canteen.data.accounts.single { it.id == "acc-1" }
+            val order = app.await { app.controller(MenuOrderController::class.java) }
+            // the shop's payment ways (with the face) have come, as on a till that has been open a while
+            app.await { order.shopPresenter.supportFacePay.takeIf { it } }
+            val dishes = app.await { order.view!!.findViewById<RecyclerView>(R.id.menu).takeIf { it.childCount > 0 } }
+            app.await { (0 until dishes.childCount).map { dishes.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text.toString() == "chicken" } }
+                .let { (it as ViewGroup).getChildAt(0) }.performClick()
+            app.click(R.id.placeOrder)
+            app.click(R.id.facePay)
+            app.await { FaceIdentityRouter.isShowing.value.takeIf { it } }
+            FaceService.presentedFace = liLei.face
+            // Li Lei is a member: the chicken costs him 10
+            app.await { liLei.balance.takeIf { it != 50000L } }
+            assertEquals(49000L, liLei.balance)
+        }
+    }
+}
