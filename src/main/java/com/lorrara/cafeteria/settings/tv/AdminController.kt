@@ -1,6 +1,6 @@
 package com.lorrara.cafeteria.settings.tv
 
-import android.content.Context
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
@@ -35,7 +35,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.bluelinelabs.conductor.Controller
 import com.lorrara.android.cafeteria.conductor.compose.ComposeDaggerController
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.cafeteria.InitialDataProvider
@@ -71,14 +70,15 @@ class AdminController(
         )
     }
 
-    override fun onCreate(controller: Controller, context: Context) {
-        super.onCreate(controller, context)
+    // The presenter is injected once the view exists, so the search starts here.
+    override fun onViewBound(view: View) {
+        super.onViewBound(view)
         presenter.startConfigTv()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with startConfigTv in onCreate.
+        // Pairs with startConfigTv in onViewBound.
         presenter.stopConfigTv()
         presenter.destroy()
     }
