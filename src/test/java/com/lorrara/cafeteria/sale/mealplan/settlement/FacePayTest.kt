@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.sale.mealplan.settlement
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,8 @@ class FacePayTest {
             app.await { (0 until dishes.childCount).map { dishes.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text.toString() == "chicken" } }
                 .let { (it as ViewGroup).getChildAt(0) }.performClick()
             app.click(R.id.placeOrder)
-            app.click(R.id.facePay)
+            // the bill's face-pay button (other screens hold views of that id too)
+            app.tap(app.await { views(app.home.window.decorView).firstOrNull { it.id == R.id.facePay && it.isShown } })
             app.await { FaceIdentityRouter.isShowing.value.takeIf { it } }
             FaceService.presentedFace = liLei.face
             // Li Lei is a member: the chicken costs him 10
@@ -40,4 +42,7 @@ class FacePayTest {
             assertEquals(49000L, liLei.balance)
         }
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
