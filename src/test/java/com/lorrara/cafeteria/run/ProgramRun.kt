@@ -43,9 +43,13 @@ import backend.BackEnd
 import com.iflytek.cloud.SpeechSynthesizer
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.App
+import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
+import com.lorrara.checkout.android.identity.android.face.FaceService
 import com.sunmi.camerascan.ImageScanner
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.sunmi.scalelibrary.ScaleManager
+import devices.CallingTv
+import devices.P1Printer
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
@@ -98,6 +102,10 @@ class ProgramRun {
     private var systemToasts = 0
     private var spoken = 0
     private var kernel = intArrayOf(0, 0, 0)
+    // the stand-ins of the shop's network devices and the back end, which each step's report reads
+    private lateinit var backEnd: BackEnd
+    private lateinit var p1: P1Printer
+    private lateinit var tv: CallingTv
 
     @Test
     fun run() {
@@ -132,7 +140,10 @@ class ProgramRun {
         )
         // -Drun.speaker=NAME: a Bluetooth speaker of that name, paired and connected
         System.getProperty("run.speaker")?.let { speaker(it) }
-        BackEnd().start().use {
+        BackEnd().start().also { backEnd = it }.use {
+            // the grill's label printer (a P1 on the network) and a calling TV that the till's discovery finds
+            p1 = P1Printer(P1PrintService.RAW_PORT)
+            tv = CallingTv(context)
             // -Drun.time=HH:mm runs the canteen's day from that time on, so that a shop's meal plan
             // is on: the back end's clock and the terminal's true time (its clock corrected as an
             // NTP server would) both read it
@@ -202,6 +213,8 @@ class ProgramRun {
                 Thread.sleep(200)
                 watchToasts()
             }
+            // the account's holder (its id or name) steps in front of the face camera
+            "face" -> FaceService.presentedFace = backEnd.canteen.data.accounts.first { it.id == rest || it.name == rest }.face
             else -> error("unknown step")
         }
     }
@@ -453,6 +466,8 @@ class ProgramRun {
         val printer = InnerPrinterManager.getInstance().service
         println("customer LCD: ${printer.lcdScreens.lastOrNull() ?: emptyList<String>()}")
         println("printed: ${printer.pages}")
+        println("P1 printed: ${p1.printed}, through the cloud: ${backEnd.canteen.p1Printed.toList().map { (sn, data) -> sn to P1Printer.pages(java.util.Base64.getDecoder().decode(data)) }}")
+        println("TV: $tv")
         png(activity.window.decorView, "$step-main")
     }
 
