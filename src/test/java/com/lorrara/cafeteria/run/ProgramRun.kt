@@ -305,13 +305,9 @@ class ProgramRun {
             val base = IntArray(2).also { root.getLocationOnScreen(it) }
             return Triple(above, base[0] + x - at[0], base[1] + y - at[1])
         }
-        // a clickable view above it in its own window is reported; the touch still reaches the view
+        // a clickable view above it in its own window is reported, and takes the touch as it takes a finger's
         val hit = hit(root, x, y)
-        if (hit != null && !isAncestor(view, hit) && !isAncestor(hit, view)) {
-            println("! \"$name\" is covered by ${describe(hit)}: ${texts(hit).take(5)}")
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            return Triple(view, x - at[0], y - at[1])
-        }
+        if (hit != null && !isAncestor(view, hit) && !isAncestor(hit, view)) println("! \"$name\" is covered by ${describe(hit)}: ${texts(hit).take(5)}")
         return Triple(root, x, y)
     }
 
