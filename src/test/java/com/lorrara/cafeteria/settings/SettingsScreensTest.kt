@@ -229,7 +229,7 @@ class SettingsScreensTest {
         openSettings()
         openItem("Noodle bar")
         run.tap(view(R.id.shopCustomDiscountView)!!)
-        val list = run.home.findViewById<RecyclerView>(R.id.discountList)
+        val list = view(R.id.settingsContent)!!.findViewById<RecyclerView>(R.id.discountList)
         run.waitFor { list.childCount == 3 }
         // 8 on the first slot's keyboard is 80 %, for the keyed-in amounts
         run.tap(list.getChildAt(0).findViewById(R.id.edit))
