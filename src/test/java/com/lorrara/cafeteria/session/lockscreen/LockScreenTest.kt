@@ -28,7 +28,8 @@ class LockScreenTest {
         fun <T : View> view(id: Int): T? = run.home.findViewById(id)
         run.waitFor { run.top() == "LoginController" }
         run.swipe(ALICE)
-        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true }
+        // the menu comes up too, as a user waits for it: it takes a swipe made on the menu tab
+        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
 
         run.tap(view(R.id.tab_lock)!!)
         run.swipe(ALICE)
@@ -55,7 +56,8 @@ class LockScreenTest {
         fun <T : View> view(id: Int): T? = run.home.findViewById(id)
         run.waitFor { run.top() == "LoginController" }
         run.swipe(ALICE)
-        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true }
+        // the menu comes up too, as a user waits for it: it takes a swipe made on the menu tab
+        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
         run.tap(view(R.id.tab_lock)!!)
         run.swipe(ALICE)
         run.waitFor { view<View>(R.id.mask_layer) != null }
@@ -63,8 +65,10 @@ class LockScreenTest {
         // the lock's card is not at hand: retrieve, confirm, and the manager signs in
         run.tap(view(R.id.mask_layer)!!)
         run.tap(view(R.id.btn_retrieve)!!)
-        run.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
-        val login = ShadowDialog.getLatestDialog()
+        // the latest dialog need not be the one asked for: each is found by its views
+        fun dialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+        run.tap(dialog(R.id.ok).findViewById(R.id.ok))
+        val login = dialog(R.id.username)
         login.findViewById<EditText>(R.id.username).setText("mia")
         login.findViewById<EditText>(R.id.password).setText("boss")
         run.tap(login.findViewById(R.id.start))
