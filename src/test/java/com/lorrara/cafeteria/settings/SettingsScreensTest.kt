@@ -86,7 +86,7 @@ class SettingsScreensTest {
                 text in texts(list)
             }
         }
-        return generateSequence(run.home.window.decorView.findViewWithText(text)) { it.parent as? View }
+        return generateSequence(view(R.id.settingsContent)!!.findViewWithText(text)) { it.parent as? View }
             .first { it.findViewById<View>(R.id.total) != null }
     }
 
