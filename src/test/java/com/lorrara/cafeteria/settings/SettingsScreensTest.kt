@@ -216,7 +216,11 @@ class SettingsScreensTest {
         run.tapText("Salad labels")
         run.waitFor { view(R.id.deletePrinterView) != null }
         run.tap(view(R.id.deletePrinterView)!!)
-        run.tapText(run.home.getString(R.string.BUTTON_CONFIRM))
+        // the confirmation opens on top of the editor, whose own button says Confirm too
+        val message = run.home.getString(R.string.CONFIRM_DIALOG_MESSAGE, run.home.getString(R.string.ASSET_MANAGER_PRINTER_REMOVE))
+        run.waitFor { message in texts() }
+        val confirmation = arrayListOf<View>().also { run.home.window.decorView.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }.last()
+        run.tapText(run.home.getString(R.string.BUTTON_CONFIRM), confirmation.parent as View)
         run.waitFor { printers().isEmpty() }
         assertEquals(emptyList<String>(), printers())
     }
