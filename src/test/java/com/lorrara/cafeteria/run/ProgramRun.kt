@@ -254,9 +254,23 @@ class ProgramRun {
         val key = name.removePrefix("customer:")
         val roots = if (key != name) windows().filterNot { onMainScreen(it) } else windows().filter { onMainScreen(it) }.reversed()
         val id = context.resources.getIdentifier(key, "id", context.packageName)
-        if (id != 0) roots.flatMap { views(it) }.filter { it.id == id }.let { all -> (all.firstOrNull { it.isShown } ?: all.firstOrNull())?.let { return it } }
-        return roots.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == key }
-            ?.let { clickableParent(it) }
+        if (id != 0) roots.flatMap { views(it) }.filter { it.id == id }.let { all -> (pick(all) ?: all.firstOrNull())?.let { return it } }
+        return pick(roots.flatMap { views(it) }.filter { it is TextView && it.text.toString() == key }.map { clickableParent(it) })
+    }
+
+    /**
+     * Of the views shown, one that a finger at its centre reaches (none of its window's views covers
+     * it): in the top window, the one drawn last (over the others); else the first shown.
+     */
+    private fun pick(views: List<View>): View? = views.filter { it.isShown }.let { shown ->
+        shown.groupBy { it.rootView }.values.firstNotNullOfOrNull { it.lastOrNull(::reachable) } ?: shown.firstOrNull()
+    }
+
+    private fun reachable(view: View): Boolean {
+        val visible = Rect()
+        if (!view.getGlobalVisibleRect(visible)) return false
+        val hit = hit(view.rootView, visible.exactCenterX(), visible.exactCenterY())
+        return hit == null || isAncestor(view, hit) || isAncestor(hit, view)
     }
 
     /**
