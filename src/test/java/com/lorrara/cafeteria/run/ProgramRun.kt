@@ -255,7 +255,7 @@ class ProgramRun {
         val roots = if (key != name) windows().filterNot { onMainScreen(it) } else windows().filter { onMainScreen(it) }.reversed()
         val id = context.resources.getIdentifier(key, "id", context.packageName)
         if (id != 0) roots.flatMap { views(it) }.filter { it.id == id }.let { all -> (pick(all) ?: all.firstOrNull())?.let { return it } }
-        return pick(roots.flatMap { views(it) }.filter { it is TextView && it.text.toString() == key }.map { clickableParent(it) })
+        return pick(roots.flatMap { views(it) }.filter { it is TextView && it.text.toString() == key && it.isShown }.map { target(it) })
     }
 
     /**
@@ -264,6 +264,13 @@ class ProgramRun {
      */
     private fun pick(views: List<View>): View? = views.filter { it.isShown }.let { shown ->
         shown.groupBy { it.rootView }.values.firstNotNullOfOrNull { it.lastOrNull(::reachable) } ?: shown.firstOrNull()
+    }
+
+    /** What a finger on a text reaches: the clickable view under it in its own group (a row's background), else its clickable parent. */
+    private fun target(text: View): View {
+        val visible = Rect()
+        val hit = if (text.getGlobalVisibleRect(visible)) hit(text.rootView, visible.exactCenterX(), visible.exactCenterY()) else null
+        return hit?.takeIf { (it.parent as? View)?.let { group -> isAncestor(group, text) } == true } ?: clickableParent(text)
     }
 
     private fun reachable(view: View): Boolean {
