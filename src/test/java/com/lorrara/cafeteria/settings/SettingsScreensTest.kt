@@ -211,6 +211,8 @@ class SettingsScreensTest {
         run.tap(view(R.id.confirmView)!!)
         run.waitFor { printers() == listOf("Salad labels") }
         assertEquals(listOf("Salad labels"), printers())
+        // the editor closes once saved (its name field says Salad labels too)
+        run.waitFor { view(R.id.nameEditText) == null }
 
         // and unbound there, once confirmed
         run.tapText("Salad labels")

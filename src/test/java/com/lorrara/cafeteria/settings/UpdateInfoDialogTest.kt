@@ -39,7 +39,7 @@ class UpdateInfoDialogTest {
         fun shown() = listOf(R.id.downloadButton, R.id.installButton, R.id.ignoreButton).filter { view(it)?.isShown == true }
         run.waitFor { run.top() == "LoginController" }
         run.swipe("04A1B2C3")
-        run.waitFor { view(R.id.downloadButton)?.isShown == true }
+        run.waitFor { view(R.id.downloadButton)?.isShown == true && NotificationData.reorder.content in texts(run.home.window.decorView) }
         assertEquals(listOf(R.id.downloadButton, R.id.ignoreButton), shown())
         assertTrue(NotificationData.reorder.content in texts(run.home.window.decorView))
 
