@@ -422,7 +422,7 @@ class Routes(private val canteen: Canteen) {
     private fun orderPaid(order: Order) {
         val shop = canteen.shop(order.shopId)!!
         publish("restaurant/${shop.number}/order", "RESTAURANT_ORDER_PAID", obj(
-            "broadcastMessage" to "paid", "restaurantOrderID" to canteen.orders.indexOf(order) + 1, "paidTime" to canteen.clock(),
+            "broadcastMessage" to "Paid %.2f yuan".format(order.paidAmount / 100.0), "restaurantOrderID" to canteen.orders.indexOf(order) + 1, "paidTime" to canteen.clock(),
             "targetTime" to order.targetTime, "orderNo" to order.merchantOrderNo.toLong(), "source" to 1, "orderType" to 1,
             "pay" to order.paidAmount, "restaurantID" to shop.number, "planId" to (order.mealPlanId?.filter { it.isDigit() }?.toIntOrNull() ?: 0),
             "restaurantName" to shop.name, "restaurantSnowflakeID" to shop.id, "orderChannel" to "Shangmi",

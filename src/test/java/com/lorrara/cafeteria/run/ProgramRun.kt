@@ -2,6 +2,7 @@ package com.lorrara.cafeteria.run
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.bluetooth.BluetoothA2dp
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
@@ -232,6 +233,21 @@ class ProgramRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
             watchToasts()
+            startServices()
+        }
+    }
+
+    private val services = mutableMapOf<String, Service>()
+
+    /** The services that the app started, as the system starts them: created once, then each start handed on. */
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            val service = services.getOrPut(intent.component!!.className) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().get()
+            }
+            service.onStartCommand(intent, 0, services.size)
         }
     }
 
