@@ -188,12 +188,14 @@ class ProgramRun {
             }
             // a card reader and a code scanner type their number and Enter, as a keyboard does
             "card", "scan" -> keys(rest)
-            // a load swings before it settles; `weight GRAMS unsettled` leaves it swinging
+            // a load swings before it settles; `weight GRAMS unsettled` leaves it swinging. The
+            // 0.8 s pass for the app's threads too (as `wait`), so the swinging reading is taken in
+            // before the settled one comes
             "weight" -> {
                 val grams = rest.substringBefore(' ').toInt()
                 ScaleManager.getInstance(context).setLoad(grams, isStable = false)
                 if (!rest.endsWith("unsettled")) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+                    perform("wait 800")
                     ScaleManager.getInstance(context).setLoad(grams)
                 }
             }
@@ -212,6 +214,7 @@ class ProgramRun {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                 Thread.sleep(200)
                 watchToasts()
+                frame()
             }
             // the account's holder (its id or name) steps in front of the face camera
             "face" -> FaceService.presentedFace = backEnd.canteen.data.accounts.first { it.id == rest || it.name == rest }.face
@@ -232,8 +235,12 @@ class ProgramRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
             watchToasts()
+            frame()
         }
     }
+
+    /** The screens draw a frame, as a display does (Robolectric draws none), so that what plays as it draws (a MotionLayout's transitions) runs on. */
+    private fun frame() = windows().forEach { runCatching { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } }
 
     /** The windows on the main screen and the customer screen, bottom to top, as the window manager stacks them. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
