@@ -5,6 +5,7 @@ import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.android.printingconfig.data.OrderSource
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.PrintingMetadataConfig
+import com.lorrara.cafeteria.android.printingconfig.data.UnAvailablePrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
 import com.lorrara.cafeteria.android.printingtemplate.service.PrintTemplatePreviewManager
 import com.lorrara.cafeteria.android.printtask.data.RestaurantIDData
@@ -70,11 +71,18 @@ class PrintTaskManager(
         return receivedOrders.putIfAbsent("${order.restaurantSnowflakeID}/${order.orderNo}", now) == null
     }
 
-    /** The shop's printers once they are known, waiting for them at most [timeOutDuration]. */
+    /**
+     * The shop's printers once they are known, waiting for them at most [timeOutDuration]: those
+     * working from here, and the P1s switched on that this device doesn't reach, which print through
+     * the cloud.
+     */
     private suspend fun printersOf(restaurantSnowflakeID: String): List<PrinterHardwareInfoWithSettings> {
         val flow = printingConfigFlows[restaurantSnowflakeID] ?: return emptyList()
         val loaded = withTimeoutOrNull(timeOutDuration) { flow.first { it is Stateful.Ok } } as? Stateful.Ok
-        return loaded?.value.orEmpty().filter { it.isWorking }
+        return loaded?.value.orEmpty().filter {
+            it.isWorking || it.printerWithSettings.isEnable && it.hardwareInfo == UnAvailablePrinterHardwareInfo &&
+                it.printerWithSettings.printerAssets.let { a -> a.sn != null && a.model.isP1Printer() }
+        }
     }
 
     private suspend fun printNewOrder(order: NewDineInOrderData) {

@@ -51,13 +51,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// A paid order prints on each printer whose settings take it, in its copies; a reprint and a test
-// print reach only the printer chosen; a printer switched off is saved and prints no more.
+// A paid order prints on each printer whose settings take it, in its copies (a P1 with no address
+// through the cloud); a reprint and a test print reach only the printer chosen; a printer switched
+// off is saved and prints no more.
 @RunWith(RobolectricTestRunner::class)
 class PrintTaskManagerTest {
     private val server = MockWebServer()
     private val p1 = ServerSocket(0)
     private val p1Jobs: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val cloudJobs: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     /** The shop's printers as the back end keeps them; a save replaces one. */
     private val printers = mutableMapOf(
@@ -73,6 +75,9 @@ class PrintTaskManagerTest {
         "p1-off" to """{"printerAssets":{"deviceId":"p1-off","name":"Off","model":$P1_MODEL,"sn":"P1000002","ipAddress":"127.0.0.1"},
             "printerEnableStatus":"Disabled",
             "printingSettings":[{"metaData":$RECEIPT,"specs":[{"id":"o1","metaData":$RECEIPT_SPEC_REF,"templateConfigs":$RECEIPT_TEMPLATES}]}]}""",
+        "p1-cloud" to """{"printerAssets":{"deviceId":"p1-cloud","name":"Kitchen","model":$P1_MODEL,"sn":"P1000003","rand":"654321"},
+            "printerEnableStatus":"Enabled","printerBasicSettings":{"printSizeType":"MM80_X"},
+            "printingSettings":[{"metaData":$RECEIPT,"specs":[{"id":"k1","metaData":$RECEIPT_SPEC_REF,"templateConfigs":$RECEIPT_TEMPLATES}]}]}""",
     )
 
     private val backEnd = object : Dispatcher() {
@@ -87,6 +92,7 @@ class PrintTaskManagerTest {
                     settings
                 }
                 path.startsWith("/printing/printers") -> printers.values.joinToString(",", "[", "]")
+                path.startsWith("/printer/p1/print") -> "null".also { cloudJobs += request.body.readUtf8() }
                 path.startsWith("/printing/order/source") -> """{"deviceID":"pos-7","deviceType":"POS"}"""
                 path.startsWith("/printing/template/render") -> {
                     val body = request.body.readUtf8()
@@ -171,10 +177,12 @@ class PrintTaskManagerTest {
 
         // the receipt twice on the built-in printer, the label once on the P1 (its other spec
         // takes kiosk orders only, and it prints no receipts while set to labels), nothing on the
-        // printer switched off
+        // printer switched off; the receipt on the P1 with no address through the cloud
         assertEquals(listOf(listOf("receipt-58", "No. 1001"), listOf("receipt-58", "No. 1001")), pages.drop(before).map { it.filter(String::isNotEmpty) })
         assertEquals(1, p1Jobs.size)
         assertTrue(p1Jobs[0].startsWith("CLS") && p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("\"No. 1001\""))
+        assertEquals(1, cloudJobs.size)
+        assertTrue(cloudJobs[0].contains("\"sn\":\"P1000003\""))
     }
 
     @Test
