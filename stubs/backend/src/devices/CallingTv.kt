@@ -127,7 +127,8 @@ class CallingTv(
         }
     }
 
-    private fun codes(array: JSONArray?) = (0 until (array?.length() ?: 0)).map { array!!.getJSONObject(it).optString("code") }
+    /** The numbers as the screen shows them: the shop's prefix and the number (A1). */
+    private fun codes(array: JSONArray?) = (0 until (array?.length() ?: 0)).map { array!!.getJSONObject(it).let { n -> n.optString("code") + n.optString("number") } }
 
     override fun close() {
         open = false

@@ -21,6 +21,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.Display
 import android.view.InputDevice
 import android.view.KeyCharacterMap
@@ -37,6 +38,10 @@ import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackEnd
@@ -138,6 +143,9 @@ class ProgramRun {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.CAMERA,
         )
+        // animations off, as in the terminal's developer options: Robolectric runs each frame at once,
+        // so an endless animation (the TV screen's search indicator) would hold the looper for ever
+        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // -Drun.speaker=NAME: a Bluetooth speaker of that name, paired and connected
         System.getProperty("run.speaker")?.let { speaker(it) }
         BackEnd().start().also { backEnd = it }.use {
@@ -176,9 +184,12 @@ class ProgramRun {
         when (verb) {
             "tap" -> {
                 // a count at the end taps that many times quickly, unless it belongs to the text
-                val times = rest.substringAfterLast(' ', "").toIntOrNull()?.takeIf { find(rest) == null && find(rest.substringBeforeLast(' ')) != null }
+                val found = { it: String -> find(it) != null || node(it) != null }
+                val times = rest.substringAfterLast(' ', "").toIntOrNull()?.takeIf { !found(rest) && found(rest.substringBeforeLast(' ')) }
                 val key = if (times != null) rest.substringBeforeLast(' ') else rest
-                tap(find(key) ?: error("no view \"$key\" on the screen"), times ?: 1)
+                val point = Regex("(\\d+),(\\d+)").matchEntire(key)?.groupValues?.let { Rect(it[1].toInt(), it[2].toInt(), it[1].toInt() + 1, it[2].toInt() + 1) }
+                val (view, area) = find(key)?.let { it to null } ?: node(key) ?: point?.let { activity.window.decorView to it } ?: error("no view \"$key\" on the screen")
+                tap(view, times ?: 1, area)
             }
             "scroll" -> scroll(find(rest) ?: error("no view \"$rest\" on the screen"))
             "type" -> {
@@ -258,6 +269,26 @@ class ProgramRun {
         return pick(roots.flatMap { views(it) }.filter { it is TextView && it.text.toString() == key && it.isShown }.map { target(it) })
     }
 
+    /** A Compose node by its text, in the top window that has it: its Compose view and its part of the window. */
+    private fun node(name: String): Pair<View, Rect>? = windows().filter { onMainScreen(it) }.reversed().firstNotNullOfOrNull { root ->
+        views(root).filter { it is ViewRootForTest && it.isShown }.firstNotNullOfOrNull { view -> nodes(view as ViewRootForTest).lastOrNull { it.first == name }?.let { view to it.second } }
+    }
+
+    /**
+     * The texts of a Compose view's nodes that are on the screen, with their parts of the window, from
+     * its semantics tree, laid out first as a frame's drawing would (Robolectric draws no frames).
+     */
+    private fun nodes(compose: ViewRootForTest): List<Pair<String, Rect>> {
+        compose.measureAndLayoutForTest()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(compose.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
+            val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() }
+            val bounds = node.boundsInWindow
+            if (text == null || bounds.width < 1 || bounds.height < 1) null
+            else text to Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
+        }
+    }
+
     /**
      * Of the views shown, one that a finger at its centre reaches (none of its window's views covers
      * it): in the top window, the one drawn last (over the others); else the first shown.
@@ -284,8 +315,8 @@ class ProgramRun {
      * A finger's touch at the view's centre (of its part on the screen), sent to the window on top
      * at that point; reported when the view isn't on the screen, is covered, disabled or has no size.
      */
-    private fun tap(view: View, times: Int) {
-        val (root, x, y) = onScreen(view)
+    private fun tap(view: View, times: Int, area: Rect? = null) {
+        val (root, x, y) = onScreen(view, area)
         repeat(times) {
             touch(root, listOf(MotionEvent.ACTION_DOWN to (x to y), MotionEvent.ACTION_UP to (x to y)))
             // quick taps: a few tenths of a second apart
@@ -306,14 +337,16 @@ class ProgramRun {
 
     /**
      * The window that a finger touching the view reaches and the point in it: the view's window, a
-     * window above it, or the view itself when a view of its window lies over it.
+     * window above it, or the view itself when a view of its window lies over it. [area]: a part of
+     * the view's window to touch instead (a Compose node's, a point).
      */
-    private fun onScreen(view: View): Triple<View, Float, Float> {
+    private fun onScreen(view: View, area: Rect? = null): Triple<View, Float, Float> {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: (view as? TextView)?.text ?: texts(view).firstOrNull() ?: view.javaClass.simpleName
         if (!view.isShown) error("\"$name\" is not shown on the screen")
         if (view.width == 0 || view.height == 0) error("\"$name\" has no size")
         val visible = Rect()
         if (!view.getGlobalVisibleRect(visible)) error("\"$name\" is off the screen")
+        area?.let { visible.set(it) }
         val root = view.rootView
         val x = visible.exactCenterX()
         val y = visible.exactCenterY()
@@ -457,8 +490,9 @@ class ProgramRun {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun texts(view: View) = views(view).filter { it is TextView && it.isShown && (it as TextView).text.isNotBlank() }
-        .map { (it as TextView).text.toString().replace('\n', ' ') }
+    private fun texts(view: View) = views(view).filter { it.isShown }
+        .flatMap { if (it is ViewRootForTest) nodes(it).map { n -> n.first } else listOfNotNull((it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank)) }
+        .map { it.replace('\n', ' ') }
 
     private fun report(what: String) {
         step++
