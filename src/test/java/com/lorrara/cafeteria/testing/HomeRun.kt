@@ -12,6 +12,8 @@ import com.bluelinelabs.conductor.Conductor
 import com.lorrara.cafeteria.Home
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.di.module.HardwareModule
+import com.lorrara.checkout.android.CheckoutWrapper
+import com.lorrara.checkout.android.interceptor.Debounce
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,9 @@ class HomeRun(model: String = "T1") {
         // a new process: the customer screen that HardwareModule keeps for the process is looked up
         // again, not taken over from an earlier test's terminal
         HardwareModule::class.java.getDeclaredField("viceScreen").apply { isAccessible = true }.set(null, null)
+        // and the cashier's last payment, whose time an earlier test took by a clock that starts over
+        // in each test: the cashier would drop this test's first payment as a double tap
+        CheckoutWrapper::class.java.getDeclaredField("payDebounce").apply { isAccessible = true }.set(CheckoutWrapper, Debounce())
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         home = Robolectric.buildActivity(Home::class.java, intent).setup().get()
     }

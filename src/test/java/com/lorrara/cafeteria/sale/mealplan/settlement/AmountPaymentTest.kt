@@ -100,6 +100,9 @@ class AmountPaymentTest {
         backEnd.canteen.clock = { lunch }
         // a new process: the customer screen that HardwareModule keeps for the process is looked up again
         HardwareModule::class.java.getDeclaredField("viceScreen").apply { isAccessible = true }.set(null, null)
+        // and the cashier's last payment: one that an earlier test class made late on its clock would
+        // drop this test's first payment as a double tap (see tearDown)
+        CheckoutWrapper::class.java.getDeclaredField("payDebounce").apply { isAccessible = true }.set(CheckoutWrapper, Debounce())
         // the S2's tests run on an S2, whose touch customer screen is a second display
         val s2 = test.methodName.startsWith("onAnS2")
         ShadowBuild.setModel(if (s2) "S2" else "T1")
@@ -130,10 +133,19 @@ class AmountPaymentTest {
         CheckoutWrapper::class.java.getDeclaredField("payDebounce").apply { isAccessible = true }.set(CheckoutWrapper, Debounce())
     }
 
-    /** Scans [code] at the till, waits for the cashier's page and scans it there again. */
+    /**
+     * The payer scans [code] once the bill shows: the till takes a code for a placed order only,
+     * and one scanned while the order is still being placed is not noticed.
+     */
+    private fun scanAtTheBill(code: String) {
+        assertTrue("the bill", settle({ shown(R.id.billContent).isNotEmpty() }))
+        scan(code)
+    }
+
+    /** Scans [code] at the bill, waits for the cashier's page and scans it there again. */
     private fun payOnCashiersPage(code: String) {
-        // a payer whose code the till took no notice of scans it once more, as at any till
-        assertTrue("the cashier's page", (1..2).any { scan(code); settle({ cashierStatus() == waitingPay }) })
+        scanAtTheBill(code)
+        assertTrue("the cashier's page", settle({ cashierStatus() == waitingPay }))
         scan(code)
     }
 
@@ -160,7 +172,7 @@ class AmountPaymentTest {
         tap(R.id.number_1)
         tap(R.id.number_2)
         tap(R.id.placeOrder)
-        scan("LR100001")
+        scanAtTheBill("LR100001")
         assertTrue("the cashier's page", settle({ cashierStatus() == waitingPay }))
         assertTrue("the payer's page", ShadowDialog.getShownDialogs().any { it is SunmiNormalVicePresentation && it.isShowing })
         scan("LR100001")
@@ -178,7 +190,6 @@ class AmountPaymentTest {
         tap(R.id.number_5)
         // the fixed amount's bill waits for the payer's code
         tap(R.id.plus)
-        assertTrue("the bill", settle({ shown(R.id.billContent).isNotEmpty() }))
         payOnCashiersPage("LR100001")
 
         assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
@@ -191,6 +202,8 @@ class AmountPaymentTest {
     fun menuBillIsPaidOnTheCashiersPage() {
         tap(R.id.tab_menu)
         tapText("chicken")
+        // the dish goes into the cart in the background: the place-order button lights up once it is in
+        assertTrue("the cart", settle({ shown(R.id.placeOrder).any { it.isActivated } }))
         tap(R.id.placeOrder)
         payOnCashiersPage("LR100001")
 

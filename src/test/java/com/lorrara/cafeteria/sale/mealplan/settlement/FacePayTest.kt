@@ -32,7 +32,8 @@ class FacePayTest {
             val dishes = app.await { order.view!!.findViewById<RecyclerView>(R.id.menu).takeIf { it.childCount > 0 } }
             app.await { (0 until dishes.childCount).map { dishes.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text.toString() == "chicken" } }
                 .let { (it as ViewGroup).getChildAt(0) }.performClick()
-            app.click(R.id.placeOrder)
+            // the dish goes into the cart in the background: the place-order button lights up once it is in
+            app.tap(app.await { views(app.home.window.decorView).firstOrNull { it.id == R.id.placeOrder && it.isShown && it.isActivated } })
             // the bill's face-pay button (other screens hold views of that id too)
             app.tap(app.await { views(app.home.window.decorView).firstOrNull { it.id == R.id.facePay && it.isShown } })
             app.await { FaceIdentityRouter.isShowing.value.takeIf { it } }
