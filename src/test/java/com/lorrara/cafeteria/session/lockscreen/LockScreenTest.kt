@@ -14,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 // The shop screen's lock tab locks the till with the staff card swiped at its window; on the lock
 // screen a tap asks for a card, an unknown card is refused and the staff card unlocks; without the
@@ -33,7 +35,7 @@ class LockScreenTest {
 
         run.tap(view(R.id.tab_lock)!!)
         run.swipe(ALICE)
-        run.waitFor { view<View>(R.id.mask_layer) != null }
+        run.waitFor { locked(run) }
         assertEquals("Locked", view<TextView>(R.id.tv_tab_lock)!!.text)
 
         run.tap(view(R.id.mask_layer)!!)
@@ -60,7 +62,7 @@ class LockScreenTest {
         run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
         run.tap(view(R.id.tab_lock)!!)
         run.swipe(ALICE)
-        run.waitFor { view<View>(R.id.mask_layer) != null }
+        run.waitFor { locked(run) }
 
         // the lock's card is not at hand: retrieve, confirm, and the manager signs in
         run.tap(view(R.id.mask_layer)!!)
@@ -76,6 +78,14 @@ class LockScreenTest {
         assertNull(view<View>(R.id.mask_layer))
         assertEquals("Lock", view<TextView>(R.id.tv_tab_lock)!!.text)
     }
+
+    /**
+     * The lock screen is up and the lock tab's window has closed. The window closes on the lock's
+     * answer, which reaches it on another thread than the lock itself, and calls off the requests
+     * under way: an unlock started before it closed would be lost.
+     */
+    private fun locked(run: HomeRun) = run.home.findViewById<View>(R.id.mask_layer) != null &&
+        Shadow.extract<ShadowWindowManagerImpl>(run.home.windowManager).views.none { it.findViewById<View>(R.id.setting_board) != null }
 
     private companion object {
         const val ALICE = "04A1B2C3"
