@@ -70,6 +70,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDisplayManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNfcAdapter
@@ -112,6 +113,9 @@ class ProgramRun {
     fun run() {
         val model = System.getProperty("run.model")?.uppercase() ?: "T1"
         ShadowBuild.setModel(MODELS[model] ?: model)
+        // the display's frames come as its clock runs (every 15 ms), as a device's do; by default each frame
+        // asked for moves the clock on, so an animation (a tip shown for 2.5 s) ran to its end in one idle
+        ShadowChoreographer.setPaused(true)
         // a terminal's landscape screen; the small models have a smaller one
         RuntimeEnvironment.setQualifiers(if ("MINI" in (MODELS[model] ?: model)) "w800dp-h480dp-land-mdpi" else "w1024dp-h600dp-land-mdpi")
         // S2 and D3 Pro show their customer screen as a second display; the T1's is reached through
