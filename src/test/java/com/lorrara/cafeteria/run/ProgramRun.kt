@@ -22,7 +22,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.Display
 import android.view.InputDevice
 import android.view.KeyCharacterMap
@@ -148,9 +147,6 @@ class ProgramRun {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.CAMERA,
         )
-        // animations off, as in the terminal's developer options: Robolectric runs each frame at once,
-        // so an endless animation (the TV screen's search indicator) would hold the looper for ever
-        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // -Drun.speaker=NAME: a Bluetooth speaker of that name, paired and connected
         System.getProperty("run.speaker")?.let { speaker(it) }
         BackEnd().start().also { backEnd = it }.use {
