@@ -49,6 +49,7 @@ import com.iflytek.cloud.SpeechSynthesizer
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
+import com.lorrara.cafeteria.testing.SerialNsdManager
 import com.lorrara.checkout.android.identity.android.face.FaceService
 import com.sunmi.camerascan.ImageScanner
 import com.sunmi.peripheral.printer.InnerPrinterManager
@@ -97,7 +98,7 @@ import sunmi.ds.DSKernel
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class, shadows = [ProgramRun.PreviewSurfaceView::class])
+@Config(application = App::class, shadows = [ProgramRun.PreviewSurfaceView::class, SerialNsdManager::class])
 class ProgramRun {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity

@@ -14,6 +14,7 @@ import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.testing.HomeRun
+import com.lorrara.cafeteria.testing.SerialNsdManager
 import devices.CallingTv
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 // Settings -> TV as the manager: the calling TV on the shop's network, found by the till's network
 // service discovery, is listed, and bound once the manager confirms.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [SerialNsdManager::class])
 class CallingTvTest {
 
     @Test
