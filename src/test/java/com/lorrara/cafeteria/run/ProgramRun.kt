@@ -90,8 +90,8 @@ import sunmi.ds.DSKernel
  *
  *     mvn -o -q -B test -Dtest=ProgramRun -Drun.model=T1 -Drun.steps=steps.txt [-Drun.out=target/run] [-Drun.time=12:00] [-Drun.sn=SN1] [-Drun.speaker=NAME]
  *
- * Steps, one a line (# starts a comment): `tap ID-or-TEXT [TIMES]`, `type ID TEXT`, `scroll ID-or-TEXT`,
- * `card NUMBER`, `scan CODE`, `camera CODE`, `nfc ID`, `weight GRAMS [unsettled]`, `screen off|on`, `back`, `wait MILLIS`.
+ * Steps, one a line (# starts a comment): `tap ID-or-TEXT [TIMES]`, `tap X,Y`, `type ID TEXT`, `scroll ID-or-TEXT`,
+ * `card NUMBER`, `scan CODE`, `camera CODE`, `nfc ID`, `weight GRAMS [unsettled]`, `screen off|on`, `back`, `wait MILLIS`, `face ACCOUNT`.
  * After each step it prints the texts of each window (main screen, dialogs, popups, customer
  * screen), the toasts and speech since the step before, what the printer stand-ins hold, and
  * writes a PNG of each screen into the out folder.

@@ -66,13 +66,7 @@ class SettingsScreensTest {
     /** Taps the settings list's row that shows [text]. */
     private fun openItem(text: String) {
         val list = view(R.id.settingItems) as RecyclerView
-        run.waitFor {
-            (0 until list.adapter!!.itemCount).any {
-                list.scrollToPosition(it)
-                shadowOf(Looper.getMainLooper()).idle()
-                text in texts(list)
-            }
-        }
+        run.scrollTo(list, text)
         run.tapText(text, list)
     }
 

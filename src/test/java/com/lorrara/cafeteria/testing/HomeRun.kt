@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bluelinelabs.conductor.Conductor
 import com.lorrara.cafeteria.Home
 import com.lorrara.cafeteria.R
@@ -82,6 +83,19 @@ class HomeRun(model: String = "T1") {
         var view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         tap(view)
+    }
+
+    /** Scrolls [list] a row at a time, as a user looks down it, until a row shows [text]. */
+    fun scrollTo(list: RecyclerView, text: String) {
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        waitFor {
+            (0 until list.adapter!!.itemCount).any {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                text in texts(list)
+            }
+        }
     }
 
     /** A card swiped on the keyboard-wedge reader: it types the number and Enter as a keyboard of its own. */

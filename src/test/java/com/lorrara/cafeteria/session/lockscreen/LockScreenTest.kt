@@ -26,16 +26,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 class LockScreenTest {
     @Test
     fun aStaffCardLocksAndUnlocksTheTill() = BackEnd().start().use {
-        val run = HomeRun()
+        val run = lockedByAlice()
         fun <T : View> view(id: Int): T? = run.home.findViewById(id)
-        run.waitFor { run.top() == "LoginController" }
-        run.swipe(ALICE)
-        // the menu comes up too, as a user waits for it: it takes a swipe made on the menu tab
-        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
-
-        run.tap(view(R.id.tab_lock)!!)
-        run.swipe(ALICE)
-        run.waitFor { locked(run) }
         assertEquals("Locked", view<TextView>(R.id.tv_tab_lock)!!.text)
 
         run.tap(view(R.id.mask_layer)!!)
@@ -54,15 +46,8 @@ class LockScreenTest {
 
     @Test
     fun aManagerUnlocksTheTillByNameAndPassword() = BackEnd().start().use {
-        val run = HomeRun()
+        val run = lockedByAlice()
         fun <T : View> view(id: Int): T? = run.home.findViewById(id)
-        run.waitFor { run.top() == "LoginController" }
-        run.swipe(ALICE)
-        // the menu comes up too, as a user waits for it: it takes a swipe made on the menu tab
-        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
-        run.tap(view(R.id.tab_lock)!!)
-        run.swipe(ALICE)
-        run.waitFor { locked(run) }
 
         // the lock's card is not at hand: retrieve, confirm, and the manager signs in
         run.tap(view(R.id.mask_layer)!!)
@@ -77,6 +62,20 @@ class LockScreenTest {
         run.waitFor { view<View>(R.id.mask_layer) == null }
         assertNull(view<View>(R.id.mask_layer))
         assertEquals("Lock", view<TextView>(R.id.tv_tab_lock)!!.text)
+    }
+
+    /** Alice signs in with her card, and locks the till with it on the lock tab. */
+    private fun lockedByAlice(): HomeRun {
+        val run = HomeRun()
+        fun <T : View> view(id: Int): T? = run.home.findViewById(id)
+        run.waitFor { run.top() == "LoginController" }
+        run.swipe(ALICE)
+        // the menu comes up too, as a user waits for it: it takes a swipe made on the menu tab
+        run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
+        run.tap(view(R.id.tab_lock)!!)
+        run.swipe(ALICE)
+        run.waitFor { locked(run) }
+        return run
     }
 
     /**

@@ -2,7 +2,6 @@ package com.lorrara.cafeteria.settings.tv
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -46,13 +44,7 @@ class CallingTvTest {
             run.waitFor { run.home.findViewById<View>(R.id.settingItems) != null }
             val list = run.home.findViewById<RecyclerView>(R.id.settingItems)
             val item = RuntimeEnvironment.getApplication().getString(R.string.settings_item_tv)
-            run.waitFor {
-                (0 until list.adapter!!.itemCount).any {
-                    list.scrollToPosition(it)
-                    shadowOf(Looper.getMainLooper()).idle()
-                    item in texts(list)
-                }
-            }
+            run.scrollTo(list, item)
             run.tapText(item, list)
 
             // the TV found on the network is listed; its row's tap asks to bind it
