@@ -42,10 +42,13 @@ class ManagedRestaurantManager internal constructor(
         }
         result.onSuccess { restaurants ->
             _restaurantListStatefulFlow.value = Stateful.Ok(restaurants)
-            val selected = restaurants.firstOrNull { it.snowflakeId == _selectedRestaurantStateFlow.value?.snowflakeId }
-                ?: restaurants.firstOrNull { it.snowflakeId == dataSource.selectedRestaurantSnowflakeId }
-                ?: restaurants.first().takeIf { autoSelectRestaurant }
-            if (selected != null) selectRestaurant(selected)
+            // Under selectRestaurant's lock, so a shop that the user picks while the list loads stays picked.
+            synchronized(this) {
+                val selected = restaurants.firstOrNull { it.snowflakeId == _selectedRestaurantStateFlow.value?.snowflakeId }
+                    ?: restaurants.firstOrNull { it.snowflakeId == dataSource.selectedRestaurantSnowflakeId }
+                    ?: restaurants.first().takeIf { autoSelectRestaurant }
+                if (selected != null) selectRestaurant(selected)
+            }
         }.onFailure {
             mcLogger.w(it, "refresh managed restaurants failed")
             if (_restaurantListStatefulFlow.value !is Stateful.Ok) {
@@ -55,6 +58,7 @@ class ManagedRestaurantManager internal constructor(
         return result
     }
 
+    @Synchronized
     fun selectRestaurant(restaurant: BasicRestaurant) {
         dataSource.selectedRestaurantSnowflakeId = restaurant.snowflakeId
         _selectedRestaurantStateFlow.value = restaurant
