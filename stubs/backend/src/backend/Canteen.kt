@@ -4,6 +4,7 @@
 package backend
 
 import java.io.File
+import java.math.BigInteger
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -117,7 +118,7 @@ class SideDish(val id: String, val name: String, val prices: Map<String, Int>, v
 @Serializable
 class Menu(val id: String, val name: String, val color: Int = 0, val sections: List<Section>, val sideDishes: List<SideDish> = emptyList())
 
-/** Pays with any of its [codes] (payment codes or card ids); [neverAnswers] stands for a processor that times out. */
+/** Pays with any of its [codes] (payment codes or card ids) or its [card]; [neverAnswers] stands for a processor that times out. */
 @Serializable
 class Account(
     val id: String,
@@ -128,6 +129,8 @@ class Account(
     val neverAnswers: Boolean = false,
     /** The face token the face camera makes of the account's holder, if the holder pays by face. */
     val face: String? = null,
+    /** The id of the account's card (its tag id, hex), if the holder pays by card. */
+    val card: String? = null,
 )
 
 /** A terminal the IoT platform registers, by its serial number. */
@@ -282,7 +285,20 @@ class Canteen(val data: CanteenData, var clock: () -> Long = System::currentTime
     fun signIn(staff: Staff): Session = Session(nextId("sso"), staff, clock() + data.tokenMinutes * 60_000)
         .also { sessions[it.token] = it }
 
-    fun accountByCode(code: String) = data.accounts.firstOrNull { code in it.codes }
+    /** The account that pays with [code]; [readerType]: the reader that read it, when it is a card. */
+    fun accountByCode(code: String, readerType: String? = null) =
+        data.accounts.firstOrNull { code in it.codes || isCard(it.card, code, readerType) }
+
+    /**
+     * Whether [credential], read by a reader of [readerType], is the card of id [card] (its tag id,
+     * hex): the NFC reader (10H) sends the card's number, the id read lowest byte first as a decimal
+     * of at least 10 digits; a keyboard-wedge reader (10H10D) types the id or the number.
+     */
+    fun isCard(card: String?, credential: String?, readerType: String?): Boolean {
+        if (card == null || credential == null) return false
+        val number = BigInteger(1, card.chunked(2).map { it.toInt(16).toByte() }.reversed().toByteArray()).toString().padStart(10, '0')
+        return credential == number || readerType != "10H" && credential.equals(card, ignoreCase = true)
+    }
 
     fun order(id: String?) = orders.firstOrNull { it.id == id || it.merchantOrderNo == id }
 

@@ -101,7 +101,7 @@ class GraphQl(private val canteen: Canteen) {
             }
         }
         // the lock screen reads only success or an error, so a refusal is an error
-        "CheckEmployeeCardV1" -> if (data.staff.any { it.card.equals(input["credential"].text, ignoreCase = true) }) checked(true)
+        "CheckEmployeeCardV1" -> if (data.staff.any { canteen.isCard(it.card, input["credential"].text, input["readerType"].text) }) checked(true)
             else refuse("card not recognised")
         "CheckManagerAuthorityByNamePwdV1" ->
             if (data.staff.any { it.manager && it.name == input["username"].text && it.password == input["password"].text }) checked(true)

@@ -92,7 +92,7 @@ class Routes(private val canteen: Canteen) {
             "/sso/login/password" -> data.staff.firstOrNull { it.name == call.body["username"].text && it.password == call.body["password"].text }
                 ?.let { ok(obj("token" to canteen.signIn(it).token, "profile" to profile(it))) }
                 ?: fail(40101, "wrong user name or password")
-            "/sso/login/card" -> data.staff.firstOrNull { it.card.equals(call.body["credential"].text, ignoreCase = true) }
+            "/sso/login/card" -> data.staff.firstOrNull { canteen.isCard(it.card, call.body["credential"].text, call.body["readerType"].text) }
                 ?.let { ok(obj("token" to canteen.signIn(it).token, "profile" to profile(it))) }
                 ?: fail(40102, "unknown card")
             "/sso/logout" -> {
@@ -239,7 +239,7 @@ class Routes(private val canteen: Canteen) {
     private fun createSlip(body: JsonElement): Reply {
         val order = canteen.order(body["orderId"].text) ?: return fail(404, "no such order")
         if (order.status != "NEW") return fail(409, "the order is ${order.status.lowercase()}")
-        val account = canteen.accountByCode(body["code"].text ?: "")
+        val account = canteen.accountByCode(body["code"].text ?: "", body["reader"].text)
         val amount = if (order.lines.isEmpty()) body["amount"].long ?: 0 else amountDue(order, account)
         val slip = PaymentSlip(canteen.nextId("slip"), order.id, body["code"].text ?: "", amount, account)
         canteen.slips[slip.id] = slip

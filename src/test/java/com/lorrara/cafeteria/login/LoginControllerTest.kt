@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNfcAdapter
 
-// A staff card swiped on the reader signs in from the sign-in screen; an unknown card leaves the
-// screen up and tells why.
+// A staff card swiped on the reader or held to the NFC reader signs in from the sign-in screen; an
+// unknown card leaves the screen up and tells why.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LoginControllerTest {
@@ -44,7 +44,7 @@ class LoginControllerTest {
     }
 
     @Test
-    fun aCardHeldToTheNfcReaderReachesTheSignInScreen() = BackEnd().start().use {
+    fun aStaffCardHeldToTheNfcReaderSignsIn() = BackEnd().start().use {
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val run = HomeRun()
@@ -59,5 +59,11 @@ class LoginControllerTest {
         val toast = run.home.findViewById<TextView>(R.id.toast)
         run.waitFor { toast.text == "unknown card" }
         assertEquals("unknown card", toast.text)
+
+        // alice's card, whose id the keyboard-wedge reader types as 04A1B2C3
+        val alice = byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte())
+        shadowOf(adapter).dispatchTagDiscovered(Tag.createMockTag(alice, intArrayOf(1), arrayOf(Bundle()), 0))
+        run.waitFor { run.top() == "CafeteriaController" }
+        assertEquals("CafeteriaController", run.top())
     }
 }

@@ -49,7 +49,8 @@ class UserServiceTest {
         assertEquals(UserStatus.NotLoggedIn, userService.getUserStatus())
         assertEquals("", settingRecord.mcSystemSettingsGroup.ssoToken)
 
-        assertTrue(userService.login(CardLoginRequest("04B0B0B0", "10H")).isSuccess)
+        // bob's card 04B0B0B0 as the NFC reader reads it: its number
+        assertTrue(userService.login(CardLoginRequest("2964369412", "10H")).isSuccess)
         assertEquals(UserStatus.Valid, userService.getUserStatus())
         assertEquals("bob", userService.getAccountName())
     }

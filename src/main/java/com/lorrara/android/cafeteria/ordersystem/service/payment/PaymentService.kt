@@ -42,7 +42,7 @@ class PaymentService(
             PaymentSlipRequest(
                 orderId = payParams.orderData.orderId,
                 code = payParams.payInfo.code,
-                reader = payParams.payInfo.reader.name,
+                reader = payParams.payInfo.reader.type,
                 amount = payParams.payInfo.amount,
                 paymentMethod = paymentMethod.name,
                 surchargeRecordID = surchargeRecordID,
@@ -90,7 +90,7 @@ class PaymentService(
                 PayRequest(
                     orderId = payParams.orderData.orderId,
                     code = payParams.payInfo.code,
-                    reader = payParams.payInfo.reader.name,
+                    reader = payParams.payInfo.reader.type,
                     amount = payParams.payInfo.amount,
                     paymentMethod = paymentMethod.name,
                     orderType = orderType.rawValue
