@@ -8,6 +8,7 @@ import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -369,13 +370,13 @@ class LockScreenController : DaggerController(R.layout.layout_lock_screen), Keyb
         ).apply {
             duration = TIPS_AUTO_HIDE_DURATION
             interpolator = AccelerateInterpolator()
-            // The view is made visible at the start and gone at the end, so callers only need
-            // start() or cancel().
+            // The view is made visible at the start and invisible at the end (keeping its place,
+            // so the keypad under it stays put), so callers only need start() or cancel().
             doOnStart {
                 isVisible = true
             }
             doOnEnd {
-                isVisible = false
+                isInvisible = true
             }
         }
     }

@@ -161,7 +161,7 @@ class LockScreenPresenter @Inject constructor(
       _verifyState,
       VerifyLockState.Fail(
         LockScreenType.SWIPING,
-        (throwable as? McBffApiException)?.message ?: resourcesHelper.getString(messageRes)
+        (throwable as? McBffApiException)?.humanReadableMessage ?: resourcesHelper.getString(messageRes)
       )
     )
   }

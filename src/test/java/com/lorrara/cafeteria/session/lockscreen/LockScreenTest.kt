@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.session.lockscreen
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 
 // The shop screen's lock tab locks the till with the staff card swiped at its window; on the lock
 // screen a tap asks for a card, an unknown card is refused and the staff card unlocks; without the
-// card, a manager unlocks it by name and password.
+// card, a manager unlocks it by name and password. Locked with a code, a tap shows the keypad with
+// no error before a try.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LockScreenTest {
@@ -35,7 +37,7 @@ class LockScreenTest {
 
         run.swipe("0012345678")
         run.waitFor { view<TextView>(R.id.tv_swiping_card_error)!!.text.isNotEmpty() }
-        assertTrue(view<TextView>(R.id.tv_swiping_card_error)!!.text.endsWith("card not recognised"))
+        assertEquals("card not recognised", view<TextView>(R.id.tv_swiping_card_error)!!.text.toString())
         assertEquals("Locked", view<TextView>(R.id.tv_tab_lock)!!.text)
 
         run.swipe(ALICE)
@@ -56,6 +58,7 @@ class LockScreenTest {
         fun dialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
         run.tap(dialog(R.id.ok).findViewById(R.id.ok))
         val login = dialog(R.id.username)
+        assertTrue(login.findViewById<EditText>(R.id.password).transformationMethod is PasswordTransformationMethod)
         login.findViewById<EditText>(R.id.username).setText("mia")
         login.findViewById<EditText>(R.id.password).setText("boss")
         run.tap(login.findViewById(R.id.start))
@@ -64,8 +67,22 @@ class LockScreenTest {
         assertEquals("Lock", view<TextView>(R.id.tv_tab_lock)!!.text)
     }
 
-    /** Alice signs in with her card, and locks the till with it on the lock tab. */
-    private fun lockedByAlice(): HomeRun {
+    @Test
+    fun aCodeLockAsksForTheCodeWithNoErrorBeforeATry() = BackEnd().start().use {
+        val run = lockedByAlice { run ->
+            val board = Shadow.extract<ShadowWindowManagerImpl>(run.home.windowManager).views.first { it.findViewById<View>(R.id.setting_board) != null }
+            repeat(4) { run.tap(board.findViewById(R.id.btn_num_one)) }
+            run.tap(board.findViewById(R.id.btn_execute))
+        }
+        fun <T : View> view(id: Int): T? = run.home.findViewById(id)
+
+        run.tap(view(R.id.mask_layer)!!)
+        assertEquals(View.VISIBLE, view<View>(R.id.num_board)!!.visibility)
+        assertEquals(View.INVISIBLE, view<View>(R.id.tv_error)!!.visibility)
+    }
+
+    /** Alice signs in with her card, and locks the till on the lock tab: by default with her card. */
+    private fun lockedByAlice(lock: (HomeRun) -> Unit = { it.swipe(ALICE) }): HomeRun {
         val run = HomeRun()
         fun <T : View> view(id: Int): T? = run.home.findViewById(id)
         run.waitFor { run.top() == "LoginController" }
@@ -73,7 +90,7 @@ class LockScreenTest {
         // the menu comes up too, as a user waits for it: it takes a swipe made on the menu tab
         run.waitFor { view<View>(R.id.tab_lock)?.isShown == true && view<View>(R.id.menuOrderContainer) != null }
         run.tap(view(R.id.tab_lock)!!)
-        run.swipe(ALICE)
+        lock(run)
         run.waitFor { locked(run) }
         return run
     }
