@@ -62,6 +62,11 @@ class SpeakerSettingsPresenter @Inject constructor(
 
     private var a2dp: BluetoothA2dp? = null
 
+    // The bonded devices last read, which each connection change maps again: the list's value
+    // can't be read back, as it lags the values posted to it.
+    @Volatile
+    private var bondedDevices: List<BluetoothDevice> = emptyList()
+
     // order numbers already spoken, so a payment pushed and then pulled is spoken once
     private val broadcastOrderNos = Collections.synchronizedSet(LinkedHashSet<String>())
 
@@ -156,14 +161,14 @@ class SpeakerSettingsPresenter @Inject constructor(
 
     @SuppressLint("MissingPermission")
     fun updateBondedDevice() {
-        val bonded = runCatching { bluetoothAdapter()?.bondedDevices.orEmpty() }
+        bondedDevices = runCatching { bluetoothAdapter()?.bondedDevices.orEmpty().toList() }
             .onFailure { mcLogger.w(it, "read bonded devices failed") }
-            .getOrDefault(emptySet())
-        bondedDevicesWithConnectedState.postValue(bonded.map { it.withState() })
+            .getOrDefault(emptyList())
         updateConnectedDevice()
     }
 
     fun clearBondedDevices() {
+        bondedDevices = emptyList()
         bondedDevicesWithConnectedState.postValue(emptyList())
         _connectedSupportDevice.postValue(false)
     }
@@ -172,9 +177,7 @@ class SpeakerSettingsPresenter @Inject constructor(
     fun updateConnectedDevice() {
         val connected = runCatching { a2dp?.connectedDevices.orEmpty() }.getOrDefault(emptyList())
         _connectedSupportDevice.postValue(connected.any { it.isSupported() })
-        bondedDevicesWithConnectedState.value?.let { devices ->
-            bondedDevicesWithConnectedState.postValue(devices.map { it.device.withState() })
-        }
+        bondedDevicesWithConnectedState.postValue(bondedDevices.map { it.withState() })
     }
 
     private fun BluetoothDevice.withState() = BluetoothDeviceWithState(
