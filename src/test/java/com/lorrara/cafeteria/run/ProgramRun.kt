@@ -15,6 +15,8 @@ import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.nfc.NfcAdapter
 import android.nfc.Tag
@@ -140,6 +142,8 @@ class ProgramRun {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        // its address: this machine's loopback, where the shop's device stand-ins listen
+        shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, LinkProperties().apply { addLinkAddress(LinkAddress("127.0.0.1/8")) })
         // the terminal's serial number, which the canteen's data file knows; what Home asks for at
         // its first start is granted as the user grants it
         ShadowBuild.setSerial(System.getProperty("run.sn") ?: "SN1")
@@ -229,8 +233,8 @@ class ProgramRun {
                 watchToasts()
                 frame()
             }
-            // the account's holder (its id or name) steps in front of the face camera
-            "face" -> FaceService.presentedFace = backEnd.canteen.data.accounts.first { it.id == rest || it.name == rest }.face
+            // the account's holder (its id or name) steps in front of the face camera; anyone else's face is one no account holds
+            "face" -> FaceService.presentedFace = backEnd.canteen.data.accounts.firstOrNull { it.id == rest || it.name == rest }?.face ?: "face of $rest"
             else -> error("unknown step")
         }
     }
@@ -389,14 +393,14 @@ class ProgramRun {
         return Triple(root, x, y)
     }
 
-    /** Whether a touch at (x, y) of the window [below] goes to the window [root] above it. */
+    /** Whether a touch at (x, y) of the window [below] goes to the window [root] above it (a window that takes no focus isn't touch modal). */
     private fun touches(root: View, below: View, x: Float, y: Float): Boolean {
         val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
         if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) return false
         val at = IntArray(2).also { root.getLocationOnScreen(it) }
         val base = IntArray(2).also { below.getLocationOnScreen(it) }
         val inside = Rect(at[0], at[1], at[0] + root.width, at[1] + root.height).contains((base[0] + x).toInt(), (base[1] + y).toInt())
-        return inside || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
+        return inside || flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
     }
 
     /** The topmost clickable view at (x, y) of the window, as a touch finds it. */
@@ -438,9 +442,12 @@ class ProgramRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Back goes to the window on top: a dialog or a popup first, else the screen. */
+    /** Back goes where Android sends a key: to the top window that takes focus (a dialog, a focusable popup), else the screen. */
     private fun back() {
-        val top = windows().lastOrNull { onMainScreen(it) && it !== activity.window.decorView }
+        val top = windows().lastOrNull {
+            onMainScreen(it) && it !== activity.window.decorView &&
+                ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
         if (top == null) {
             activity.onBackPressed()
             return

@@ -41,7 +41,7 @@ class McNetworkMonitor(context: Context) {
             }
             val ip = connectivityManager?.getLinkProperties(network)?.linkAddresses
                 ?.map { it.address }
-                ?.firstOrNull { it is Inet4Address && !it.isLoopbackAddress }
+                ?.firstOrNull { it is Inet4Address }
                 ?.hostAddress ?: ""
             val rssi = if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) wifiRssi() else 0
             return McNetworkInfo(stateOf(capabilities, rssi), ip, rssi, speedBytePerSecond())
