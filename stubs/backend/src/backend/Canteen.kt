@@ -265,7 +265,8 @@ class Canteen(val data: CanteenData, var clock: () -> Long = System::currentTime
 
     fun shop(id: String?) = data.shops.firstOrNull { it.id == id }
 
-    fun menu(id: String?) = data.menus.firstOrNull { it.id == id }
+    /** The menu by its id, or by the id of one day's calendar of it (see GraphQl's meal plans). */
+    fun menu(id: String?) = data.menus.firstOrNull { it.id == id?.substringBefore('@') }
 
     fun openTime(plan: MealPlan) = shop(plan.shop)!!.openTimes.first { it.name == plan.openTime }
 

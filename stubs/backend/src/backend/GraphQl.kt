@@ -169,7 +169,9 @@ class GraphQl(private val canteen: Canteen) {
         val later = java.time.temporal.ChronoUnit.DAYS.between(canteen.today, day) * 86_400_000
         return typed(
             "MealPlanWithMenuCalendarV1", "mealPlanId" to plan.id, "date" to day.toString(), "isEnabled" to plan.enabled,
-            "menuCalendarId" to (menu?.id ?: ""), "menuName" to (menu?.name ?: ""), "menuColor" to (menu?.color ?: 0),
+            // each day's plan has its own menu calendar: today's is the menu itself (whose stock the
+            // orders take and the dish-changed messages name), another day's is the menu at that date
+            "menuCalendarId" to (menu?.id?.let { if (day == canteen.today) it else "$it@$day" } ?: ""), "menuName" to (menu?.name ?: ""), "menuColor" to (menu?.color ?: 0),
             "menuType" to plan.menuType, "fixedPrice" to plan.fixedPrice,
             "openTime" to typed("OpenTimeV1", "name" to time.name, "startTime" to (canteen.millisOf(time.start) + later).toString(),
                 "endTime" to (canteen.millisOf(time.end) + later).toString()),

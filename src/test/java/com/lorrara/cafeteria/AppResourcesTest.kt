@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.lorrara.android.cafeteria.menu.data.constraint.MinMaxConstraint
+import com.lorrara.android.cafeteria.menu.data.constraint.toLimitText
 import com.lorrara.cafeteria.databinding.ActivityHomeBinding
 import com.lorrara.cafeteria.databinding.LayoutConfirmDialogBinding
 import com.lorrara.cafeteria.databinding.PresentationBuffetMenuBinding
@@ -61,5 +63,7 @@ class AppResourcesTest {
         assertEquals("ASSET_MANAGER_ADD_IP_ADDRESS", context.resources.getResourceEntryName(2131951616))
         assertEquals("Preset tare 3", context.getString(R.string.PRESET_PNET_INDEX, 3))
         assertEquals("Take-away No. A12", context.getString(R.string.BUFFET_TAKE_AWAY_NO_FORMAT, "A12"))
+        // a spec group's limit beside its name
+        assertEquals("Pick 1 to 2", MinMaxConstraint(1, 2).toLimitText(context))
     }
 }

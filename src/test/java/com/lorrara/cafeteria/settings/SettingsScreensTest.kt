@@ -135,6 +135,9 @@ class SettingsScreensTest {
         openSettings()
         openItem("Noodle bar")
         run.tap(view(R.id.shopPlanView)!!)
+        // the page shows all the mains' rows at once, down to the noodles' large size
+        run.waitFor { (view(R.id.dishListView) as? RecyclerView)?.childCount == 5 }
+        assertTrue("large" in texts(view(R.id.dishListView)!!))
         // the noodles' small size, a row of its own under the noodles
         val small = dishRow("small")
         run.tap(small.findViewById(R.id.total))
@@ -169,9 +172,16 @@ class SettingsScreensTest {
         val tomorrow = days.getChildAt((0 until 14).first { days.getChildAt(it).findViewById<View>(R.id.dot).isShown } + 1)
         val day = tomorrow.findViewById<TextView>(R.id.dayTv).text.toString()
         run.tap(tomorrow)
+        // its lunch, whose row reads its plan, is the one that opens
+        val plans = view(R.id.mealPlanRv) as RecyclerView
+        run.waitFor { plans.childCount == 3 && plans.getChildAt(1).findViewById<View>(R.id.mealTypeTv).width > 0 }
+        val lunch = plans.getChildAt(1)
+        assertEquals(listOf("Noodles", "lunch"), texts(lunch))
+        assertTrue(lunch.findViewById<View>(R.id.mealTypeTv).width > 0)
+        run.tap(lunch)
         run.tap(view(R.id.ok)!!)
-        run.waitFor { "${day}日" in current() }
-        assertTrue(current(), "${day}日" in current())
+        run.waitFor { "${day}日lunch" in current() }
+        assertTrue(current(), "${day}日lunch" in current())
     }
 
     @Test
@@ -255,6 +265,7 @@ class SettingsScreensTest {
         // the manual check found the canteen's newer release; once the sign-in's dialog is
         // ignored, the page offers it no more
         run.waitFor { view(R.id.updateButton)!!.isActivated && view(R.id.ignoreButton) != null }
+        assertEquals("Update to 3.36.0", text(R.id.updateButton))
         run.tap(view(R.id.ignoreButton)!!)
         run.waitFor { view(R.id.ignoreButton) == null && !view(R.id.updateButton)!!.isActivated }
         assertFalse(view(R.id.updateButton)!!.isActivated)

@@ -44,9 +44,10 @@ class UpdateInfoDialogTest {
         assertTrue(NotificationData.reorder.content in texts(run.home.window.decorView))
 
         run.tap(view(R.id.downloadButton)!!)
-        run.waitFor { view(R.id.installButton)?.isShown == true }
+        // it takes the download button's place beside ignore, where a finger reaches it
+        run.waitFor { view(R.id.installButton)?.isShown == true && view(R.id.installButton)!!.width > 0 }
         assertEquals(listOf(R.id.installButton, R.id.ignoreButton), shown())
-        assertTrue(view(R.id.installButton)!!.isEnabled)
+        assertTrue(view(R.id.installButton)!!.isEnabled && view(R.id.installButton)!!.width > 0)
 
         run.tap(view(R.id.installButton)!!)
         assertEquals("application/vnd.android.package-archive", shadowOf(run.home.application).nextStartedActivity.type)

@@ -112,7 +112,7 @@ class BillHomeControllerTest {
             app.tap(refund.findViewById(R.id.confirmBtn))
             app.await { (app.controller(OrderRefundController::class.java) == null).takeIf { it } }
             val list = detail.view!!.findViewById<RecyclerView>(R.id.detailListView)
-            app.await { (0 until list.adapter!!.itemCount).mapNotNull { list.row(it) }.firstOrNull { it.findViewById<TextView>(R.id.productNameTv)?.text == "rice" && it.text(R.id.productStateTv) == "¥2｜Product refunded" } }
+            app.await { (0 until list.adapter!!.itemCount).mapNotNull { list.row(it) }.firstOrNull { it.findViewById<TextView>(R.id.productNameTv)?.text == "rice" && it.text(R.id.productStateTv) == "¥2｜Refunded" } }
             assertEquals(50000 - 3400 + 200L, app.backEnd.canteen.accountByCode("2800000000000001")!!.balance)
         }
     }
