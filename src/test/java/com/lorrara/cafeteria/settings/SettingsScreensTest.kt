@@ -131,6 +131,7 @@ class SettingsScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w1024dp-h600dp-land-mdpi") // the terminal's screen, whose page holds the menu's rows
     fun aDishsStockChangedInTheCalendarIsReadBack() = BackEnd().start().use { backEnd ->
         openSettings()
         openItem("Noodle bar")
