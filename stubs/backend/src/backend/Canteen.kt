@@ -130,6 +130,13 @@ class Account(
     val face: String? = null,
 )
 
+/**
+ * As the till tells codes apart and names the price to the payer: a member pays the member price
+ * with an e-card code (E and 18 more) or a card number (up to 10), the original with any other
+ * code (a WeChat or Alipay code).
+ */
+fun Account.paysMemberPrice(code: String) = member && (code.startsWith("E") && code.length == 19 || code.length in 1..10)
+
 /** A terminal the IoT platform registers, by its serial number. */
 @Serializable
 class Terminal(val sn: String, val name: String)
@@ -221,6 +228,7 @@ class Order(
 
 class PaymentSlip(val id: String, val orderId: String, val code: String, val amount: Long, val account: Account?) {
     var status = "PENDING"
+    val memberPay: Boolean get() = account?.paysMemberPrice(code) == true
 }
 
 class Session(val token: String, val staff: Staff, val expiresAt: Long)

@@ -234,24 +234,27 @@ class Routes(private val canteen: Canteen) {
         menuChanged(menu.id)
     }
 
-    private fun amountDue(order: Order, account: Account?) = order.lines.sumOf { order.priceOf(it, account?.member == true) }
+    private fun amountDue(order: Order, memberPay: Boolean) = order.lines.sumOf { order.priceOf(it, memberPay) }
 
     private fun createSlip(body: JsonElement): Reply {
         val order = canteen.order(body["orderId"].text) ?: return fail(404, "no such order")
         if (order.status != "NEW") return fail(409, "the order is ${order.status.lowercase()}")
         val account = canteen.accountByCode(body["code"].text ?: "")
-        val amount = if (order.lines.isEmpty()) body["amount"].long ?: 0 else amountDue(order, account)
-        val slip = PaymentSlip(canteen.nextId("slip"), order.id, body["code"].text ?: "", amount, account)
+        val code = body["code"].text ?: ""
+        val amount = if (order.lines.isEmpty()) body["amount"].long ?: 0 else amountDue(order, account?.paysMemberPrice(code) == true)
+        val slip = PaymentSlip(canteen.nextId("slip"), order.id, code, amount, account)
         canteen.slips[slip.id] = slip
         // a cashier wallet's code is paid on the cashier's pages, on a cashier slip of the same number
         val byCashier = CASHIER_WALLET_CODE.matches(slip.code)
-        return ok(obj("paymentSlipId" to slip.id, "payAmount" to amount, "isMemberPay" to (account?.member == true),
+        return ok(obj("paymentSlipId" to slip.id, "payAmount" to amount, "isMemberPay" to slip.memberPay,
             "orderPaymentMode" to "Checkout".takeIf { byCashier }, "checkoutPaymentSlipId" to slip.id.takeIf { byCashier }))
     }
 
     /**
-     * The payment processor: a code that an account of the data file holds pays from its balance;
-     * any other code is refused; an account that never answers leaves the payment pending.
+     * The payment processor: a code that an account of the data file holds pays from its balance
+     * (a member's e-card code or card the member price, a wallet code the original price, see
+     * [paysMemberPrice]); any other code is refused; an account that never answers leaves the
+     * payment pending.
      */
     private fun pay(slipId: String): Reply {
         val slip = canteen.slips[slipId] ?: return fail(404, "no such payment slip")
@@ -269,7 +272,7 @@ class Routes(private val canteen: Canteen) {
                 order.status = "PAID"
                 order.paidAmount = slip.amount
                 order.accountId = account.id
-                order.isMemberPay = account.member
+                order.isMemberPay = slip.memberPay
                 canteen.record(order, slip.amount, 1)
                 orderPaid(order)
             }
@@ -279,7 +282,7 @@ class Routes(private val canteen: Canteen) {
 
     private fun payResult(slip: PaymentSlip) = obj(
         "status" to slip.status, "payAmount" to if (slip.status == "SUCCESS") slip.amount else 0,
-        "isMemberPay" to (slip.account?.member == true),
+        "isMemberPay" to slip.memberPay,
         "message" to when {
             slip.status == "SUCCESS" -> ""
             slip.account == null -> "unknown payment code"

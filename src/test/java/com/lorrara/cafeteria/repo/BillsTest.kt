@@ -47,12 +47,12 @@ class BillsTest {
     fun aBillIsRefundedByDish() {
         val chicken = MenuProduct("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200), AlternativePrice(PriceType.LorraraVIPPrice, 1000))))
         val fish = MenuProduct("2", "fish", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1800))))
-        val order = backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 2, fish to 1)
+        val order = backEnd.paidOrder("shop-1", "2", "menu-1", "E100000000000000001", chicken to 2, fish to 1)
         val payer = backEnd.canteen.data.accounts.single { it.id == "acc-1" }
         val balance = payer.balance
 
         val bill = bills.getBillDetail(order.orderId, "shop-1").blockingFirst().data!!
-        // a member pays the member price
+        // a member pays the member price with the e-card
         assertEquals(3800, bill.totalAmount)
         assertEquals(listOf("chicken" to 2, "fish" to 1), bill.products.map { it.name to it.count })
         assertTrue(bill.refundable)

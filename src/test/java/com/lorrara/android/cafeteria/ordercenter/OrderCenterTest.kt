@@ -111,7 +111,7 @@ class OrderCenterTest {
         withTimeout(5_000) { presenter.refundResult.first { it == RefundResult.Success } }
         showing.cancel()
 
-        // the member paid 1000 + 1800; the fish comes back to the account
+        // the wallet code paid 1200 + 1800; the fish comes back to the account
         assertEquals(balance + 1800, payer.balance)
         val after = orderCenter.queryRefundDetail("shop-1", order.orderId).getOrThrow()
         assertEquals(listOf("fish"), after.refundedProducts.map { it.name })

@@ -139,8 +139,8 @@ class BuffetOrderingTest {
         app.run.tap(app.controller(BuffetOrderingController::class.java)!!.view!!.findViewById(R.id.repay))
         awaitState<BuffetState.WaitingPay>()
 
-        // Li Lei's code pays, at his member price of 10.00 a 500 g
-        app.run.swipe("2800000000000001")
+        // Li Lei's e-card pays, at his member price of 10.00 a 500 g
+        app.run.swipe("E100000000000000001")
         assertEquals(600L, awaitState<BuffetState.PaymentSuccess>().payAmountInfo.payAmount)
         assertEquals(50000L - 600, app.backEnd.canteen.accountByCode("2800000000000001")!!.balance)
         // the refused code's order was cancelled

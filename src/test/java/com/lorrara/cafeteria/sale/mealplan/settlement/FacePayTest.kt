@@ -38,9 +38,9 @@ class FacePayTest {
             app.tap(app.await { views(app.home.window.decorView).firstOrNull { it.id == R.id.facePay && it.isShown } })
             app.await { FaceIdentityRouter.isShowing.value.takeIf { it } }
             FaceService.presentedFace = liLei.face
-            // Li Lei is a member: the chicken costs him 10
+            // the face pays with Li Lei's wallet code, which pays no member price: the chicken costs him 12
             app.await { liLei.balance.takeIf { it != 50000L } }
-            assertEquals(49000L, liLei.balance)
+            assertEquals(48800L, liLei.balance)
         }
     }
 
