@@ -11,6 +11,7 @@ import com.lorrara.cafeteria.testing.RunningApp
 import com.lorrara.checkout.android.identity.android.face.FaceService
 import com.lorrara.checkout.android.identity.android.router.FaceIdentityRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,11 @@ class FacePayTest {
                 .let { (it as ViewGroup).getChildAt(0) }.performClick()
             // the dish goes into the cart in the background: the place-order button lights up once it is in
             app.tap(app.await { views(app.home.window.decorView).firstOrNull { it.id == R.id.placeOrder && it.isShown && it.isActivated } })
+            // the bill names each way to pay whole (payment code, face, staff card), and its face-pay button its word
+            val titles = listOf(R.id.paymentMethodTitle1, R.id.paymentMethodTitle2, R.id.paymentMethodTitle3)
+            val ways = app.await { views(app.home.window.decorView).filter { it.id in titles && it.isShown }.takeIf { it.size == 3 } }
+            assertTrue(ways.all { it.left >= 0 && it.right <= (it.parent as View).width })
+            assertTrue(views(app.home.window.decorView).any { it.id == R.id.facePayTitle && it.isShown })
             // the bill's face-pay button (other screens hold views of that id too)
             app.tap(app.await { views(app.home.window.decorView).firstOrNull { it.id == R.id.facePay && it.isShown } })
             app.await { FaceIdentityRouter.isShowing.value.takeIf { it } }
