@@ -73,8 +73,10 @@ class MealPlanController : DaggerController(R.layout.controller_mealplan) {
     }
 
     internal fun makeMenuMode() {
-        // The top-left tab strip belongs only to amount mode and is shown again there.
+        // The top-left tab strip and the payment records on the right belong only to amount mode
+        // and are shown again there.
         binding.LeftTopContainer.visibility = View.GONE
+        binding.RightContainer.visibility = View.GONE
         // replaceTopController swaps the top entry, so toggling modes does not grow the back
         // stack.
         orderRouter.replaceTopController(
@@ -85,6 +87,7 @@ class MealPlanController : DaggerController(R.layout.controller_mealplan) {
 
     internal fun makeOrderAmountMode() {
         binding.LeftTopContainer.visibility = View.VISIBLE
+        binding.RightContainer.visibility = View.VISIBLE
         orderRouter.replaceTopController(
             RouterTransaction.with(AmountController())
         )
