@@ -3,18 +3,25 @@ package com.lorrara.cafeteria.sale.mealplan.settlement
 import android.Manifest
 import android.hardware.display.DisplayManager
 import android.os.Looper
+import android.util.ArrayMap
 import android.view.KeyCharacterMap
 import android.view.Display
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackEnd
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.Home
+import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.testMcLogger
 import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.di.module.HardwareModule
+import com.lorrara.cafeteria.repo.data.CustomDiscount
+import com.lorrara.cafeteria.repo.data.LocalCustomDiscountSetting
 import com.lorrara.checkout.android.CheckoutWrapper
 import com.lorrara.checkout.android.interceptor.Debounce
 import com.lorrara.checkout.android.merchant.sunmi.page.SunmiNormalVicePresentation
@@ -22,6 +29,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,8 +81,10 @@ class AmountPaymentTest {
         settle(millis = 300)
     }
 
+    /** Taps the text in any window (a popup's too). */
     private fun tapText(text: String) {
-        var view: View = views(home.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        var view: View = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }
+            .first { it is TextView && it.isShown && it.text.toString() == text }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         settle(millis = 300)
@@ -111,6 +121,9 @@ class AmountPaymentTest {
             shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(ShadowDisplayManager.addDisplay("w1024dp-h600dp"))).setFlags(Display.FLAG_PRESENTATION)
         }
         ShadowBuild.setSerial("SN1")
+        // the noodle bar's custom discount of 8 (80 %), as Settings keeps it, for the menu and the keyed-in amounts
+        if (test.methodName.startsWith("withADiscount")) PrefHelper(app, Json, MCTrueTime(testMcLogger(app))).customDiscountList =
+            ArrayMap<Int, LocalCustomDiscountSetting>().apply { put(101, LocalCustomDiscountSetting(true, true, listOf(CustomDiscount(80)))) }
         shadowOf(app).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
@@ -167,6 +180,37 @@ class AmountPaymentTest {
         assertTrue(settle({ cashierStatus() == null && shown(R.id.successGroup).isEmpty() }))
     }
 
+    private val discount8 get() = app.getString(R.string.SETTING_ITEM_CUSTOM_DISCOUNT_VALUE, "8")
+
+    @Test
+    fun withADiscountChosenAfterTheAmountTheAmountIsDiscounted() {
+        tap(R.id.number_2)
+        tap(R.id.number_0)
+        tapText(app.getString(R.string.SETTING_ITEM_CUSTOM_DISCOUNT_NONE))
+        tapText(discount8)
+        // the amount in the cart takes the discount
+        assertTrue("the discounted line", settle({ views(home.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "16 元" } }))
+        tap(R.id.placeOrder)
+        scanAtTheBill("2800000000000001")
+
+        assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
+        assertEquals(1600L, backEnd.canteen.orders.single().paidAmount)
+    }
+
+    @Test
+    fun withADiscountTheMenuCartListsItsDishAndTheChosenDiscountPricesTheBill() {
+        tap(R.id.tab_menu)
+        tapText("chicken")
+        assertTrue("the cart's row", settle({ (shown(R.id.cart).singleOrNull() as? ViewGroup)?.childCount == 1 }))
+        tapText(discount8)
+        tap(R.id.placeOrder)
+        // Li Lei's wallet code pays no member price: 12.00 at 80 %
+        scanAtTheBill("2800000000000001")
+
+        assertTrue("the till's success", settle({ shown(R.id.successGroup).isNotEmpty() }))
+        assertEquals(960L, backEnd.canteen.orders.single().paidAmount)
+    }
+
     @Test
     fun onAnS2TheCashiersPagesShowOnBothScreens() {
         tap(R.id.number_1)
@@ -201,6 +245,8 @@ class AmountPaymentTest {
     @Test
     fun menuBillIsPaidOnTheCashiersPage() {
         tap(R.id.tab_menu)
+        // the payment records stay with amount mode
+        assertTrue("no records", settle({ shown(R.id.records).isEmpty() }))
         tapText("chicken")
         // the dish goes into the cart in the background: the place-order button lights up once it is in
         assertTrue("the cart", settle({ shown(R.id.placeOrder).any { it.isActivated } }))
@@ -228,5 +274,11 @@ class AmountPaymentTest {
         assertEquals("insufficient balance", (shown(R.id.errorContent).single() as TextView).text.toString())
         assertEquals("NEW", backEnd.canteen.orders.single().status)
         assertEquals(300L, account("acc-2").balance)
+        // its row in the records beside the amount page asks whether to cancel it
+        assertTrue("the records", settle({ shown(R.id.records).any { it.width > 0 } }))
+        tapText("No.A1")
+        assertTrue("the cancel dialog", settle({
+            WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.any { it is TextView && it.isShown && it.text.toString() == "是否取消支付？" }
+        }))
     }
 }

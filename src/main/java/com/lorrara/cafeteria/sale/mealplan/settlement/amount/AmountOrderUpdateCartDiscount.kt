@@ -2,6 +2,7 @@ package com.lorrara.cafeteria.sale.mealplan.settlement.amount
 
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartDiscountConfig
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.withPriceOrderDiscount
 import com.lorrara.cafeteria.mealPlan.data.OrderMode
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.sale.mealplan.settlement.CurrentCustomDiscountPresenter
@@ -20,6 +21,8 @@ class AmountOrderUpdateCartDiscount(
         val config = CartDiscountConfig.priceModeDiscountConfig(if (discount == 0) -1 else discount)
         // For example, a discount of 0 is sent as -1, and a discount of 85 is sent as 85.
         injectCart.updateCartDiscountConfig(config)
+        // Typed-in lines carry the discount they were made with: those in the cart take this one.
+        injectCart.updateCartOrderDishes { lines -> lines.map { it.withPriceOrderDiscount(discount) } }
     }
 
 }

@@ -45,3 +45,12 @@ fun createCartOrderDishByPrice(
  */
 val CartOrderProduct.originPriceInPriceOrder: Long
     get() = (type as? PriceOrderProductType)?.originPrice ?: originUnitPrice()
+
+/**
+ * A typed-in line as it would be made with [discount] (percent, -1 for none); other lines stay.
+ */
+fun CartOrderProduct.withPriceOrderDiscount(discount: Int): CartOrderProduct {
+    val priceType = type as? PriceOrderProductType ?: return this
+    return createCartOrderDishByPrice(menuInfo, restaurantInfo, identifier, priceType.originPrice, product.name, discount)
+        .updateCountBy(count)
+}
