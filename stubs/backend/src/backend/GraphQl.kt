@@ -268,7 +268,9 @@ class GraphQl(private val canteen: Canteen) {
         val keyword = input["keyword"].text.orEmpty()
         val inPeriod = canteen.orders.filter {
             it.shopId == input["merchantId"].text && it.status != "CANCELLED" && it.createTime >= from && it.createTime < to &&
-                (input["showStatus"].text == null || showStatus(it) == input["showStatus"].text)
+                (input["showStatus"].text == null || showStatus(it) == input["showStatus"].text) &&
+                // every order here is paid as it is placed, as its digest says
+                (input["payActionType"].text == null || input["payActionType"].text == "Normal")
         }.sortedByDescending { it.createTime }
         val precise = inPeriod.filter { keyword.isEmpty() || it.userOrderNo == keyword || it.merchantOrderNo == keyword }
         val hits = precise.ifEmpty { inPeriod.filter { keyword in it.userOrderNo || keyword in it.merchantOrderNo } }

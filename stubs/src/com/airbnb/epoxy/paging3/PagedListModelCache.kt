@@ -13,6 +13,8 @@ import com.airbnb.epoxy.EpoxyModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 
 class PagedListModelCache<T : Any>(
     private val modelBuilder: (itemIndex: Int, item: T?) -> EpoxyModel<*>,
@@ -23,14 +25,23 @@ class PagedListModelCache<T : Any>(
     // Touched only on the model building thread: the differ posts its updates there.
     private val models = ArrayList<EpoxyModel<*>?>()
 
+    private val modelBuildingDispatcher = modelBuildingHandler.asCoroutineDispatcher()
+
     private val differ = AsyncPagingDataDiffer(
         itemDiffCallback,
         PagedListModelCacheUpdateCallback(this),
-        modelBuildingHandler.asCoroutineDispatcher(),
+        modelBuildingDispatcher,
         Dispatchers.Default,
     )
 
-    val loadStateFlow: Flow<CombinedLoadStates> get() = differ.loadStateFlow
+    /**
+     * Each load state passes the model building handler on its way, so it comes after the model
+     * build that its list update asked for: the adapter then holds the items that the state tells of,
+     * as a paging adapter's item count does. (The differ sends states as the main thread's
+     * asynchronous messages, which pass a build held back by a layout due in the next frame.)
+     */
+    val loadStateFlow: Flow<CombinedLoadStates>
+        get() = differ.loadStateFlow.onEach { withContext(modelBuildingDispatcher) {} }
 
     suspend fun submitData(pagingData: PagingData<T>) = differ.submitData(pagingData)
 
