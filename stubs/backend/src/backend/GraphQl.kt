@@ -286,15 +286,18 @@ class GraphQl(private val canteen: Canteen) {
     private fun detail(order: Order): JsonElement {
         val account = data.accounts.firstOrNull { it.id == order.accountId }
         fun record(key: String, value: Any, copy: Boolean = false) = typed("OrderRecordV1", "key" to key, "value" to value.toString(), "operate" to if (copy) "Copy" else null)
+        // the detail shows a record's value as sent: amounts in yuan, times as the canteen's date and time
+        fun yuan(cents: Long) = "¥%.2f".format(cents / 100.0)
+        fun time(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(Canteen.ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         val refunds = canteen.transactions.filter { it.order == order && it.type == 2 }
         return typed(
             "CafeteriaMerchantOrderDetailV1", "digest" to digest(order),
             "records" to listOf(record("order number", order.merchantOrderNo, copy = true), record("queue number", order.userOrderNo),
-                record("shop", canteen.shop(order.shopId)!!.name), record("created", order.createTime)),
-            "priceRecords" to listOf(listOf(record("total", order.originTotal), record("paid", order.paidAmount))),
+                record("shop", canteen.shop(order.shopId)!!.name), record("created", time(order.createTime))),
+            "priceRecords" to listOf(listOf(record("total", yuan(order.originTotal)), record("paid", yuan(order.paidAmount)))),
             "products" to order.lines.map { orderProduct(order, it, it.count) },
             "refundInfo" to refunds.takeIf { it.isNotEmpty() }?.let { list ->
-                typed("CafeteriaMerchantOrderRefundInfoV1", "price" to order.refundedAmount, "records" to list.map { listOf(record("refund", it.amount), record("time", it.time)) })
+                typed("CafeteriaMerchantOrderRefundInfoV1", "price" to order.refundedAmount, "records" to list.map { listOf(record("refund", yuan(it.amount)), record("time", time(it.time))) })
             },
             "paymentRecords" to account?.let { listOf(listOf(record("payer", it.name), record("member", it.member))) },
         )
