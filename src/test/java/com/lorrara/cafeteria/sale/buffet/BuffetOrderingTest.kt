@@ -133,10 +133,10 @@ class BuffetOrderingTest {
         val waiting = awaitState<BuffetState.WaitingPay>()
         assertEquals(720L, waiting.cartInfo.priceInfo.totalPrice)
 
-        // Han Mei's code holds 3.00: refused
+        // Han Mei's code holds 3.00: refused, and the cashier retries from the button shown
         app.run.swipe("2800000000000002")
         awaitState<BuffetState.PaymentError>()
-        app.run.tap(app.controller(BuffetOrderingController::class.java)!!.view!!.findViewById(R.id.repay))
+        app.run.tapText(context.getString(R.string.PAYMENT_RETRY))
         awaitState<BuffetState.WaitingPay>()
 
         // Li Lei's code pays, at his member price of 10.00 a 500 g
@@ -150,5 +150,14 @@ class BuffetOrderingTest {
         awaitState<BuffetState.OrderFinished>()
         scale.setLoad(0)
         awaitState<BuffetState.WaitingWeight>()
+
+        // the next customer orders a fish from the menu on the customer screen and pays for it
+        val customer = shown<BuffetOrderingPresentation>().window!!.decorView
+        app.run.tap(customer.findViewById(R.id.menuOrder))
+        app.run.tapText("fish", customer)
+        app.run.tap(customer.findViewById(R.id.confirmManualDish))
+        assertEquals(listOf("fish"), awaitState<BuffetState.WaitingPay>().cartInfo.cartOrderDishes().map { it.name })
+        app.run.swipe("2800000000000001")
+        awaitState<BuffetState.PaymentSuccess>()
     }
 }
