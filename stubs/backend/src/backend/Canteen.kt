@@ -184,7 +184,10 @@ class OrderLine(
 class Order(
     val id: String,
     val merchantOrderNo: String,
+    /** The number the till, the order messages and the merchant's order list know the order by. */
     val userOrderNo: String,
+    /** What the shop calls and prints: its queue prefix and the call number. */
+    val queueNo: String,
     val shopId: String,
     val mealPlanId: String?,
     val menuId: String?,

@@ -146,7 +146,7 @@ class GraphQl(private val canteen: Canteen) {
             success()
         }
         "CallNumberV1" -> callNumber(
-            canteen.orders.firstOrNull { it.id == input["id"].text || (input["id"].text == null && it.userOrderNo == input["codeNumber"].text) }
+            canteen.orders.firstOrNull { it.id == input["id"].text || (input["id"].text == null && it.queueNo == input["codeNumber"].text) }
                 ?: refuse("no such number")
         )
         "CallOrderNumberV1" -> {
@@ -245,7 +245,7 @@ class GraphQl(private val canteen: Canteen) {
             "priceInfo" to typed("CafeteriaMerchantOrderPriceInfoV1", "actualPrice" to order.paidAmount, "alterRefundPrice" to order.refundedAmount, "debtPrice" to 0,
                 "remainPrice" to order.remain),
             "callNumberInfo" to shop.orderCalling?.takeIf { it.enable }?.let {
-                typed("CallNumInfoV1", "id" to order.id, "isEnable" to true, "code" to shop.queuePrefix, "number" to order.callNumber, "codeNumber" to order.userOrderNo)
+                typed("CallNumInfoV1", "id" to order.id, "isEnable" to true, "code" to shop.queuePrefix, "number" to order.callNumber, "codeNumber" to order.queueNo)
             },
         )
     }
@@ -270,8 +270,8 @@ class GraphQl(private val canteen: Canteen) {
             it.shopId == input["merchantId"].text && it.status != "CANCELLED" && it.createTime >= from && it.createTime < to &&
                 (input["showStatus"].text == null || showStatus(it) == input["showStatus"].text)
         }.sortedByDescending { it.createTime }
-        val precise = inPeriod.filter { keyword.isEmpty() || it.userOrderNo == keyword || it.merchantOrderNo == keyword }
-        val hits = precise.ifEmpty { inPeriod.filter { keyword in it.userOrderNo || keyword in it.merchantOrderNo } }
+        val precise = inPeriod.filter { keyword.isEmpty() || it.queueNo == keyword || it.merchantOrderNo == keyword }
+        val hits = precise.ifEmpty { inPeriod.filter { keyword in it.queueNo || keyword in it.merchantOrderNo } }
         val start = input["pageIdentifier"].text?.toIntOrNull() ?: 0
         val size = input["pageSize"].int ?: 30
         return typed(
@@ -287,7 +287,7 @@ class GraphQl(private val canteen: Canteen) {
         val refunds = canteen.transactions.filter { it.order == order && it.type == 2 }
         return typed(
             "CafeteriaMerchantOrderDetailV1", "digest" to digest(order),
-            "records" to listOf(record("order number", order.merchantOrderNo, copy = true), record("queue number", order.userOrderNo),
+            "records" to listOf(record("order number", order.merchantOrderNo, copy = true), record("queue number", order.queueNo),
                 record("shop", canteen.shop(order.shopId)!!.name), record("created", order.createTime)),
             "priceRecords" to listOf(listOf(record("total", order.originTotal), record("paid", order.paidAmount))),
             "products" to order.lines.map { orderProduct(order, it, it.count) },
@@ -300,7 +300,7 @@ class GraphQl(private val canteen: Canteen) {
 
     private fun callNumber(order: Order) = typed(
         "CallNumberV1",
-        "id" to order.id, "code" to canteen.shop(order.shopId)!!.queuePrefix, "codeNumber" to order.userOrderNo,
+        "id" to order.id, "code" to canteen.shop(order.shopId)!!.queuePrefix, "codeNumber" to order.queueNo,
         "number" to order.callNumber, "merchantId" to order.shopId, "lastUpdateTime" to order.callUpdated.toString(),
         "orderCreateTime" to order.createTime.toString(), "productCount" to order.lines.sumOf { it.count },
         "totalAmount" to order.paidAmount, "state" to order.callState,

@@ -15,7 +15,7 @@ class Printing(private val canteen: Canteen) {
 
     private fun model(id: String?) = data.printerModels.firstOrNull { it["id"].text == id }
 
-    /** The order printed: the broadcast and the poller name its order number, the till and a reprint its user order number. */
+    /** The order printed: a bill names its merchant order number, the rest its user order number. */
     private fun printed(orderNo: String?) = canteen.order(orderNo) ?: canteen.orders.lastOrNull { it.userOrderNo == orderNo }
 
     /** The printer with its model written out, as the app reads it. */
@@ -153,6 +153,6 @@ class Printing(private val canteen: Canteen) {
     private fun render(templateCode: String, order: Order): List<String> {
         val shop = canteen.shop(order.shopId)!!
         val dishes = order.lines.map { "${it.name} x${it.weight?.let { w -> "${w}g" } ?: it.count}  ${order.paidFor(it, it.count) / 100.0}" }
-        return listOf(templateCode, shop.name, "No. ${order.userOrderNo}") + dishes + "Total ${order.paidAmount / 100.0}"
+        return listOf(templateCode, shop.name, "No. ${order.queueNo}") + dishes + "Total ${order.paidAmount / 100.0}"
     }
 }

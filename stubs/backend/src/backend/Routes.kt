@@ -156,7 +156,7 @@ class Routes(private val canteen: Canteen) {
                 val size = q["size"]?.toIntOrNull() ?: 20
                 val page = all.drop(start).take(size)
                 ok(obj("list" to page.map {
-                    obj("orderNo" to it.merchantOrderNo, "restaurantSnowflakeID" to it.shopId, "planID" to it.mealPlanId,
+                    obj("orderNo" to it.userOrderNo, "restaurantSnowflakeID" to it.shopId, "planID" to it.mealPlanId,
                         "pay" to it.paidAmount, "orderChannel" to "Shangmi", "orderType" to it.orderType, "targetTime" to it.targetTime)
                 }, "pageIdentifier" to (start + size).takeIf { it < all.size }?.toString()))
             }
@@ -208,7 +208,7 @@ class Routes(private val canteen: Canteen) {
         val number = canteen.nextCallNumber(shop.id)
         val now = canteen.clock()
         val order = Order(
-            id = canteen.nextId("order"), merchantOrderNo = "$now$number", userOrderNo = shop.queuePrefix + number,
+            id = canteen.nextId("order"), merchantOrderNo = "$now$number", userOrderNo = "${100_000 + canteen.orders.size + 1}", queueNo = shop.queuePrefix + number,
             shopId = shop.id, mealPlanId = planId, menuId = body["menuCalendarId"].text, orderType = body["orderType"].text ?: "CafeteriaStandard",
             discount = body["discount"].int ?: -1, lines = lines,
             createTime = now, targetTime = plan?.let { canteen.millisOf(canteen.openTime(it).start) } ?: now, callNumber = number,
@@ -423,14 +423,14 @@ class Routes(private val canteen: Canteen) {
         val shop = canteen.shop(order.shopId)!!
         publish("restaurant/${shop.number}/order", "RESTAURANT_ORDER_PAID", obj(
             "broadcastMessage" to "Paid %.2f yuan".format(order.paidAmount / 100.0), "restaurantOrderID" to canteen.orders.indexOf(order) + 1, "paidTime" to canteen.clock(),
-            "targetTime" to order.targetTime, "orderNo" to order.merchantOrderNo.toLong(), "source" to 1, "orderType" to 1,
+            "targetTime" to order.targetTime, "orderNo" to order.userOrderNo.toLong(), "source" to 1, "orderType" to 1,
             "pay" to order.paidAmount, "restaurantID" to shop.number, "planId" to (order.mealPlanId?.filter { it.isDigit() }?.toIntOrNull() ?: 0),
             "restaurantName" to shop.name, "restaurantSnowflakeID" to shop.id, "orderChannel" to "Shangmi",
         ).toString())
         // where the shop calls its orders, every device hears of the number now waiting in its queue
         if (shop.orderCalling?.enable == true) for (device in canteen.devices.values) {
             publish("device/${device.id}", "CALL_NUMBER_CHANGED", obj(
-                "id" to order.id, "code" to shop.queuePrefix, "codeNumber" to order.userOrderNo, "number" to order.callNumber,
+                "id" to order.id, "code" to shop.queuePrefix, "codeNumber" to order.queueNo, "number" to order.callNumber,
                 "merchantId" to shop.id, "lastUpdateTime" to order.callUpdated, "orderCreateTime" to order.createTime,
                 "productCount" to order.lines.sumOf { it.count }, "totalAmount" to order.paidAmount, "state" to order.callState,
             ).toString())

@@ -9,6 +9,7 @@ import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordercenter.OrderCenter
 import com.lorrara.cafeteria.android.access.AccessControlService
+import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import com.lorrara.cafeteria.android.printtask.PrintTaskManager
 import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
 import com.lorrara.cafeteria.android.stateful.Stateful
@@ -38,9 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The shell's print presenter, built as the cafeteria scope builds it, over the back end's
-// stand-in: an order paid at the grill prints on each of the grill's printers whose settings take
-// it; a reprint from the order centre and a test print from a printer's editor reach only the
-// printer chosen.
+// stand-in: an order paid at the grill prints once on each of the grill's printers whose settings
+// take it, though the IoT broadcast tells of it again; a reprint from the order centre and a test print
+// from a printer's editor reach only the printer chosen, the noodle bar's reprint its cloud P1.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CafeteriaPrintPresenterTest {
@@ -107,11 +108,16 @@ class CafeteriaPrintPresenterTest {
         val before = pages.size
         val order = paidSteak()
 
-        // as the presenter passes on the order that the IoT broadcast or the poller tells of
+        // as the payment's success passes on the order
         val grill = session.cafeteriaPresenter.restaurantsFlow.value.single { it.snowflakeId == "shop-2" }
-        val no = session.backEnd.canteen.order(order.orderId)!!.merchantOrderNo
-        printTaskManager.receiveNewOrder(NewDineInOrderData(null, grill.snowflakeId, order.targetTime, no, OrderType.CafeteriaStandard))
+        printTaskManager.receiveNewOrder(NewDineInOrderData(null, grill.snowflakeId, order.targetTime, order.userOrderNo, OrderType.CafeteriaStandard))
         waitFor { pages.size >= before + 2 && p1Jobs.isNotEmpty() }
+        // then the IoT broadcast tells of it too (the till's ack shows it was heard), and it prints no more
+        val canteen = session.backEnd.canteen
+        val message = synchronized(canteen) { canteen.messages.last { it.type == "RESTAURANT_ORDER_PAID" }.id }
+        val heard = { synchronized(canteen) { canteen.messages.any { it.topic.endsWith("/response") && "\"messageID\":\"$message\"" in it.payload.orEmpty() } } }
+        waitFor(heard)
+        assertTrue(heard())
         Thread.sleep(300)
 
         // the receipt in its two copies on the built-in printer, the label once on the P1 (its
@@ -120,6 +126,26 @@ class CafeteriaPrintPresenterTest {
         assertTrue(pages.drop(before).all { it.first() == "receipt-58" && "steak x1  32.0" in it })
         assertEquals(1, p1Jobs.size)
         assertTrue(p1Jobs[0].contains("\"label-80\"") && p1Jobs[0].contains("steak x1"))
+    }
+
+    private fun orderCentreDetail(config: PrintingConfigManagerByRestaurant) = OrderCenterDetailPresenter(
+        AccessControlService(session.mcLogger, session.backEnd.apolloClient), session.shopPresenter(),
+        OrderCenter(session.mcLogger, session.backEnd.apolloClient, false), session.queuingMachine, printTaskManager, config,
+    )
+
+    @Test
+    fun theNoodleBarReprintsOnItsCloudP1() {
+        // the shell has selected the noodle bar, whose receipts print on a P1 with no address
+        val config = ShopSubModule.providePrintingConfigManagerByRestaurant(start(), session.cafeteriaPresenter)
+        waitFor { config.availablePrintingMetadataList() != null }
+        val order = session.backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200)))) to 1)
+        val detail = orderCentreDetail(config)
+        runBlocking { detail.requestData(order.orderId).join() }
+        assertEquals(listOf("receipt"), detail.getAvailablePrintTypes().map { it.id })
+        val printed = session.backEnd.canteen.p1Printed.size
+        detail.reprintReceipt(detail.getAvailablePrintTypes().single())
+        waitFor { session.backEnd.canteen.p1Printed.size > printed }
+        assertEquals("P1SN0001", session.backEnd.canteen.p1Printed.last().first)
     }
 
     @Test
@@ -134,10 +160,7 @@ class CafeteriaPrintPresenterTest {
         val order = paidSteak()
 
         // the order centre's detail reprints the label
-        val detail = OrderCenterDetailPresenter(
-            AccessControlService(session.mcLogger, session.backEnd.apolloClient), session.shopPresenter(),
-            OrderCenter(session.mcLogger, session.backEnd.apolloClient, false), session.queuingMachine, printTaskManager, config,
-        )
+        val detail = orderCentreDetail(config)
         runBlocking { detail.requestData(order.orderId).join() }
         // the printing metadata and the printers come in on their own; the types are read once both are in
         waitFor { detail.getAvailablePrintTypes().size == 2 }

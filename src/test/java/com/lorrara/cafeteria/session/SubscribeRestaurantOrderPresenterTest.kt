@@ -112,7 +112,7 @@ class SubscribeRestaurantOrderPresenterTest {
 
         val steak = Product("21", "steak", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 3200))))
         val order = backEnd.paidOrder("shop-2", "4", "menu-2", "2800000000000001", steak to 1)
-        val number = backEnd.canteen.order(order.orderId)!!.userOrderNo
+        val number = backEnd.canteen.order(order.orderId)!!.queueNo
         val message = synchronized(backEnd.canteen) { backEnd.canteen.messages.last { it.type == "RESTAURANT_ORDER_PAID" }.id }
 
         // the grill's label printer takes the till's orders

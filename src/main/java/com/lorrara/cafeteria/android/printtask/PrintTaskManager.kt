@@ -5,7 +5,6 @@ import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.android.printingconfig.data.OrderSource
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.PrintingMetadataConfig
-import com.lorrara.cafeteria.android.printingconfig.data.UnAvailablePrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintTemplateConfig
 import com.lorrara.cafeteria.android.printingtemplate.service.PrintTemplatePreviewManager
 import com.lorrara.cafeteria.android.printtask.data.RestaurantIDData
@@ -13,6 +12,7 @@ import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
 import com.lorrara.cafeteria.android.stateful.Stateful
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,8 +26,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Prints paid orders on each of the shop's printers whose settings take them, each spec in as
  * many copies as it is set to. A printer prints only the printings of the kind it is set to
  * (labels or receipts); those of the other kind stay in its settings for when it is switched
- * back. An order heard of twice (the broadcast and the poller both tell of it) within
- * [timeOutDuration] is printed once.
+ * back. An order heard of again within a day (the payment, the broadcast and each round of the
+ * poller, which lists the meal's orders again, all tell of it) is printed once.
  */
 class PrintTaskManager(
     private val printTaskService: PrintTaskService,
@@ -67,7 +67,7 @@ class PrintTaskManager(
 
     private fun markReceived(order: NewDineInOrderData): Boolean {
         val now = mcTrueTime.nowInMillis()
-        receivedOrders.entries.removeIf { now - it.value > timeOutDuration.inWholeMilliseconds }
+        receivedOrders.entries.removeIf { now - it.value > 1.days.inWholeMilliseconds }
         return receivedOrders.putIfAbsent("${order.restaurantSnowflakeID}/${order.orderNo}", now) == null
     }
 
@@ -79,10 +79,7 @@ class PrintTaskManager(
     private suspend fun printersOf(restaurantSnowflakeID: String): List<PrinterHardwareInfoWithSettings> {
         val flow = printingConfigFlows[restaurantSnowflakeID] ?: return emptyList()
         val loaded = withTimeoutOrNull(timeOutDuration) { flow.first { it is Stateful.Ok } } as? Stateful.Ok
-        return loaded?.value.orEmpty().filter {
-            it.isWorking || it.printerWithSettings.isEnable && it.hardwareInfo == UnAvailablePrinterHardwareInfo &&
-                it.printerWithSettings.printerAssets.let { a -> a.sn != null && a.model.isP1Printer() }
-        }
+        return loaded?.value.orEmpty().filter { it.printsOrders }
     }
 
     private suspend fun printNewOrder(order: NewDineInOrderData) {

@@ -81,7 +81,7 @@ class OrderCenterTest {
 
         val exact = orderCenter.search(SearchParams("A2", false, "shop-1", { today }, null, null))
             .load(PagingSource.LoadParams.Refresh(null, 30, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("A2"), exact.data.map { it.order.userOrderNum })
+        assertEquals(listOf(orders[1].userOrderNo), exact.data.map { it.order.userOrderNum })
     }
 
     @Test

@@ -147,7 +147,7 @@ class PaymentFlowTest {
         // a member's card
         val settlement = placedAndScanned("card-88")
         val success = settlement.paymentMachine.state as PaymentState.PaymentSuccess
-        assertEquals("A1", success.orderData.userOrderNo)
+        assertEquals(order.userOrderNo, success.orderData.userOrderNo)
         assertEquals(2000L, success.payAmountInfo.payAmount)
         assertEquals("PAID", order.status)
         assertEquals(2, order.lines.single().count)

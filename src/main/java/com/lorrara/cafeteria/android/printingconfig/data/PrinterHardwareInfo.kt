@@ -53,4 +53,8 @@ data class PrinterHardwareInfoWithSettings(
     val hardwareInfo: PrinterHardwareInfo,
 ) {
     val isWorking: Boolean get() = printerWithSettings.isEnable && !hardwareInfo.isUnAvailable
+
+    /** Prints orders: working from here, or a P1 switched on that this device doesn't reach, which prints through the cloud. */
+    val printsOrders: Boolean get() = isWorking || printerWithSettings.isEnable && hardwareInfo == UnAvailablePrinterHardwareInfo &&
+        printerWithSettings.printerAssets.let { it.sn != null && it.model.isP1Printer() }
 }

@@ -89,11 +89,11 @@ class PrintingConfigManagerByRestaurant(
         }
     }
 
-    /** The printings staff can print again by hand: those some working printer is set up for. */
+    /** The printings staff can print again by hand: those some printer that prints orders is set up for. */
     fun availablePrintingMetadataList(): List<PrintingMetadataConfig>? {
         val metadata = printerSettingsMetadataStateFlow.value ?: return null
         val printers = (printerHardwareInfoWithSettingsStateFlow.value as? Stateful.Ok)?.value ?: return null
-        val ids = printers.filter { it.isWorking }
+        val ids = printers.filter { it.printsOrders }
             .flatMap { printer ->
                 printer.printerWithSettings.printingSettings
                     .filter { it.enable && it.metaData.printingType == printer.printerWithSettings.printingType }

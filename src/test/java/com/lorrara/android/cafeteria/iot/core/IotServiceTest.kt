@@ -146,7 +146,7 @@ class IotServiceTest {
         val (message, responder) = received.poll(10, TimeUnit.SECONDS)!!
         assertEquals(101, message.payload.restaurantID)
         assertEquals("shop-1", message.payload.restaurantSnowflakeID)
-        assertEquals(backEnd.canteen.order(order.orderId)!!.merchantOrderNo.toLong(), message.payload.orderNo)
+        assertEquals(order.userOrderNo.toLong(), message.payload.orderNo)
         assertTrue(responder.respond(null, null).isSuccess)
         assertNull(received.poll(1, TimeUnit.SECONDS))
 

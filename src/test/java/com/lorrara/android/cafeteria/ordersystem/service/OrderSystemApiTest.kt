@@ -46,8 +46,8 @@ class OrderSystemApiTest {
     fun placesTheOrderWithItsDishesAndTakesThemFromStock() = runBlocking {
         val orderData = OrderService(api).placeOrder("cafe-1", "shop-1", listOf(dish("1", "chicken", 1200, 2)), OrderType.CafeteriaStandard, 85).getOrThrow()
 
-        assertEquals("A1", orderData.userOrderNo)
         val order = backEnd.canteen.orders.single()
+        assertEquals(order.userOrderNo, orderData.userOrderNo)
         assertEquals("2", order.mealPlanId)
         assertEquals(2400L, order.originTotal)
         assertEquals(85, order.discount)

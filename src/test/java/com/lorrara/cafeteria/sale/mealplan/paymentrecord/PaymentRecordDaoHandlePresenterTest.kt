@@ -3,14 +3,23 @@ package com.lorrara.cafeteria.sale.mealplan.paymentrecord
 import androidx.room.Room
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderChannel
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.service.datasource.data.mapper.PaymentRecordData
+import com.lorrara.android.cafeteria.statemachine.PaymentState
+import com.lorrara.cafeteria.mealPlan.data.OrderMode
 import com.lorrara.cafeteria.sale.mealplan.order.RecordState
 import com.lorrara.cafeteria.sale.mealplan.paymentrecord.db.PaymentRecordsDB
+import com.lorrara.cafeteria.session.CafeteriaSession
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The amount mode's local ledger: orders pulled from the back end go into the payment records
-// database, and the tab counts the new ones that are not menu orders.
+// database, and the tab counts the new ones that are not menu orders; a payment the till recorded
+// stays one record when the poller pulls it over the back end's stand-in.
 @RunWith(RobolectricTestRunner::class)
 class PaymentRecordDaoHandlePresenterTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PaymentRecordsDB::class.java)
@@ -53,5 +63,24 @@ class PaymentRecordDaoHandlePresenterTest {
         // pulling the same orders again adds nothing
         presenter.updatePaymentRecordsDB(shop, listOf(pulled("A", OrderType.CafeteriaFixed)))
         assertEquals(1, db.recordsDao().getRecordsTotalCountWithoutMenuType(shop.snowflakeId))
+    }
+
+    @Test
+    fun thePollersPassFindsThePaymentTheTillRecorded() = runBlocking {
+        val session = CafeteriaSession(RuntimeEnvironment.getApplication()).apply { backEnd.at("12:00"); signIn("alice", "secret") }
+        val chicken = Product("1", "chicken", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1200))))
+        val order = session.backEnd.paidOrder("shop-1", "2", "menu-1", "2800000000000001", chicken to 1)
+        // the amount till's record of it, as its settlement writes it
+        val dataSource = session.orderSystem.orderSystemDataSource
+        PaymentRecordsPresenter(session.backEnd.trueTime, session.paymentRecordsDB, session.records, dataSource, session.menuCalendars.restaurantMenuCalendarServiceCache)
+            .executeDao("shop-1", 2, OrderMode.DynamicPrice, order, 1200, RecordsDaoOrderType.Insert, PaymentState.PaymentPrepare, 0).join()
+        // the poller's pass over the shop's paid orders lands on that record
+        val paid = dataSource.queryMerchantOrderFallbackList("shop-1", null, 2, 0, Long.MAX_VALUE, 50, null).getOrThrow()
+        withContext(Dispatchers.IO) {
+            session.records.updatePaymentRecordsDB(BasicRestaurant("1", "shop-1", "Noodle bar"), paid.list)
+            assertEquals(InsertSource.Pull, session.paymentRecordsDB.recordsDao().getRecordByOrderId("shop-1", order.userOrderNo)!!.insertSource)
+        }
+        session.cafeteriaPresenter.destroy()
+        session.shutdown()
     }
 }
