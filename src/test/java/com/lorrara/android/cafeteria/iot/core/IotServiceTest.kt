@@ -27,6 +27,7 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.InitialDataProvider
 import com.lorrara.cafeteria.repo.data.BroadcastMessage
+import backend.Message
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -160,12 +161,13 @@ class IotServiceTest {
     fun commandSentBeforeTheSubscriberIsReachedByItsBacktracking() = runBlocking {
         val device = iotService.initV2(app, MachineInfo("SUNMI", "T2", "SN1")).getOrThrow().deviceID
         val now = System.currentTimeMillis()
-        // the platform's operators sent two commands, two hours and ten minutes ago
-        backEnd.canteen.clock = { now - 2 * 3600_000 }
-        backEnd.server.publish("device/$device", "REPORT_LOG", "\"\"")
-        backEnd.canteen.clock = { now - 10 * 60_000 }
-        backEnd.server.publish("device/$device", "REPORT_LOG", "\"\"")
-        backEnd.canteen.clock = System::currentTimeMillis
+        // the platform's operators sent two commands, two hours and ten minutes ago (kept as sent:
+        // publishing now would stamp them after what the device itself published since its start)
+        synchronized(backEnd.canteen) {
+            for (ago in listOf(2 * 3600_000, 10 * 60_000)) {
+                backEnd.canteen.messages += Message(backEnd.canteen.nextId("msg"), "REPORT_LOG", "device/$device", now - ago, "\"\"")
+            }
+        }
         val recent = backEnd.canteen.messages.last().id
         iotService.connectPlatforms("iot-platform-aws", "iot-platform-polling")
         val reportLogs = LinkedBlockingQueue<String>()

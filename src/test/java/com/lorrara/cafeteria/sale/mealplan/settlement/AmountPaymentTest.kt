@@ -276,7 +276,7 @@ class AmountPaymentTest {
         assertEquals(300L, account("acc-2").balance)
         // its row in the records beside the amount page asks whether to cancel it
         assertTrue("the records", settle({ shown(R.id.records).any { it.width > 0 } }))
-        tapText("No.A1")
+        tapText("No." + backEnd.canteen.orders.single().userOrderNo)
         assertTrue("the cancel dialog", settle({
             WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.any { it is TextView && it.isShown && it.text.toString() == "是否取消支付？" }
         }))
