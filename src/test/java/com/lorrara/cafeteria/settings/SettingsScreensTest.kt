@@ -169,6 +169,7 @@ class SettingsScreensTest {
         // the calendar's two weeks from Monday; the day after today (the dot) is picked
         run.tap(view(R.id.currentMealTv)!!)
         run.waitFor { (view(R.id.calendarRv) as? RecyclerView)?.childCount == 14 }
+        assertEquals(listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), texts(view(R.id.weekIndicator)!!))
         val days = view(R.id.calendarRv) as RecyclerView
         val tomorrow = days.getChildAt((0 until 14).first { days.getChildAt(it).findViewById<View>(R.id.dot).isShown } + 1)
         val day = tomorrow.findViewById<TextView>(R.id.dayTv).text.toString()
