@@ -111,17 +111,20 @@ class PrintTaskManager(
 
     /**
      * Prints the order again, in one copy a spec, on every working printer set up for the chosen
-     * printing; the order's source filters nothing here. Fails when no printer prints it.
+     * printing, with the specs whose order source filter takes it, as its first print did. Fails
+     * when no printer prints it.
      */
     suspend fun manualPrintOrder(newDineInOrderData: NewDineInOrderData, printingMetadataConfig: PrintingMetadataConfig): Result<Int> = runCatching {
         var printed = 0
+        val source = printTaskService.queryOrderSource(newDineInOrderData.orderNo).getOrElse { OrderSource() }
         printersOf(newDineInOrderData.restaurantSnowflakeID).forEach { printer ->
             printer.printerWithSettings.printingSettings
                 .filter { it.enable && it.metaData.printingType == printer.printerWithSettings.printingType && it.metaData.code == printingMetadataConfig.id }
                 .flatMap { it.specs }
+                .filter { it.orderSourceFilter.accepts(source) }
                 .forEach { spec ->
                     val template = spec.templateConfigFor(printer.printerWithSettings.printSizeType) ?: return@forEach
-                    printOn(printer, template, newDineInOrderData.orderNo, null, 1).getOrThrow()
+                    printOn(printer, template, newDineInOrderData.orderNo, source.deviceID, 1).getOrThrow()
                     printed++
                 }
         }

@@ -191,16 +191,17 @@ class PrintTaskManagerTest {
         configManager.loadPrinterHardwareWithSettings()
 
         val label = PrintingMetadataConfig(printer("p1-1").printerWithSettings.printingSettings.first().metaData)
-        assertEquals(2, printTaskManager.manualPrintOrder(order("1002"), label).getOrThrow())
+        // one label: of the P1's two specs only the one for POS orders takes this order
+        assertEquals(1, printTaskManager.manualPrintOrder(order("1002"), label).getOrThrow())
         settle()
         assertEquals(before, pages.size)
-        assertEquals(2, p1Jobs.count { it.contains("No. 1002") })
+        assertEquals(1, p1Jobs.count { it.contains("No. 1002") })
 
         val inside = printer("inside-1")
         val template = inside.printerWithSettings.printingSettings.single().specs.single().templateConfigFor(inside.printerWithSettings.printSizeType)!!
         printTaskManager.executeTestPrintTask(inside, template).getOrThrow()
         assertEquals(listOf("receipt-58", "No. test"), pages.last().filter(String::isNotEmpty))
-        assertEquals(2, p1Jobs.size)
+        assertEquals(1, p1Jobs.size)
     }
 
     @Test
