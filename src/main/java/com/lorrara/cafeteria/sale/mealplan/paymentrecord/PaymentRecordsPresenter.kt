@@ -228,7 +228,8 @@ class PaymentRecordsPresenter @Inject constructor(
     }
 
     fun cancelOrder() {
-        // Only emits to recordDaoOrderFlow. Observers perform the actual deletion.
+        // Only emits to recordDaoOrderFlow. The settlement presenter observing it cancels its
+        // order, which deletes the record.
         _recordDaoOrderFlow.emitInScope(RecordsDaoOrderType.Delete)
     }
 

@@ -248,6 +248,9 @@ abstract class BaseSettlementPresenter(
         recordsPresenter.recordDaoOrderFlow
             .filter { it == RecordsDaoOrderType.Delete }
             .collect {
+                // A row that can be cancelled is the page's unpaid order, cancelled here as the page's
+                // Cancel does.
+                cancelOrder()
                 homePresenter.toast(resourcesHelper.getString(R.string.no_pay_order_to_auto_delete))
             }
     }

@@ -276,9 +276,17 @@ class AmountPaymentTest {
         assertEquals(300L, account("acc-2").balance)
         // its row in the records beside the amount page asks whether to cancel it
         assertTrue("the records", settle({ shown(R.id.records).any { it.width > 0 } }))
-        tapText("No." + backEnd.canteen.orders.single().userOrderNo)
-        assertTrue("the cancel dialog", settle({
-            WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.any { it is TextView && it.isShown && it.text.toString() == "是否取消支付？" }
-        }))
+        val row = "No." + backEnd.canteen.orders.single().userOrderNo
+        tapText(row)
+        val texts = { WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+        assertTrue("the cancel dialog", settle({ "是否取消支付？" in texts() }))
+        // OK cancels the order as the page's Cancel does: the row goes and the till is keying again
+        tapText("OK")
+        assertTrue("the order cancelled", settle({ backEnd.canteen.orders.single().status == "CANCELLED" }))
+        assertTrue("the row gone, the till keying", settle({ row !in texts() && (shown(R.id.errorContent) + shown(R.id.billContent)).isEmpty() }))
+        // a code scanned now pays nothing
+        scan("2800000000000001")
+        settle(millis = 3000)
+        assertEquals("CANCELLED" to 50000L, backEnd.canteen.orders.single().status to account("acc-1").balance)
     }
 }
