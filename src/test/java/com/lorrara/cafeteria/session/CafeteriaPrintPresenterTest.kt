@@ -166,10 +166,10 @@ class CafeteriaPrintPresenterTest {
         waitFor { detail.getAvailablePrintTypes().size == 2 }
         assertEquals(listOf("receipt", "label"), detail.getAvailablePrintTypes().map { it.id })
         detail.reprintReceipt(detail.getAvailablePrintTypes()[1])
-        // one a label spec of the P1's
-        waitFor { p1Jobs.size >= 2 && detail.reprintStatus.value == PrintStatus.Idle }
+        // one label, with the P1's spec for POS orders (its other one takes kiosk orders)
+        waitFor { p1Jobs.isNotEmpty() && detail.reprintStatus.value == PrintStatus.Idle }
         Thread.sleep(300)
-        assertEquals(2, p1Jobs.size)
+        assertEquals(1, p1Jobs.size)
         assertTrue(p1Jobs.all { it.contains("steak x1") })
         assertEquals(before, pages.size)
 
@@ -185,6 +185,6 @@ class CafeteriaPrintPresenterTest {
         }
         assertEquals(listOf("receipt-58", "No. test"), pages.last().filter(String::isNotEmpty))
         assertEquals(before + 1, pages.size)
-        assertEquals(2, p1Jobs.size)
+        assertEquals(1, p1Jobs.size)
     }
 }
