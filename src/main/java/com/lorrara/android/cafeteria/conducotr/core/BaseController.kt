@@ -61,6 +61,7 @@ abstract class BaseController(
                 super.postDetach(controller, view)
                 onPaused(view)
                 _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             }
 
             override fun preDestroyView(controller: Controller, view: View) {
