@@ -26,11 +26,15 @@ class ManagedRestaurantManager internal constructor(
     private val _selectedRestaurantStateFlow = MutableStateFlow<BasicRestaurant?>(null)
     val selectedRestaurantStateFlow: StateFlow<BasicRestaurant?> = _selectedRestaurantStateFlow.asStateFlow()
 
+    @Volatile
+    private var clearCount = 0
+
     /**
      * A user who manages no shop can't sell, so an empty list is a failure with its own text. The
      * list shown before stays while a refresh fails.
      */
     suspend fun refreshRestaurantList(): Result<List<BasicRestaurant>> {
+        val startClearCount = clearCount
         if (_restaurantListStatefulFlow.value !is Stateful.Ok) {
             _restaurantListStatefulFlow.value = Stateful.Loading
         }
@@ -41,13 +45,14 @@ class ManagedRestaurantManager internal constructor(
             restaurants
         }
         result.onSuccess { restaurants ->
-            _restaurantListStatefulFlow.value = Stateful.Ok(restaurants)
             // Under selectRestaurant's lock, so a shop that the user picks while the list loads stays picked.
             synchronized(this) {
+                if (startClearCount != clearCount) return@onSuccess
+                _restaurantListStatefulFlow.value = Stateful.Ok(restaurants)
                 val selected = restaurants.firstOrNull { it.snowflakeId == _selectedRestaurantStateFlow.value?.snowflakeId }
                     ?: restaurants.firstOrNull { it.snowflakeId == dataSource.selectedRestaurantSnowflakeId }
                     ?: restaurants.first().takeIf { autoSelectRestaurant }
-                if (selected != null) selectRestaurant(selected)
+                if (selected != null) selectRestaurant(selected) else _selectedRestaurantStateFlow.value = null
             }
         }.onFailure {
             mcLogger.w(it, "refresh managed restaurants failed")
@@ -67,7 +72,9 @@ class ManagedRestaurantManager internal constructor(
     /**
      * Forgets the shops of the user who signed out.
      */
+    @Synchronized
     internal fun clear() {
+        clearCount++
         _restaurantListStatefulFlow.value = Stateful.Idle
         _selectedRestaurantStateFlow.value = null
     }
