@@ -23,6 +23,7 @@ open class CartImpl(cartConfig: CartConfig) : Cart {
     private val mcLogger = cartConfig.mcLogger?.tag(TAG)
     private val mutex = Mutex()
     private var discountConfig: CartDiscountConfig = cartConfig.cartDiscountConfig
+    @Volatile
     private var autoAddToCartConfig: CartAutoAddToCartConfig = cartConfig.cartAutoAddToCartConfig
 
     private val _cartInfoFlow = MutableStateFlow(buildCartInfo(emptyList(), discountConfig))
