@@ -104,7 +104,7 @@ interface IPrinter {
             NONE(0),
             UP(1),
             DOWN(2),
-            BOTH(2)
+            BOTH(3)
         }
 
         enum class AlignMode(val value: Int) {
