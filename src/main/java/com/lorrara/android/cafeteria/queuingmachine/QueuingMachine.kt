@@ -150,10 +150,12 @@ class QueuingMachine(
     }
 
     private fun save() {
-        runCatching {
-            val messages = _entries.value.values.map { it.callNumber.toMessage(it.state) }
-            queueFile.writeText(json.encodeToString(ListSerializer(CallNumberMessage.serializer()), messages))
-        }.onFailure { mcLogger.e(it, "save queue failed") }
+        synchronized(_entries) {
+            runCatching {
+                val messages = _entries.value.values.map { it.callNumber.toMessage(it.state) }
+                queueFile.writeText(json.encodeToString(ListSerializer(CallNumberMessage.serializer()), messages))
+            }.onFailure { mcLogger.e(it, "save queue failed") }
+        }
     }
 
     private fun restore() {
