@@ -137,7 +137,11 @@ fun createOrderStateMachine(
 
     state<OrderState.OrderDishPending> {
         on<OrderEvent.PlaceOrder> {
-            transitionTo(OrderState.OrderDishPlacing(it.cartInfo))
+            if (it.placeWhenPaying) {
+                transitionTo(OrderState.OrderDishPlaced(null, it.cartInfo))
+            } else {
+                transitionTo(OrderState.OrderDishPlacing(it.cartInfo))
+            }
         }
         on<OrderEvent.CancelOrder> {
             transitionTo(OrderState.OrderingDish, OrderSideEffect.CancelOrder(orderData, cartInfo))

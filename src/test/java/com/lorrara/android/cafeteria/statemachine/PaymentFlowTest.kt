@@ -198,4 +198,17 @@ class PaymentFlowTest {
         // the paid order is kept
         assertEquals("PAID", order.status)
     }
+
+    @Test
+    fun fixedPriceSaleIsOfferedAgainWhileThePreviousIsPaidInTheBackground() {
+        val settlement = Settlement(isFixedPrice = true)
+        settlement.send(OrderEvent.PlaceOrder(true, cartInfo))
+        settlement.send(OrderEvent.NotifyPending(false))
+        assertTrue(settlement.orderMachine.state is OrderState.OrderDishPending)
+
+        // the next payer's amount waits for their code, like the first
+        settlement.send(OrderEvent.PlaceOrder(true, cartInfo))
+        assertTrue(settlement.orderMachine.state is OrderState.OrderDishPlaced)
+        assertTrue(backEnd.canteen.orders.isEmpty())
+    }
 }
