@@ -53,6 +53,9 @@ class MCTrueTime(private val mcLogger: MCLogger) {
             val response = DatagramPacket(buffer, buffer.size)
             socket.receive(response)
             val responseTime = System.currentTimeMillis()
+            check(read32(buffer, RECEIVE_OFFSET) != 0L && read32(buffer, TRANSMIT_OFFSET) != 0L) {
+                "NTP reply without timestamps"
+            }
             val receiveTime = readTimestamp(buffer, RECEIVE_OFFSET)
             val transmitTime = readTimestamp(buffer, TRANSMIT_OFFSET)
             return ((receiveTime - requestTime) + (transmitTime - responseTime)) / 2
