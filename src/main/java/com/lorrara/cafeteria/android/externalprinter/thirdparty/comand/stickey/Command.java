@@ -1,13 +1,14 @@
 package com.lorrara.cafeteria.android.externalprinter.thirdparty.comand.stickey;
 
 import java.nio.charset.Charset;
+import java.util.Locale;
 
 /**
  * 打印命令
  */
 public enum Command {
     /**
-     * The %f fields use String.format's default locale and six decimals, so 40.0 becomes
+     * The %f fields use the root locale (point separator) and six decimals, so 40.0 becomes
      * "40.000000".
      */
     SIZE_MM("SIZE %f mm,%f mm"),
@@ -140,7 +141,7 @@ public enum Command {
         // Arguments must match the placeholders in count and type. A Double passed to %d throws
         // IllegalFormatConversionException. The text is encoded as GB18030, so Chinese in %s
         // fields becomes multi-byte, and no line terminator is added.
-        return String.format(this.string, args).getBytes(GB18030_CHARSET);
+        return String.format(Locale.ROOT, this.string, args).getBytes(GB18030_CHARSET);
     }
 
 }
