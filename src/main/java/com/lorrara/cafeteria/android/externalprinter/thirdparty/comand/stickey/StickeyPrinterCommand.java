@@ -78,7 +78,7 @@ public class StickeyPrinterCommand {
    * exec command without field substitution.
    */
   public void exec(final String command) throws IOException {
-    write(String.format(command).getBytes(GB18030_CHARSET));
+    write(command.getBytes(GB18030_CHARSET));
     newLine();
   }
 
@@ -344,7 +344,7 @@ public class StickeyPrinterCommand {
    */
   public void chineseBlockCenter(int y, int size, int sizeWidth,
                                  String text, Align align, int lineSpace) throws IOException {
-    chineseBlock((sizeWidth - size) / 2, y, size, text, align, lineSpace);
+    chineseBlock((sizeWidth - size * chineseFont.getHalfWidth()) / 2, y, size, text, align, lineSpace);
   }
 
   /**
@@ -413,8 +413,8 @@ public class StickeyPrinterCommand {
     int width = textWidth(font, text);
     int height = font.getHeight();
     // The text is inset from the reversed rectangle by the gap on each side.
-    alphabeticNumberText(startX + xGap, startY + xGap, text, multiplication);
-    reverse(startX, startY, width + 2 * xGap, height + 2 * xGap);
+    alphabeticNumberText(startX + xGap, startY + yGap, text, multiplication);
+    reverse(startX, startY, width + 2 * xGap, height + 2 * yGap);
     return new Location(startX + width + 2 * xGap, startY + height + 2 * yGap);
   }
 
