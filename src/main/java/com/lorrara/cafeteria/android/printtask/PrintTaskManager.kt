@@ -84,6 +84,10 @@ class PrintTaskManager(
 
     private suspend fun printNewOrder(order: NewDineInOrderData) {
         val printers = printersOf(order.restaurantSnowflakeID)
+        if (printingConfigFlows[order.restaurantSnowflakeID]?.value !is Stateful.Ok) {
+            receivedOrders.remove("${order.restaurantSnowflakeID}/${order.orderNo}")
+            return
+        }
         if (printers.isEmpty()) return
         val source = printTaskService.queryOrderSource(order.orderNo).getOrElse { OrderSource() }
         printers.forEach { printer ->
