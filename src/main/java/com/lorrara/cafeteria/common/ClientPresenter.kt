@@ -185,19 +185,23 @@ class ClientPresenter @Inject constructor(
     }
 
     fun sendMessageExcludeInspiration(uuid: String, message: String) {
-        val socket = connectionMap[uuid] ?: return
-        if (isInspirationService(socket.serviceName)) {
-            return
+        synchronized(this) {
+            val socket = connectionMap[uuid] ?: return
+            if (isInspirationService(socket.serviceName)) {
+                return
+            }
+            socket.sendMessage(message)
         }
-        socket.sendMessage(message)
     }
 
     fun sendMessageOnlyInspiration(uuid: String, message: String) {
-        val socket = connectionMap[uuid] ?: return
-        if (!isInspirationService(socket.serviceName)) {
-            return
+        synchronized(this) {
+            val socket = connectionMap[uuid] ?: return
+            if (!isInspirationService(socket.serviceName)) {
+                return
+            }
+            socket.sendMessage(message)
         }
-        socket.sendMessage(message)
     }
 
     fun sendMessage(uuid: String, messageGetter: (String) -> String) {
