@@ -37,9 +37,9 @@ class GridRadioGroup : RecyclerView {
     }
 
     fun addRadioButtons(buttons: List<Any>, defaultCheckPosition: Int = 0, binder: ((TextView, isSelected: Boolean, bean: Any) -> Unit), listener: (Any) -> Unit) {
-        // Each call adds another decoration. The decoration and the grid both use maxInRow, so the
+        // Only the first call adds the decoration. The decoration and the grid both use maxInRow, so the
         // edge-column checks in SpacesItemDecoration match the span count.
-        addItemDecoration(SpacesItemDecoration(maxInRow, 10))
+        if (itemDecorationCount == 0) addItemDecoration(SpacesItemDecoration(maxInRow, 10))
         layoutManager = GridLayoutManager(context, maxInRow)
         contentViewBinder = binder
         onCheckedChangeListener = listener
