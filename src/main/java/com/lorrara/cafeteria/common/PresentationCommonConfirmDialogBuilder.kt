@@ -14,7 +14,6 @@ class PresentationCommonConfirmDialogBuilder internal constructor(
 
     var positiveColor: Int? = null
     var negativeColor: Int? = null
-        private set
 
     var onPositiveClicked: (() -> Unit)? = null
     var onNegativeClicked: (() -> Unit)? = null
