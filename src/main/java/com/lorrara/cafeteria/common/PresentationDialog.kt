@@ -53,7 +53,9 @@ abstract class PresentationDialog(private val parent: ViewGroup) {
         parent.addView(presentationDialogRootBinding.root)
         presentationDialogRootBinding.dimLayer.dim {
             val params = FrameLayout.LayoutParams(preferWidth(), preferHeight(), Gravity.CENTER)
-            presentationDialogRootBinding.root.addView(onCreateDialog(), params)
+            val content = onCreateDialog()
+            (content.parent as? ViewGroup)?.removeView(content)
+            presentationDialogRootBinding.root.addView(content, params)
         }
     }
 
