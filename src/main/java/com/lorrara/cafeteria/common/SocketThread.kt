@@ -92,6 +92,7 @@ class SocketThread(
                     mcLogger.i("send message to $deviceName($uuid): $message")
                     writer.write("$message${System.lineSeparator()}")
                     writer.flush()
+                    if (writer.checkError()) throw IOException("write to $deviceName($uuid) failed")
                 }
             }
         }
