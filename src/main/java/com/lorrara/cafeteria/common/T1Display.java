@@ -75,7 +75,10 @@ public class T1Display implements IConnectionCallback, ViceScreen {
         // Each file name becomes an inner Observable that emits one result, the copied path or
         // null.
         return fileNameList.flatMap(fileName ->
-                Observable.unsafeCreate(emitter -> emitter.onNext(copyAssetsToSdcard(assetManager, fileName)))
+                Observable.unsafeCreate(emitter -> {
+                    emitter.onNext(copyAssetsToSdcard(assetManager, fileName));
+                    emitter.onComplete();
+                })
         );
     }
 
