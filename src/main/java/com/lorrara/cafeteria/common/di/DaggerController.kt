@@ -64,7 +64,7 @@ abstract class DaggerController(
                 onViewBound(view)
                 // Observers see the owner only after onViewBound has finished; preDestroyView
                 // clears it after onViewUnbound, so the order is symmetric.
-                viewLifecycleOwnerLiveData.value = this@DaggerController
+                viewLifecycleOwnerLiveData.value = _viewLifecycleOwner
                 _viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
             }
 
