@@ -60,7 +60,7 @@ fun Int.priceAfterDiscount(discount: Int): Int = if (discount > 0) ((this.toLong
 fun String.toAmountOrNull(needPositive: Boolean = true): Int? {
     var tmpAmount = toDoubleOrNull()
     tmpAmount = if (tmpAmount?.let { it > 0 } == true || !needPositive) tmpAmount else null
-    return tmpAmount?.let { (it * 100).toInt() }
+    return tmpAmount?.let { Math.round(it * 100).toInt() }
 }
 
 fun isProductRelease() = true
@@ -201,7 +201,7 @@ fun String.withStrikeThrough(): SpannedString = buildSpannedString { inSpans(Str
 fun ResourcesHelper.formatTitle(title: String?,
                                 originalPrice: Int? = null,
                                 fontSize: Int = 17): SpannedString = when (originalPrice) {
-    null -> SpannedString(title)
+    null -> SpannedString(title ?: "")
     else -> buildSpannedString {
         append(title)
         append(" ")
@@ -340,6 +340,6 @@ fun scanCodeUrl(mcTrueTime: MCTrueTime, environmentBean: EnvironmentBean, cafete
     return cafeteriaUrl
 }
 
-fun Long.byteToKb(): String = BigDecimal(this).divide(BigDecimal(1024), RoundingMode.HALF_EVEN).multiply(BigDecimal(100)).toInt().run {
+fun Long.byteToKb(): String = BigDecimal(this).divide(BigDecimal(1024), 2, RoundingMode.HALF_EVEN).multiply(BigDecimal(100)).toInt().run {
     if (this % 10 > 0) (this / 100.0).run { "%.2f".format(this) } else (this / 100.0).run { "%.1f".format(this) }
 }
