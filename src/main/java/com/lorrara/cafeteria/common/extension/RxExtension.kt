@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOperator
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -26,19 +27,31 @@ fun <T> liftHandleApiResultCode(
 ): ObservableOperator<ApiResponse<T>, ApiResponse<T>> {
     return ObservableOperator<ApiResponse<T>, ApiResponse<T>> { observer ->
         object : Observer<ApiResponse<T>> {
+            private var upstream: Disposable? = null
+            private var done = false
+
             override fun onComplete() {
+                if (done) return
+                done = true
                 observer.onComplete()
             }
 
             override fun onError(error: Throwable) {
+                if (done) {
+                    RxJavaPlugins.onError(error)
+                    return
+                }
+                done = true
                 observer.onError(error)
             }
 
             override fun onSubscribe(disposable: Disposable) {
+                upstream = disposable
                 observer.onSubscribe(disposable)
             }
 
             override fun onNext(apiResp: ApiResponse<T>) {
+                if (done) return
                 if (apiResp.isSuccess) {
                     observer.onNext(apiResp)
                 } else {
@@ -54,6 +67,8 @@ fun <T> liftHandleApiResultCode(
                     }
 
                     // onError terminates the downstream, so later responses are not delivered.
+                    done = true
+                    upstream?.dispose()
                     observer.onError(exception)
                 }
             }
