@@ -222,7 +222,7 @@ class PrefHelper @Inject constructor(
     @set:Synchronized
     @get:Synchronized
     var bluetoothWhiteList: HashSet<String>
-        get() = sharedPreferences.getStringSet(KEY_BLUETOOTH_DEVICE_WHITE_LIST, HashSet()) as HashSet<String>
+        get() = HashSet(sharedPreferences.getStringSet(KEY_BLUETOOTH_DEVICE_WHITE_LIST, null).orEmpty())
         set(value) = sharedPreferences.edit(commit = true) { putStringSet(KEY_BLUETOOTH_DEVICE_WHITE_LIST, value) }
 
     @set:Synchronized
