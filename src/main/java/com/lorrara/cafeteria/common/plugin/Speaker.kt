@@ -145,8 +145,8 @@ class Speaker @Inject constructor(val context: Context, val prefHelper: PrefHelp
                         mcLogger.d("Speaker speak ${message.message}")
                         synthesizer.startSpeaking(message.message, this@Speaker)
                     }
-                } else {
-                    // 队列为空时通知测试播放已结束
+                } else if (!synthesizer.isSpeaking) {
+                    // 队列为空且播放结束时通知测试播放已结束
                     testSpeakingStateChangeListener?.isTestSpeaking(false)
                 }
                 // The queue is checked every 1000 ms, so a new message can wait up to a second
