@@ -48,6 +48,7 @@ fun File.write(data : String, append : Boolean = false) : Boolean {
             this.appendingSink().buffer()
         }
         sink.writeUtf8(data)
+        sink.close()
     } catch (e: FileNotFoundException) {
         mcLogger.e(e)
         return false
@@ -55,8 +56,8 @@ fun File.write(data : String, append : Boolean = false) : Boolean {
         mcLogger.e(e)
         return false
     }finally {
-        // The buffer is flushed on close, and closeQuietly discards errors from that, so true
-        // means writeUtf8 itself did not throw.
+        // The buffer is flushed by the close in the try, so a failed flush returns false; this
+        // closeQuietly only releases the sink after an earlier failure.
         sink?.closeQuietly()
     }
     return true
