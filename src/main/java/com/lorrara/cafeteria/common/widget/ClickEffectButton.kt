@@ -20,6 +20,7 @@ class ClickEffectButton(private val context: Context, private val attrs: Attribu
 
     init {
         initAttr()
+        alpha = NORMAL_ALPHA.checkDisableAndGet()
     }
 
     private fun initAttr() {
