@@ -153,18 +153,18 @@ abstract class BaseCalendarView(context: Context, attrs: AttributeSet) : LinearL
     }
 
     /**
-     * A zero argument keeps the current bound or selection. The check runs on the raw arguments,
-     * so a non-zero start with the end left at 0 fails it.
+     * A zero argument keeps the current bound or selection. The check compares the bounds that
+     * will apply, with a zero argument standing for the current bound.
      */
     @JvmOverloads
     fun setDateRange(startTimeInMillis: Long = 0, endTimeInMillis: Long = 0, selectedTimeInMillis: Long = 0) {
-        require(startTimeInMillis <= endTimeInMillis) { "startTimeInMillis【$startTimeInMillis】不能大于endTimeInMillis【$endTimeInMillis】" }
+        require((if (startTimeInMillis != 0L) startTimeInMillis else minDate.timeInMillis) <= (if (endTimeInMillis != 0L) endTimeInMillis else maxDate.timeInMillis)) { "startTimeInMillis【$startTimeInMillis】不能大于endTimeInMillis【$endTimeInMillis】" }
         if (startTimeInMillis != 0L) minDate.timeInMillis = startTimeInMillis
         if (endTimeInMillis != 0L) maxDate.timeInMillis = endTimeInMillis
         if (selectedTimeInMillis != 0L) selectedDate.timeInMillis = selectedTimeInMillis
-        // This uses the raw argument, not selectedDate. With the default 0, it is below minDate,
-        // so the titles show the month before maxDate and maxDate's own month.
-        updateHeaderTitle(selectedTimeInMillis) { year, month, nextYear, nextMonth ->
+        // This uses selectedDate, so a kept selection still decides the titles. If it is below
+        // minDate, the titles show the month before maxDate and maxDate's own month.
+        updateHeaderTitle(selectedDate.timeInMillis) { year, month, nextYear, nextMonth ->
             headerView.updateTitle(year, month)
             headerView.updateNextTitle(nextYear, nextMonth)
         }
@@ -301,8 +301,10 @@ abstract class BaseCalendarView(context: Context, attrs: AttributeSet) : LinearL
 
         desiredWidth = when (specModeWidth) {
             MeasureSpec.EXACTLY -> desiredWidth
-            // Without an exact size, the view falls back to 310dp wide and 280dp tall.
-            MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED -> dp2px(310f, context).toInt()
+            // Without an exact size, the view falls back to 310dp wide (no wider than an AT_MOST
+            // limit) and 280dp tall.
+            MeasureSpec.AT_MOST -> minOf(desiredWidth, dp2px(310f, context).toInt())
+            MeasureSpec.UNSPECIFIED -> dp2px(310f, context).toInt()
             else -> 0
         }
         desiredHeight = when (specModeHeight) {
