@@ -331,7 +331,7 @@ public class GPrinter {
 
     public void textCenter(int y, int lineWidth, Font font, String text)
             throws IOException {
-        alphabeticNumberText((lineWidth - textWidth(font, text)) / 2, y, text);
+        text((lineWidth - textWidth(font, text)) / 2, y, text, font.getName(), Multiplication.by(1));
     }
 
     public void textBlockCenter(int y, int textBlockWidth, int lineWidth, Font font, String text, Align align,
@@ -405,7 +405,8 @@ public class GPrinter {
 
     public void chineseBlockCenter(int y, int pixelSpacing, int charactersNumberSpacing, String text, Align align,
                                    int lineSpacing) throws IOException {
-        chineseBlock((charactersNumberSpacing - pixelSpacing) / 2, y, pixelSpacing, text, align, lineSpacing);
+        chineseBlock((charactersNumberSpacing - pixelSpacing) / 2, y, pixelSpacing / chineseFont.getHalfWidth(), text, align,
+                lineSpacing);
     }
 
     public void box(int x, int y, int xSize, int ySize, int thickness)
