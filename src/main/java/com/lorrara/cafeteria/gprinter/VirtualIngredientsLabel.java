@@ -107,7 +107,7 @@ public class VirtualIngredientsLabel {
             if (width > eachLineWidthInCn) {
                 result.add(txt.substring(from, i));
                 from = i;
-                width = 0;
+                width = charAt > 128 ? 2 : 1;
             }
         }
         // Keeps the remaining tail. For empty text it still adds one element, which
