@@ -75,7 +75,7 @@ class BuffetWelcomeController : DaggerController(R.layout.layout_buffet_welcome)
     }
 
     private fun setupBuffetMenu() {
-        // A presentation kept from an earlier binding is shown again instead of building a second
+        // An existing presentation is shown again instead of building a second
         // one.
         mBuffetMenuPresentation?.show()
             ?: activity?.run {
@@ -101,7 +101,8 @@ class BuffetWelcomeController : DaggerController(R.layout.layout_buffet_welcome)
 
     override fun onViewUnbound() {
         super.onViewUnbound()
-        // Only dismissed, not cleared, so the next onViewBound shows the same instance again.
+        // Dismissed and cleared, so the next onViewBound builds one with the current activity.
         mBuffetMenuPresentation?.dismiss()
+        mBuffetMenuPresentation = null
     }
 }
