@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @BuffetScope
 class BuffetMenuDishPresenter @Inject constructor(
@@ -97,6 +99,8 @@ class BuffetMenuDishPresenter @Inject constructor(
      * cart.
      */
     private val autoAddCart: Cart = Cart(mContext.buildCartConfig(mcLogger, projectType))
+
+    private val addDishMutex = Mutex()
 
     /**
      * 自动下单车
@@ -176,17 +180,19 @@ class BuffetMenuDishPresenter @Inject constructor(
      */
     override fun onDishAdd(orderProduct: CartOrderProduct) {
         getIoCoroutineScope().launch {
-            autoAddCart.findOrderDishOrNull { cartDish ->
-                cartDish.uid() == orderProduct.uid()
-            }.onSuccess { cartDish ->
-                if (cartDish != null) {
-                    autoAddCart.putOrderDish(cartDish.increase())
-                } else {
-                    autoAddCart.putOrderDish(orderProduct)
-                }
+            addDishMutex.withLock {
+                autoAddCart.findOrderDishOrNull { cartDish ->
+                    cartDish.uid() == orderProduct.uid()
+                }.onSuccess { cartDish ->
+                    if (cartDish != null) {
+                        autoAddCart.putOrderDish(cartDish.increase())
+                    } else {
+                        autoAddCart.putOrderDish(orderProduct)
+                    }
 
-                // 添加后进行持久化
-                deviceMustIncludeDishHelper.saveMustIncludedDishes(shop, autoAddCart.baseOrderDishes())
+                    // 添加后进行持久化
+                    deviceMustIncludeDishHelper.saveMustIncludedDishes(shop, autoAddCart.baseOrderDishes())
+                }
             }
         }
     }
@@ -197,21 +203,23 @@ class BuffetMenuDishPresenter @Inject constructor(
      */
     override fun onDishRemove(orderProduct: CartOrderProduct) {
         getIoCoroutineScope().launch {
-            autoAddCart.findOrderDishOrNull { cartDish ->
-                cartDish.uid() == orderProduct.uid()
-            }.onSuccess { cartDish ->
-                if (cartDish == null) return@onSuccess // null 不处理
+            addDishMutex.withLock {
+                autoAddCart.findOrderDishOrNull { cartDish ->
+                    cartDish.uid() == orderProduct.uid()
+                }.onSuccess { cartDish ->
+                    if (cartDish == null) return@onSuccess // null 不处理
 
-                val decreaseDish = cartDish.decrease()
+                    val decreaseDish = cartDish.decrease()
 
-                if (decreaseDish.count > 0) {
-                    autoAddCart.putOrderDish(decreaseDish)
-                } else {
-                    autoAddCart.removeOrderDish(decreaseDish)
+                    if (decreaseDish.count > 0) {
+                        autoAddCart.putOrderDish(decreaseDish)
+                    } else {
+                        autoAddCart.removeOrderDish(decreaseDish)
+                    }
+
+                    // 移除后进行持久化
+                    deviceMustIncludeDishHelper.saveMustIncludedDishes(shop, autoAddCart.baseOrderDishes())
                 }
-
-                // 移除后进行持久化
-                deviceMustIncludeDishHelper.saveMustIncludedDishes(shop, autoAddCart.baseOrderDishes())
             }
         }
     }
