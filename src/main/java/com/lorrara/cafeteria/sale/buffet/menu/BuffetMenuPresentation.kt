@@ -43,6 +43,7 @@ import com.lorrara.cafeteria.sale.scale.ScalePresenter
 import com.lorrara.cafeteria.sale.scale.ScaleStatus
 import com.lorrara.cafeteria.sale.scale.obtainMeasureUnitText
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,8 @@ class BuffetMenuPresentation(
         )
 
     private lateinit var pnetAdapter: PnetAdapter
+
+    private var emptyCartHintJob: Job? = null
 
     private val presentationBuffetAutoAddCartEpoxyController =
         PresentationBuffetAutoAddCartEpoxyController(resourcesHelper, mContext)
@@ -430,13 +433,14 @@ class BuffetMenuPresentation(
         // The menu grid is rebuilt too, so its cells reflect which dishes are in the auto-added
         // cart.
         presentationBuffetMenuEpoxyController.requestModelBuild()
+        emptyCartHintJob?.cancel()
         if (dishList.isNotEmpty()) {
             binding.autoAddCartDishListGroup.visibility = View.VISIBLE
             binding.autoAddCartDishInfoHint.visibility = View.GONE
             binding.cartCount.text = cartInfo.totalCount.toString()
         } else {
             // Only hiding the list is delayed. A non-empty cart updates the views at once.
-            lifecycleScope.launch {
+            emptyCartHintJob = lifecycleScope.launch {
                 //延迟100毫秒后再切换为空提示
                 delay(100.milliseconds)
                 binding.autoAddCartDishListGroup.visibility = View.GONE
@@ -455,10 +459,10 @@ class BuffetMenuPresentation(
         mcLogger.d("state:$status,netWeight:$netWeight,tareWeight:$tareWeight")
         val totalWeight = netWeight + tareWeight
         // The tag holds the total scale weight (net plus tare), for example 120 + 30 = 150. It is
-        // set here, outside runOnUiThread, and is the value read by scaleIsEmpty and by the custom
+        // set on the main thread, and is the value read by scaleIsEmpty and by the custom
         // tare confirm button.
-        binding.pnetWeight.tag = totalWeight
         mContext.runOnUiThread {
+            binding.pnetWeight.tag = totalWeight
             binding.pnetWeight.text = totalWeight.asScaleText()
             // Because && binds tighter than ||, this enables confirming when the status is
             // STATUS_STABLE, or when it is STATUS_UNDER_LOAD and the reading is stable.
