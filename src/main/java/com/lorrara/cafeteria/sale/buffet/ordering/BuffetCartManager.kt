@@ -41,6 +41,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * 自助点餐购物车管理，和UI无关
@@ -71,6 +73,9 @@ class BuffetCartManager
     // Atomic because it is read and written from IO coroutines as well as from listener calls.
     val abandonWeightDish = AtomicBoolean(false)
 
+    // Serialises the lookup-then-write of manual selection adds and removes.
+    private val manualCartMutex = Mutex()
+
     init {
         //已点购物车变化时，同步到自主选购商品购物车
         merchantOrderedCart.cartInfoFlow.onEach {
@@ -90,38 +95,42 @@ class BuffetCartManager
             ioCoroutineScope.launch {
                 // If the lookup fails, the add is dropped; if nothing matches, the product is
                 // stored with the count it arrived with.
-                manualCart.findOrderDishOrNull { it.uid() == orderProduct.uid() }
-                    .onSuccess {
-                        if (it == null) {
-                            manualCart.putOrderDish(orderProduct)
-                        } else {
-                            manualCart.putOrderDish(it.increase())
+                manualCartMutex.withLock {
+                    manualCart.findOrderDishOrNull { it.uid() == orderProduct.uid() }
+                        .onSuccess {
+                            if (it == null) {
+                                manualCart.putOrderDish(orderProduct)
+                            } else {
+                                manualCart.putOrderDish(it.increase())
+                            }
                         }
-                    }
+                }
             }
         }
 
         override fun onDishRemove(orderProduct: CartOrderProduct) {
             ioCoroutineScope.launch {
-                //查找已存在的商品，应该存在，不存在就跳过本次操作，属于异常情况
-                val dbBased =
-                    manualCart.findOrderDishOrNull { it.uid() == orderProduct.uid() }.getOrNull()
-                        ?: return@launch
-                //数量-1之后，如果是需要保留的商品，就更新。否则，就清除。
-                val decreased = dbBased.decrease()
-                val newCartProduct = decreased.let {
-                    // An auto-add dish stays in the cart at count 0 instead of being removed; any
-                    // other dish is removed once its count reaches 0.
-                    if (it.count <= 0 && !isAutoAddDish(it)) {
-                        null
-                    } else {
-                        it
+                manualCartMutex.withLock {
+                    //查找已存在的商品，应该存在，不存在就跳过本次操作，属于异常情况
+                    val dbBased =
+                        manualCart.findOrderDishOrNull { it.uid() == orderProduct.uid() }.getOrNull()
+                            ?: return@launch
+                    //数量-1之后，如果是需要保留的商品，就更新。否则，就清除。
+                    val decreased = dbBased.decrease()
+                    val newCartProduct = decreased.let {
+                        // An auto-add dish stays in the cart at count 0 instead of being
+                        // removed; any other dish is removed once its count reaches 0.
+                        if (it.count <= 0 && !isAutoAddDish(it)) {
+                            null
+                        } else {
+                            it
+                        }
                     }
-                }
-                if (newCartProduct == null) {
-                    manualCart.removeOrderDish(decreased)
-                } else {
-                    manualCart.putOrderDish(newCartProduct)
+                    if (newCartProduct == null) {
+                        manualCart.removeOrderDish(decreased)
+                    } else {
+                        manualCart.putOrderDish(newCartProduct)
+                    }
                 }
             }
         }
