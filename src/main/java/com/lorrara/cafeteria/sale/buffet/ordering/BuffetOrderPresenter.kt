@@ -516,6 +516,7 @@ class BuffetOrderPresenter @Inject constructor(
     }
 
     private fun observeScaleUnStable(fromState: BuffetState) {
+        weightStableJob = null
         // The immediate warning is shown only when the weight changes while waiting for payment.
         // The slow-weighing tip below is shown in every case once SCALE_UNSTABLE_LONGEST_TIME
         // passes.
