@@ -254,7 +254,7 @@ class BuffetOrderingPresentation(
                     positiveText = resourcesHelper.getString(R.string.BUTTON_NOT_FINISH)
                     positiveColor = resourcesHelper.getColor(R.color.component_fg_white_pri)
                     negativeText = resourcesHelper.getString(R.string.BUTTON_FINISH)
-                    positiveColor = resourcesHelper.getColor(R.color.valencia)
+                    negativeColor = resourcesHelper.getColor(R.color.valencia)
                     onNegativeClicked = finishService
                 }
             }
