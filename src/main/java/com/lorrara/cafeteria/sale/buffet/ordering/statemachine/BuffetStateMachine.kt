@@ -239,7 +239,7 @@ fun obtainBuffetOrderMachine(
                 transitionTo(
                     BuffetState.ScaleUnStable(
                         this,
-                        false
+                        true
                     )
                 )
             }
