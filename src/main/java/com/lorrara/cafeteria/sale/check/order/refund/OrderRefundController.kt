@@ -47,6 +47,10 @@ class OrderRefundController(
         }
     }
 
+    private val selectedProductItemsLiveData by lazy { orderRefundPresenter.selectedProductItemsFlow.asLiveData() }
+    private val allSelectBtnUiStateLiveData by lazy { orderRefundPresenter.allSelectBtnUiState.asLiveData() }
+    private val refundListLiveData by lazy { orderRefundPresenter.refundList.asLiveData() }
+
     private val binding: LayoutOrderRefundBinding by viewBinding { LayoutOrderRefundBinding.bind(it) }
     /**
      * Null when the bundle holds no bill; initData then skips presenter init.
@@ -72,6 +76,10 @@ class OrderRefundController(
     }
 
     private fun setObservers() {
+        orderRefundPresenter.refundResultEvent.removeObservers(this)
+        selectedProductItemsLiveData.removeObservers(this)
+        allSelectBtnUiStateLiveData.removeObservers(this)
+        refundListLiveData.removeObservers(this)
         orderRefundPresenter.refundResultEvent.observe(this) {
             // Hides the overlay shown in doRefund for both success and failure, so every result
             // must come through this event.
@@ -89,15 +97,15 @@ class OrderRefundController(
 
         // All observers are tied to this controller's lifecycle and resubscribe each time the view
         // is bound.
-        orderRefundPresenter.selectedProductItemsFlow.asLiveData().observe(this) {
+        selectedProductItemsLiveData.observe(this) {
             refundEpoxyController.submitSelected(it)
         }
 
-        orderRefundPresenter.allSelectBtnUiState.asLiveData().observe(this) {
+        allSelectBtnUiStateLiveData.observe(this) {
             renderAllSelectedState(it)
         }
 
-        orderRefundPresenter.refundList.asLiveData().observe(this) {
+        refundListLiveData.observe(this) {
             refundEpoxyController.submitData(it)
         }
     }
