@@ -15,10 +15,10 @@ sealed interface RefundDetail {
         val callState: CallState? = null
     ) : RefundDetail {
         /**
-         * False for an empty list; items not allowed to refund count as done, so they never block
+         * False when no item is allowed to refund; items not allowed to refund count as done, so they never block
          * "all checked".
          */
-        val isAllChecked: Boolean = notRefundedItems.isNotEmpty() &&
+        val isAllChecked: Boolean = notRefundedItems.any { it.isAllowRefund } &&
                 notRefundedItems.all { it.isChecked || !it.isAllowRefund }
 
         val orderNum
@@ -46,9 +46,9 @@ sealed interface RefundDetail {
 
         fun toggleAllCheck(): Content =
             copy(notRefundedItems = notRefundedItems.map {
-                // isAllChecked is this instance's value, read before the copy, so every item gets
+                // isAllChecked is this instance's value, read before the copy, so every refundable item gets
                 // the same opposite value and all checked becomes all cleared.
-                it.copy(isChecked = !isAllChecked)
+                it.copy(isChecked = !isAllChecked && it.isAllowRefund)
             })
     }
 
