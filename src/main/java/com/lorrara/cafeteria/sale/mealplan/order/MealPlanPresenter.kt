@@ -166,11 +166,13 @@ class MealPlanPresenter @Inject constructor(
                     result.getOrThrow().apply {
                         // Rebuilt on every successful refresh, so weighted products removed from
                         // the menu do not remain.
-                        synchronized(weightDishBuckets) { weightDishBuckets.clear() }
-                        sections.forEach { s ->
-                            s.products.forEach { p ->
-                                if (p.isWeighted) {
-                                    weightDishBuckets.put(p.id.toInt(), p)
+                        synchronized(weightDishBuckets) {
+                            weightDishBuckets.clear()
+                            sections.forEach { s ->
+                                s.products.forEach { p ->
+                                    if (p.isWeighted) {
+                                        weightDishBuckets.put(p.id.toInt(), p)
+                                    }
                                 }
                             }
                         }
