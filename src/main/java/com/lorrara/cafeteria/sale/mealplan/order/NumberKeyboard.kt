@@ -110,6 +110,7 @@ class NumberKeyboard(context: Context, private val callback: ((amount: Int) -> U
 
         if (mIsLeft) {
             binding.rightIndicator.visibility = View.GONE
+            binding.leftIndicator.visibility = View.VISIBLE
             binding.leftIndicator.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Aligns the indicator with the anchor relative to the panel top, capped at 1015.
                 // For example, y 500 with topMargin 86 gives 414.
@@ -118,6 +119,7 @@ class NumberKeyboard(context: Context, private val callback: ((amount: Int) -> U
             }
         } else {
             binding.leftIndicator.visibility = View.GONE
+            binding.rightIndicator.visibility = View.VISIBLE
             binding.rightIndicator.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 this.topMargin =
                     min(offset[1] - topMargin, 1015 - topMargin)
@@ -170,13 +172,13 @@ class NumberKeyboard(context: Context, private val callback: ((amount: Int) -> U
 
         // Once the input equals MAX_NUMBER, or reaches maxNumberDigits with no point, digit keys
         // are ignored. At that length the point key is still accepted.
-        if (input.toString() == MAX_NUMBER || (input.length == maxNumberDigits && !input.contains(".") && view.id != R.id.point)) {
+        if (view.id != R.id.dimLayer && (input.toString() == MAX_NUMBER || (input.length == maxNumberDigits && !input.contains(".") && view.id != R.id.point))) {
             return@OnClickListener
         }
 
-        // After a point and one digit, further keys are ignored, so at most one decimal place is
-        // kept. This only matches when there are 1 to 4 integer digits.
-        if (input.matches("^\\d{1,4}\\.\\d$".toRegex())) {
+        // After a point and one digit, further digit and point keys are ignored, so at most one
+        // decimal place is kept. This matches any number of integer digits.
+        if (view.id != R.id.dimLayer && input.matches("^\\d+\\.\\d$".toRegex())) {
             return@OnClickListener
         }
 
