@@ -180,6 +180,7 @@ class AmountCartController : DaggerController(R.layout.layout_amount_cart) {
 
         menuBinding.discountList.setController(cartDiscountController)
         this.menuBinding = menuBinding
+        discountMenu.contentView = menuBinding.root
     }
 
     private fun observeOrderStatus() = with(settlementPresenter) {
