@@ -34,7 +34,7 @@ class CalculatorHelper @Inject constructor() {
             result = result.substring(0, result.length - decimalPartLen + 2)
         }
         // Drops one trailing character per pass, so "1234567" becomes "123456".
-        while (result.toFloatOrNull()?.let { it > MAX_INPUT } == true) {
+        while (result.toDoubleOrNull()?.let { it > MAX_INPUT } == true) {
             result = result.substring(0, result.lastIndex)
         }
         return result
