@@ -71,7 +71,10 @@ class CartDiscountAdapter @Inject constructor(
     ) {
         holder.bindView(getItem(position))
         holder.itemView.setSafeClickListener {
-            currentCustomDiscount.setCustomDiscount(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                currentCustomDiscount.setCustomDiscount(getItem(currentPosition))
+            }
         }
     }
 
