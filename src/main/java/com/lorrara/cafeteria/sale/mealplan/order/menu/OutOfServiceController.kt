@@ -37,6 +37,18 @@ class OutOfServiceController : DaggerController(R.layout.layout_suspend_business
     override fun onViewBound(view: View) {
         super.onViewBound(view)
         initView()
+        view.addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    clockHandler.removeCallbacks(refreshOutOfServiceTimeRunnable)
+                    clockHandler.post(refreshOutOfServiceTimeRunnable)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    clockHandler.removeCallbacks(refreshOutOfServiceTimeRunnable)
+                }
+            }
+        )
     }
 
     private fun initView() {
