@@ -64,7 +64,7 @@ class ViceCartAdapter(context: Context) : RecyclerView.Adapter<ViceCartAdapter.V
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViceCartItemViewHolder {
         val binding = PresentationCartItemBinding.inflate(layoutInflater, parent, false)
         // Set once per holder at inflate, so every original price is drawn crossed out.
-        binding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.originalPrice.paint.flags = binding.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         return ViceCartItemViewHolder(binding)
     }
 
