@@ -8,12 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class FadeInAnimator : DefaultItemAnimator() {
 
+    private val runningAdds = mutableSetOf<RecyclerView.ViewHolder>()
+
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
+        runningAdds.add(holder)
         holder.itemView.alpha = 0f
         holder.itemView.animate()
             .alpha(1f)
             .setDuration(addDuration)
-            .withEndAction { dispatchAddFinished(holder) }
+            .withEndAction {
+                runningAdds.remove(holder)
+                dispatchAddFinished(holder)
+            }
             .start()
         return false
     }
@@ -21,6 +27,9 @@ class FadeInAnimator : DefaultItemAnimator() {
     override fun endAnimation(item: RecyclerView.ViewHolder) {
         item.itemView.animate().cancel()
         item.itemView.alpha = 1f
+        if (runningAdds.remove(item)) {
+            dispatchAddFinished(item)
+        }
         super.endAnimation(item)
     }
 }
