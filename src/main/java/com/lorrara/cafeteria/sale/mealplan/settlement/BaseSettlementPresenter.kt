@@ -68,6 +68,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -154,13 +155,18 @@ abstract class BaseSettlementPresenter(
     private var paymentJob: Job? by Delegates.observable(null) { _, _, _ -> }
 
     /**
-     * Each payment transition is handled in its own IO coroutine. The lock keeps the hook, the
+     * Payment transitions are handled in order by one IO consumer. The lock keeps the hook, the
      * flow update, the side effect and changePaymentState of one transition from interleaving with
      * another's.
      */
     private val paymentStateTransitionMutex = Mutex()
 
+    @Suppress("EXPERIMENTAL_API_USAGE")
+    private val paymentTransitionChannel =
+        Channel<StateMachine.Transition.Valid<PaymentState, PaymentEvent, PaymentSideEffect>>(Channel.UNLIMITED)
+
     init {
+        observePaymentTransitions()
         mealPlanPresenter.restartOrder()
         observePayingState()
         observePaymentRecordsPresenter()
@@ -180,11 +186,17 @@ abstract class BaseSettlementPresenter(
 
     private val paymentStateMachine: StateMachine<PaymentState, PaymentEvent, PaymentSideEffect> =
         initPaymentState(mcLogger, isFixedPrice = orderMode == OrderMode.FixedPrice) {
-            // The transition callback only launches work on the IO scope and returns.
+            // The transition callback only queues the transition for the IO consumer and returns.
             // paymentStateMachine.state therefore changes before paymentStateFlow does, and code
             // reading one can see a different state than code reading the other.
-            ioCoroutineScope.launch { paymentStateChanged(it) }
+            paymentTransitionChannel.trySend(it)
         }
+
+    private fun observePaymentTransitions() = ioCoroutineScope.launch {
+        for (transition in paymentTransitionChannel) {
+            paymentStateChanged(transition)
+        }
+    }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     internal suspend fun paymentStateChanged(validTransition: StateMachine.Transition.Valid<PaymentState, PaymentEvent, PaymentSideEffect>) {
