@@ -462,7 +462,7 @@ class FixAmountPresentation(
      */
     override fun dismiss() {
         super.dismiss()
-        animators.forEach {
+        animators.toList().forEach {
             it.cancel()
         }
     }
