@@ -448,6 +448,7 @@ class OrderCenterController :
               // maximum period.
               isVisible = params.keyword.isNotEmpty() &&
                 !params.timeRange().isMaxPeriod()
+              setText(R.string.order_center_search_earlier_order)
               setSafeClickListener {
                 val to = clock.todayInDefaultZone()
                 // Adding one day makes the range end on today and span exactly MaxSearchPeriod,
