@@ -107,7 +107,7 @@ class ScaleEditPNetDialog(
         }
 
         binding.pNetValue.run {
-            text = scalePNetPreset.pNet.toString()
+            text = scalePNetPreset.pNet.asScaleText()
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -128,6 +128,7 @@ class ScaleEditPNetDialog(
 
         // Weights arrive only while registered. The listener is removed again in onViewDetached.
         scalePresenter.addScaleInfoListener(this)
+        updateOkBtn()
     }
 
     override fun onViewDetached() {
