@@ -123,7 +123,8 @@ class ScalePresenter @Inject constructor(
                           scaleDishInfoListeners: List<ScaleDishInfoListener>) = ioCoroutineScope.launch {
         // var so the dish can be swapped for its re-weighed copy, which is then stored back in
         // infoPair. The next reading then compares against the latest weight.
-        var (dishInOrder, scaleDishViewModel) = data
+        val scaleDishViewModel = synchronized(this@ScalePresenter) {
+        var (dishInOrder, scaleDishViewModel) = infoPair ?: data
         // Every reading first resets the view model to placeholders and not-ready; the status
         // branches below override only what applies.
         val defaultValue = resourcesHelper.getString(R.string.SCALE_DEFAULT_NUM_TEXT)
@@ -176,6 +177,8 @@ class ScalePresenter @Inject constructor(
             }
             ScaleStatus.STATUS_ERROR -> {
             }
+        }
+        scaleDishViewModel
         }
         // Holds the same lock as the @Synchronized add/remove methods, so the dish listener list
         // cannot change while it is iterated.
@@ -231,7 +234,6 @@ class ScalePresenter @Inject constructor(
      * has a dish to price. The view model starts at zero weight.
      */
     fun startMeasuringDish(dish: WeightOrderProduct) {
-        _orderDishFlow.value = dish
         val pPrice = dish.product.priceStatus().originPrice()
         val sPrice = dish.product.priceStatus().specialPrice()
         val unit = dish.product.measureInfo
@@ -249,7 +251,10 @@ class ScalePresenter @Inject constructor(
             isStateIndicatorShown = false,
             isReady = false,
         )
-        infoPair = dish to data
+        synchronized(this) {
+            _orderDishFlow.value = dish
+            infoPair = dish to data
+        }
         scaleDeviceRouter.start()
     }
 
