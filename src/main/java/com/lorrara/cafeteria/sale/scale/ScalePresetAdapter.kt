@@ -99,14 +99,20 @@ class ScalePresetAdapter(
 
         if (pNetListString.isEmpty()) {
             // With no stored list, seeds 4 blank presets indexed 0 to 3.
-            items.addAll(List(DEFAULT_ITEM_COUNT) { index -> ScalePNetPreset().apply { this.index = index } })
+            withContext(Dispatchers.Main.immediate) {
+                items.addAll(List(DEFAULT_ITEM_COUNT) { index -> ScalePNetPreset().apply { this.index = index } })
+                notifyDataSetChanged()
+            }
             return@launch
         }
 
         val listType = object : TypeToken<List<ScalePNetPreset>>() {}.type
         try {
             val pNetList = Gson().fromJson<List<ScalePNetPreset>>(pNetListString, listType)
-            items.addAll(pNetList)
+            withContext(Dispatchers.Main.immediate) {
+                items.addAll(pNetList)
+                notifyDataSetChanged()
+            }
         } catch (e: JsonSyntaxException) {
             mcLogger.i("Invalid json format when get ScalePNet list from prefHelper : ${e.message}")
         }
