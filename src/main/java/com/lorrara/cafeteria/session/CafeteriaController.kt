@@ -550,7 +550,6 @@ class CafeteriaController : DaggerController(R.layout.layout_cafeteria), View.On
                     }
                     true
                 } else {
-                    view.performClick()
                     false
                 }
             }
