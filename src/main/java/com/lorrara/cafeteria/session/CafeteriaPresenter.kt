@@ -881,15 +881,18 @@ class CafeteriaPresenter @Inject constructor(
     }
 
     fun removeNotification(notificationData: NotificationData) {
-        val notification = notifications.firstOrNull {
-            it.data == notificationData
+        val snapshot = synchronized(notifications) {
+            val notification = notifications.firstOrNull {
+                it.data == notificationData
+            }
+
+            notification?.let {
+                notifications.remove(it)
+            }
+            notifications.toList()
         }
 
-        notification?.let {
-            notifications.remove(it)
-        }
-
-        notificationLiveData.value = notifications
+        notificationLiveData.value = snapshot
     }
 
     /**
@@ -916,6 +919,7 @@ class CafeteriaPresenter @Inject constructor(
 
         val disposable = Observable.just("")
             .map {
+                synchronized(notifications) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 var needRemove: Notification? = null
                 for (notification in notifications) {
@@ -941,7 +945,8 @@ class CafeteriaPresenter @Inject constructor(
                     }
                 }
 
-                notifications
+                notifications.toList()
+                }
             }
             .repeatWhen {
                 it.delay(150, TimeUnit.MILLISECONDS)
