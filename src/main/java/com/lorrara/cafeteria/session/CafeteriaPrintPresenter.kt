@@ -23,6 +23,7 @@ import com.lorrara.cafeteria.android.usbservice.UsbService
 import com.lorrara.cafeteria.common.helper.PrefHelper
 import com.lorrara.cafeteria.di.scope.CafeteriaScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -199,14 +200,20 @@ class CafeteriaPrintPresenter @Inject constructor(
         // The flag is set only after the load returns, so if the load throws, the next template
         // tries the warm-up again.
         if (!alreadyInitPrintTemplatePreviewManager) {
-            printTemplatePreviewManager.loadPrintTemplateWithData(
-                printTemplateConfig = printTemplateConfig,
-                orderNo = "init",
-                orderSourceID = null,
-                previewWidth = printTemplateConfig.previewWidth(0),
-                false
-            )
-            alreadyInitPrintTemplatePreviewManager = true
+            try {
+                printTemplatePreviewManager.loadPrintTemplateWithData(
+                    printTemplateConfig = printTemplateConfig,
+                    orderNo = "init",
+                    orderSourceID = null,
+                    previewWidth = printTemplateConfig.previewWidth(0),
+                    false
+                )
+                alreadyInitPrintTemplatePreviewManager = true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // the next template tries the warm-up again
+            }
         }
     }
 }
