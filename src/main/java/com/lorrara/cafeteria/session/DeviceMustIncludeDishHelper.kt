@@ -68,6 +68,7 @@ class DeviceMustIncludeDishHelper @Inject constructor(
             }
     }
 
+    @Synchronized
     fun saveMustIncludedDishes(basicRestaurant: BasicRestaurant, dishes: List<OrderProduct>) {
         // Copy first. Passing the backing map itself to the setter would clear it before putAll
         // reads it, losing every entry.
@@ -92,6 +93,7 @@ class DeviceMustIncludeDishHelper @Inject constructor(
                 // Locks the same monitor as the @Synchronized accessors, so the merge cannot
                 // interleave with a get or set.
                 synchronized(this@DeviceMustIncludeDishHelper) {
+                    hashMap.putAll(_mustIncludedDish)
                     _mustIncludedDish.putAll(hashMap)
                 }
             } catch (e: JsonParseException) {
