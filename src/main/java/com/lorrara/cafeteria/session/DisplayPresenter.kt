@@ -142,11 +142,13 @@ class DisplayPresenter @Inject constructor(
     private val notifyTvSignal = Channel<Unit>(Channel.UNLIMITED)
 
     private val waitingObserver = Observer<List<QueueNumber>> {
-        // The sets are replaced off the main thread, then the listener is called on the main
-        // thread with the same list.
-        ioCoroutineScope?.launch {
+        // The sets are replaced in emission order under their own lock, then the listener is
+        // called on the main thread with the same list.
+        synchronized(waitingQueue) {
             waitingQueue.clear()
             waitingQueue.addAll(it)
+        }
+        ioCoroutineScope?.launch {
             withContext(Dispatchers.Main.immediate) {
                 queueNumberStatusListener?.onWaitingChanged(it)
             }
@@ -155,9 +157,11 @@ class DisplayPresenter @Inject constructor(
     }
 
     private val callingObserver = Observer<List<QueueNumber>> {
-        ioCoroutineScope?.launch {
+        synchronized(callingQueue) {
             callingQueue.clear()
             callingQueue.addAll(it)
+        }
+        ioCoroutineScope?.launch {
             withContext(Dispatchers.Main.immediate) {
                 queueNumberStatusListener?.onCallingChanged(it)
             }
@@ -166,9 +170,11 @@ class DisplayPresenter @Inject constructor(
     }
 
     private val calledObserver = Observer<List<QueueNumber>> {
-        ioCoroutineScope?.launch {
+        synchronized(calledQueue) {
             calledQueue.clear()
             calledQueue.addAll(it)
+        }
+        ioCoroutineScope?.launch {
             withContext(Dispatchers.Main.immediate) {
                 queueNumberStatusListener?.onCalledChanged(it)
                 notifyTv()
@@ -271,6 +277,8 @@ class DisplayPresenter @Inject constructor(
                 timeout = timeout.seconds,
             ).onSuccess { callNumber ->
                 callback(callNumber.toQueueNumber(CallState.Calling))
+            }.onFailure { throwable ->
+                mcLogger.w("callByMCPU error $throwable")
             }
         }
     }
