@@ -81,13 +81,13 @@ class NotificationItemView @JvmOverloads constructor(context: Context, attrs: At
 
     @ModelProp
     fun icon(drawableResId: Int?) {
-        // Null skips setImageResource, leaving whatever image the view already shows.
-        drawableResId?.also { binding.icon.setImageResource(it) }
+        // Null clears the image, so a recycled view shows no icon.
+        drawableResId?.also { binding.icon.setImageResource(it) } ?: binding.icon.setImageDrawable(null)
     }
 
     @ModelProp
     fun tintColor(colorInt: Int?) {
-        // Null skips the call, leaving the current background color in place.
-        colorInt?.also { binding.tintColor.setBackgroundColor(it) }
+        // Null restores the layout's accent color, so a recycled view shows what a new one shows.
+        colorInt?.also { binding.tintColor.setBackgroundColor(it) } ?: binding.tintColor.setBackgroundResource(R.color.colorAccent)
     }
 }
