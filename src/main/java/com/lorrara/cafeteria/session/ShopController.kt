@@ -17,7 +17,6 @@ import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper
 import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardListener
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.arch.core.Lsf
-import com.lorrara.cafeteria.common.CommonAlertDialog
 import com.lorrara.cafeteria.common.CommonConfirmDialog
 import com.lorrara.cafeteria.common.di.DaggerController
 import com.lorrara.cafeteria.common.extension.viewBinding
@@ -95,7 +94,7 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
 
     private lateinit var buffetRouter: Router
 
-    private var commonAlertDialog: CommonAlertDialog? = null
+    private var commonAlertDialog: CommonConfirmDialog? = null
     private var layoutInflater: LayoutInflater? = null
     private var lockScreenPopWinManager: LockScreenPopWinManager? = null
 
@@ -217,7 +216,7 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
                 } else {
                     resourcesHelper.getString(R.string.CONTENT_ORDER_MODE_AMOUNT)
                 }
-                CommonConfirmDialog(
+                commonAlertDialog = CommonConfirmDialog(
                     content = resourcesHelper.getString(
                         R.string.CONTENT_CONFIRM_START_SERVICE_TIPS, TimeUtils.msToTime(
                             currentMealPlanWithMenuCalendar.openTime.startTime
@@ -226,7 +225,7 @@ class ShopController : DaggerController(R.layout.layout_shop), KeyboardListener,
                     confirmText = resourcesHelper.getString(R.string.CONTENT_START_ORDER),
                     cancelText = resourcesHelper.getString(R.string.CONTENT_CONTINUE_BROWSE),
                     onConfirmed = { shopPresenter.selectTab(defaultOrderModeTabItem, defaultOrderMode) },
-                ).showDialog(router, "confirmStartService")
+                ).also { it.showDialog(router, "confirmStartService") }
             } else {
                 // Without the dialog conditions, the default order tab is selected right away.
                 shopPresenter.selectTab(defaultOrderModeTabItem, defaultOrderMode)
