@@ -434,6 +434,7 @@ class ShopPresenter @Inject constructor(
                     val type = if (currentRestaurant.getCafeteriaSnowflakeId() != null) "cafeteria" else "store"
                     paymentService.requestSupportPayment(cafeteriaSnowflakeId, type)
                         .onSuccess { _restaurantSupportPaymentStateFlow.value = it }
+                        .getOrThrow()
                 }
                 if (result.isSuccess) {
                     return@launch
