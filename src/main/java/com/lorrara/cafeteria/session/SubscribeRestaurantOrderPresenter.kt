@@ -54,17 +54,19 @@ class SubscribeRestaurantOrderPresenter @Inject constructor(
      */
     fun batchSubscribeTopic(shopList: List<BasicRestaurant>) {
         mcLogger.i("batchSubscribeTopic: ${shopList.map { it.id }}")
-        // Clearing first means the containsKey check below only skips an id repeated within
-        // shopList; the first entry for that id wins.
-        subscribedRestaurants.clear()
-        // Unsubscribes ids saved by the previous batch that are absent now, then saves the new id
-        // set for the next call.
-        unsubscribeOutdatedChannel(shopList)
-        shopList.forEach { restaurant ->
-            val channel = restaurant.id.toInt().newChannel()
-            if (!subscribedRestaurants.containsKey(restaurant.id.toInt())) {
-                mcLogger.i("subscribe topic: $channel")
-                subscribeTopic(channel, restaurant)
+        synchronized(subscribedRestaurants) {
+            // Clearing first means the containsKey check below only skips an id repeated within
+            // shopList; the first entry for that id wins.
+            subscribedRestaurants.clear()
+            // Unsubscribes ids saved by the previous batch that are absent now, then saves the new id
+            // set for the next call.
+            unsubscribeOutdatedChannel(shopList)
+            shopList.forEach { restaurant ->
+                val channel = restaurant.id.toInt().newChannel()
+                if (!subscribedRestaurants.containsKey(restaurant.id.toInt())) {
+                    mcLogger.i("subscribe topic: $channel")
+                    subscribeTopic(channel, restaurant)
+                }
             }
         }
     }
@@ -114,7 +116,7 @@ class SubscribeRestaurantOrderPresenter @Inject constructor(
                 }
                 // Messages for a restaurant outside the current batch are still acknowledged
                 // above, and their channel is unsubscribed so they stop arriving.
-                if (!subscribedRestaurants.containsKey(message.payload.restaurantID)) {
+                if (synchronized(subscribedRestaurants) { !subscribedRestaurants.containsKey(message.payload.restaurantID) }) {
                     mcLogger.i("received message from unsubscribed restaurant")
                     iotService.unsubscribeTopics(message.payload.restaurantID.newChannel())
                     return@onEach
