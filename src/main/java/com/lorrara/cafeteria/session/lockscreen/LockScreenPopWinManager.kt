@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.session.lockscreen
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -109,7 +110,8 @@ class LockScreenPopWinManager(
             binding.numBoxGroup.resetState()
             // Without clipping the window may extend past screen bounds.
             lockPopWindow.isClippingEnabled = false
-            lockPopWindow.showAtLocation(binding.root.rootView, Gravity.TOP or Gravity.START, 0, 0)
+            val anchor = (binding.root.context as? Activity)?.window?.decorView ?: binding.root.rootView
+            lockPopWindow.showAtLocation(anchor, Gravity.TOP or Gravity.START, 0, 0)
         }
     }
 
