@@ -20,6 +20,7 @@ import com.lorrara.cafeteria.common.extension.setSafeClickListener
 import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.databinding.LayoutUpdateInfoDialogBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -38,6 +39,10 @@ class UpdateInfoDialog(
     lateinit var updateManagementResource: UpdateManagementResource
 
     private val binding: LayoutUpdateInfoDialogBinding by dialogViewBinding(LayoutUpdateInfoDialogBinding::bind)
+
+    private var updateFileStateJob: Job? = null
+
+    private var downloadingButtonTextJob: Job? = null
 
     override fun cancelAble(): Boolean {
         // With no manager the dialog can always be cancelled.
@@ -84,7 +89,8 @@ class UpdateInfoDialog(
 
     private fun observeStateFlow() {
         val updateVersionDialogManager = updateVersionDialogManager ?: return
-        updateVersionDialogManager.updateFileStateStateFlow.onEach { updateFileState ->
+        updateFileStateJob?.cancel()
+        updateFileStateJob = updateVersionDialogManager.updateFileStateStateFlow.onEach { updateFileState ->
             binding.fileCheckingButton.isVisible = updateFileState.showFileCheckingButton
             binding.downloadButton.isVisible = updateFileState.showDownloadButton
             binding.installButton.isVisible = updateFileState.showInstallButton
@@ -105,7 +111,8 @@ class UpdateInfoDialog(
             }
         }.launchIn(lifecycleScope)
 
-        updateVersionDialogManager.downloadingButtonTextStateFlow.onEach {
+        downloadingButtonTextJob?.cancel()
+        downloadingButtonTextJob = updateVersionDialogManager.downloadingButtonTextStateFlow.onEach {
             binding.downloadingButton.text = it
         }.launchIn(lifecycleScope)
     }
