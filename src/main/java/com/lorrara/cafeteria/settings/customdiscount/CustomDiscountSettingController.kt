@@ -11,6 +11,7 @@ import com.lorrara.cafeteria.common.extension.viewBinding
 import com.lorrara.cafeteria.databinding.LayoutCustomDiscountSettingBinding
 import com.lorrara.cafeteria.settings.SettingsPresenter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ class CustomDiscountSettingController:
 
     @Inject
     lateinit var customDiscountSettingAdapter: CustomDiscountSettingAdapter
+
+    private val observeJobs = mutableListOf<Job>()
 
     override fun onViewBound(view: View) {
         super.onViewBound(view)
@@ -52,7 +55,9 @@ class CustomDiscountSettingController:
     }
 
     private fun observeCustomDiscountSetting() {
-        lifecycleScope.launch {
+        observeJobs.forEach { it.cancel() }
+        observeJobs.clear()
+        observeJobs += lifecycleScope.launch {
             // Collection stops when the lifecycle drops below STARTED and starts again on each
             // return to STARTED, so the flow is collected afresh every time the screen comes back.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -65,7 +70,7 @@ class CustomDiscountSettingController:
                     }
             }
         }
-        lifecycleScope.launch {
+        observeJobs += lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 settingsPresenter
                     .currentShopCustomDiscountMenuSwitcherSettingFlow.collect {
@@ -80,7 +85,7 @@ class CustomDiscountSettingController:
                     }
             }
         }
-        lifecycleScope.launch {
+        observeJobs += lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 settingsPresenter
                     .currentShopCustomDiscountDynamicAmountSwitcherSettingFlow.collect {
