@@ -70,11 +70,10 @@ class MenuCalendarPresenter @Inject constructor(
         menuPlanChannel.sent(MenuPlanState.ShowLoading)
         // Uses the TrueTime clock so the date window does not depend on the device clock.
         val todayMills = mcTrueTime.nowInMillis()
-        val sunday = TimeUtils.nextSunday(todayMills)
+        val sunday = TimeUtils.nextSunday(todayMills + 7.days.inWholeMilliseconds)
         val today = TimeUtils.formatDate(todayMills)
         ioCoroutineScope.launch {
-            // Fetches from today to the coming Sunday only. Other days in the 14-day grid get no
-            // plans.
+            // Fetches from today to next week's Sunday, the end of the 14-day grid.
             val param = MenuCalendarFetchInput(restaurantID, today, sunday)
             menuCalendarDataSource.fetchMenuCalendars(param)
                 .map { plans ->
@@ -169,9 +168,12 @@ class MenuCalendarPresenter @Inject constructor(
     }
 
     private fun trySelectFirstMealPlan(nowMills: Long) {
-        // Throws when no item has a menu and is in time for nowMills.
+        // Shows the empty state when no item has a menu and is in time for nowMills.
         val firstMenuPlan =
-            listOfAllPlanItemWithMenu.firstMenuPlanOrNull(nowMills) ?: error("no menu plan item")
+            listOfAllPlanItemWithMenu.firstMenuPlanOrNull(nowMills) ?: run {
+                menuPlanChannel.sent(MenuPlanState.ShowEmpty)
+                return
+            }
         selectFirstMealPlan(firstMenuPlan)
         val firstCalendarItem = calendarList[firstMenuPlan.dayIndex]
         recordCalendarItem(firstCalendarItem)
