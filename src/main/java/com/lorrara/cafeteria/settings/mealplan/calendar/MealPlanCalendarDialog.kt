@@ -17,6 +17,7 @@ import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.common.utils.ToastUtil
 import com.lorrara.cafeteria.databinding.LayoutMealPlanCalendarBinding
 import com.lorrara.cafeteria.settings.mealplan.MenuCalendarPresenter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
@@ -44,6 +45,8 @@ class MealPlanCalendarDialog : DialogDaggerController(R.layout.layout_meal_plan_
      * Lazy so the presenter is read only after injection has set it.
      */
     private val menuPlanCalendarFlow by lazy { menuCalendarPresenter.menuPlanCalendarFlow }
+
+    private var dataObserveJob: Job? = null
 
     override fun preferWidth() = 900
 
@@ -124,7 +127,8 @@ class MealPlanCalendarDialog : DialogDaggerController(R.layout.layout_meal_plan_
     private fun initDataObserve() {
         // Collects only while the view is at least STARTED and pauses below it. The collector
         // lives in the view lifecycle scope, so it ends when the view is destroyed.
-        menuPlanCalendarFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        dataObserveJob?.cancel()
+        dataObserveJob = menuPlanCalendarFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 dispatchCalendarState(it)
             }
