@@ -54,7 +54,7 @@ data class SpecItem(
 
     fun tryIncrease(): SpecItem? {
         val availableMax = availableMax()
-        val newCount = if (availableMax > 0) (count + 1).coerceAtMost(availableMax) else count + 1
+        val newCount = if (availableMax >= 0) (count + 1).coerceAtMost(availableMax) else count + 1
         // Null means the count is already at the cap, e.g. max 3 and total 2 cap it at 2.
         return if (count == newCount) null else copy(count = newCount)
     }
