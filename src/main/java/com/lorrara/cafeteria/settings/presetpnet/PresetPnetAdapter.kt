@@ -77,13 +77,17 @@ class PresetPnetAdapter @Inject constructor(
             // With nothing stored, DEFAULT_ITEM_COUNT blank presets are built with index 0 to 3,
             // and the method returns early.
             if (jsonString.isEmpty()) { //如果本地没有存储重量列表，就创建对应长度的默认对象
-                items.addAll(java.util.ArrayList<ScalePNetPreset>(DEFAULT_ITEM_COUNT).apply {
+                val defaults = java.util.ArrayList<ScalePNetPreset>(DEFAULT_ITEM_COUNT).apply {
                     repeat(DEFAULT_ITEM_COUNT) {
                         add(ScalePNetPreset().apply {
                             this.index = it
                         })
                     }
-                })
+                }
+                withContext(Dispatchers.Main.immediate) {
+                    items.addAll(defaults)
+                    notifyDataSetChanged()
+                }
                 return@launch
             }
 
@@ -92,7 +96,10 @@ class PresetPnetAdapter @Inject constructor(
                 // The stored list is used as is. If the JSON is invalid, nothing is added and the
                 // list stays empty.
                 val pNetList = Gson().fromJson<List<ScalePNetPreset>>(jsonString, type)
-                items.addAll(pNetList)
+                withContext(Dispatchers.Main.immediate) {
+                    items.addAll(pNetList)
+                    notifyDataSetChanged()
+                }
             } catch (exception: JsonSyntaxException) {
                 mcLogger.i("Invalid json format when get ScalePNet list from prefHelper : ${exception.message}")
             }
