@@ -25,6 +25,7 @@ import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.databinding.LayoutManualAddPrinterBinding
 import com.lorrara.cafeteria.dialog.DialogManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -50,6 +51,7 @@ class AddPrinterManuallyDialog : BoundedDialogController(R.layout.layout_manual_
   lateinit var resourcesHelper: ResourcesHelper
 
   private val connectedPrinterEpoxyController by lazy { ConnectedPrinterEpoxyController() }
+  private var stateFlowsJob: Job? = null
   private val binding: LayoutManualAddPrinterBinding by dialogViewBinding(
     LayoutManualAddPrinterBinding::bind
   )
@@ -137,7 +139,8 @@ class AddPrinterManuallyDialog : BoundedDialogController(R.layout.layout_manual_
 
 
   private fun observeStateFlows() {
-    connectedPrinterManager
+    stateFlowsJob?.cancel()
+    stateFlowsJob = connectedPrinterManager
       .connectedPrinterListStatefulFlow
       .onEach { stateful ->
         binding.loading.isVisible = stateful.isLoading()
