@@ -109,7 +109,7 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
         )
 
         editPrinterInfoManager.snMaxLength.takeIf { it > 0 }?.let {
-            binding.snEditText.filters = arrayOf(InputFilter.LengthFilter(2))
+            binding.snEditText.filters = arrayOf(InputFilter.LengthFilter(it))
         }
         binding.randomValue.text = editPrinterInfoManager.randomText
         binding.snEditText.isEnabled = editPrinterInfoManager.snEditAble
@@ -166,9 +166,15 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
                 settleBarcodeEditTextError()
             }
         }
-        bindDoOnTextChanged()
-        observeStateFlow()
+        // Watchers and collectors are attached once per view, so a later resume does not add more.
+        if (boundView !== view) {
+            boundView = view
+            bindDoOnTextChanged()
+            observeStateFlow()
+        }
     }
+
+    private var boundView: View? = null
 
     private fun bindDoOnTextChanged() {
         binding.remarkEditText.doOnTextChanged { text, _, _, _ ->
