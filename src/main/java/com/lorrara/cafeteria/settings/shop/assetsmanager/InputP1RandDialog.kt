@@ -23,6 +23,7 @@ import com.lorrara.cafeteria.common.extension.startFlashing
 import com.lorrara.cafeteria.common.extension.stopFlashing
 import com.lorrara.cafeteria.databinding.LayoutManualAddPrinterInputRandBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -42,6 +43,10 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
 
     @Inject
     lateinit var homePresenter: HomePresenter
+
+    private var randTextWatcher: TextWatcher? = null
+
+    private val observeJobs = mutableListOf<Job>()
 
     /**
      * The dialog must be built with a non-null intent; the first access, in onResumed, throws
@@ -70,7 +75,7 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
                 queryUnboundP1Manager.next()
             }
         }
-        binding.randomEditText.addTextChangedListener(object : TextWatcher {
+        randTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -85,12 +90,12 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
                 }
             }
 
-        })
+        }.also { binding.randomEditText.addTextChangedListener(it) }
         observeStateFlow()
     }
 
     private fun observeStateFlow() {
-        queryUnboundP1Manager.inputRandFlow.onEach {
+        observeJobs += queryUnboundP1Manager.inputRandFlow.onEach {
             // Confirm is enabled only at exactly six characters; shorter or longer input keeps it
             // disabled.
             binding.confirmText.isEnabled = it.length == 6
@@ -98,7 +103,7 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
             setupInputRandomView(it)
         }.launchIn(lifecycleScope)
 
-        queryUnboundP1Manager.queryUnboundP1PrinterAssetsStatefulStateFlow.onEach {
+        observeJobs += queryUnboundP1Manager.queryUnboundP1PrinterAssetsStatefulStateFlow.onEach {
             binding.loading.isVisible = it.isLoading()
             // On success the printer is added with fromConnectedPrinter false and the dialog closes; failures
             // only show a toast and keep the dialog open.
@@ -177,6 +182,9 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
         hideKeyboard(view)
         super.onPaused(view)
         keyboardHelper.isEnabled = true
+        randTextWatcher?.let { binding.randomEditText.removeTextChangedListener(it) }
+        observeJobs.forEach { it.cancel() }
+        observeJobs.clear()
     }
 
     override fun preferWidth(): Int {
