@@ -51,7 +51,7 @@ class PrinterAssetsItemView : ConstraintLayout {
         binding.printerAssetsSnGroup.visibility = if (printerAssets.sn.isNullOrEmpty().not()) View.VISIBLE else View.GONE
         binding.printerAssetsSnValue.text = printerAssets.sn
 
-        var dividerUseCount = if (printerAssets.model.needConfigRandom) 1 else 0
+        var dividerUseCount = if (printerAssets.model.needConfigBarcode) 1 else 0
         if (printerAssets.model.needConfigRandom) dividerUseCount++
         if (printerAssets.sn.isNullOrEmpty().not()) dividerUseCount++
         // 分割线保留前 count - 1 个，所以只要分割线总数大于2个，就需要后边的显示
