@@ -23,12 +23,13 @@ class DeviceSettingDialog(
     override fun init() {
         val childRouter = getChildRouter(binding.contentView)
         // The root is set only when none exists, so an existing child stack is not replaced.
+        val settingController =
+            (childRouter.getControllerWithTag(TAG_SETTING) as? DeviceSettingController)
+                ?: DeviceSettingController(bundle)
+        // Closing from the settings screen dismisses the whole dialog.
+        settingController.onClose = { dismissDialog() }
         if (!childRouter.hasRootController()) {
-            val settingController = DeviceSettingController(bundle).apply {
-                // Closing from the settings screen dismisses the whole dialog.
-                onClose = { dismissDialog() }
-            }
-            childRouter.setRoot(RouterTransaction.with(settingController))
+            childRouter.setRoot(RouterTransaction.with(settingController).tag(TAG_SETTING))
         }
     }
 
@@ -38,6 +39,7 @@ class DeviceSettingDialog(
          * unchanged.
          */
         private const val KEY_UUID = "uuid"
+        private const val TAG_SETTING = "device_setting"
         operator fun invoke(uuid: String) =
             DeviceSettingDialog(
                 bundleOf(
