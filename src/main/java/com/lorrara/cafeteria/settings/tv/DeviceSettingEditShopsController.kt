@@ -45,7 +45,7 @@ import kotlin.random.Random
 
 class DeviceSettingEditShopsController(
     bundle: Bundle
-    ): ComposeDaggerController() {
+    ): ComposeDaggerController(bundle) {
 
     companion object {
 
