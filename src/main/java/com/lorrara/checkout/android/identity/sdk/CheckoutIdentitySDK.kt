@@ -11,6 +11,7 @@ import com.lorrara.checkout.core.sdk.CheckoutSdkParam
 import com.lorrara.checkout.core.sdk.IdentityRequestAuthentication
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.selects.select
@@ -83,7 +84,7 @@ object CheckoutIdentitySDK : Repository {
             }
         } finally {
             capture.cancel()
-            withContext(Dispatchers.Main) { FaceIdentityRouter.dismiss() }
+            withContext(NonCancellable + Dispatchers.Main) { FaceIdentityRouter.dismiss() }
         }
         when {
             face != null -> {
