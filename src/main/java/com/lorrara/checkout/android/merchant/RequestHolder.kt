@@ -107,10 +107,15 @@ class RequestHolder(
 
     /**
      * Holds a scanned code only while the user picks among several matching buttons. It is cleared
-     * before paying, on a rejected scan and on complete.
+     * before paying, on a scan rejected outside that choice and on complete.
      */
     private var code: String = ""
     private fun resetCode() { code = "" }
+
+    /**
+     * Set when Success is emitted and cleared once `success` has been invoked for it.
+     */
+    private val isSuccessPending = AtomicBoolean(false)
 
     private val paymentSlipHandler =
         PaymentSlipHandler({
@@ -207,8 +212,10 @@ class RequestHolder(
      */
     internal fun checkAndHandleFinalPayState(newPayState: PayState) {
         if (newPayState == PayStateComplete) {
+            if (isSuccessPending.getAndSet(false)) invokeSuccess(0)
             invokeComplete()
         } else if (newPayState is PayStateSuccess) {
+            isSuccessPending.set(false)
             invokeSuccess(0)
         }
     }
@@ -348,7 +355,7 @@ class RequestHolder(
 
         if (payState !is PayStateManual) {
             SdkLog.i("当前状态为 ${payState}，必须为 PayStateManual 状态才可以扫码")
-            resetCode()
+            if (payState !is PayStateSelectingPayment) resetCode()
             return@launch
         }
 
@@ -580,7 +587,9 @@ class RequestHolder(
         // been emitted) or when the handler returns null.
         while (shouldPollingPayStatus.get()) {
             delay(queryTimeIntervalMillis)
+            if (!shouldPollingPayStatus.get()) break
             val result = handleCoResult(launchQueryRequest(true), isBeforeManualState = isBeforeManualPayState) ?: break
+            if (!shouldPollingPayStatus.get()) break
             recordPayResult(result)
             val shouldContinuePolling = paymentSlipHandler.handlePaymentSlip(
                 nextStep = result.nextStep,
@@ -792,6 +801,7 @@ class RequestHolder(
     }
 
     private suspend fun emitSuccessThenComplete(isDelay: Boolean) {
+        isSuccessPending.set(true)
         emitPayState(PayStateSuccess)
         if (isDelay) delay(RequestConstants.AUTO_CLOSE_DURATION)
         emitPayState(PayStateComplete)
