@@ -213,6 +213,7 @@ class SmartTableController(isMainScreen: Boolean = false) : LifecycleController(
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        objectAnimator.cancel()
     }
 
     /**
@@ -241,6 +242,7 @@ class SmartTableController(isMainScreen: Boolean = false) : LifecycleController(
         initPaymentList()
         initPaymentButtonSelectList()
         initScanBoxPlayer(applicationContext, binding.scannerBoxImage, R.raw.scan_box_deeper)
+        objectAnimator.target = binding.statusIcon
         observeState()
     }
 
