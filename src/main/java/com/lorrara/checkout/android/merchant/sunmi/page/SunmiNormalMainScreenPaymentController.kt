@@ -195,11 +195,18 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
 
     private fun onViewBound() {
         onViewBoundListener.invoke()
+        if (objectAnimator.isInitialized()) {
+            objectAnimator.value.setTarget(binding.statusIcon)
+        }
         init()
     }
 
     private fun onViewUnbound() {
         onViewUnboundListener.invoke()
+        payViewModel.state.removeObservers(this)
+        if (objectAnimator.isInitialized()) {
+            objectAnimator.value.cancel()
+        }
     }
 
     /**
