@@ -15,10 +15,11 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, @RawRes rawRe
     context ?: return
     textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
         private var player: MediaPlayer? = null
+        private var videoSurface: Surface? = null
 
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
             player = MediaPlayer.create(context, rawRes)?.apply {
-                setSurface(Surface(surface))
+                setSurface(Surface(surface).also { videoSurface = it })
                 isLooping = true
                 setVolume(0f, 0f)
                 start()
@@ -30,6 +31,8 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, @RawRes rawRe
         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
             player?.release()
             player = null
+            videoSurface?.release()
+            videoSurface = null
             return true
         }
 
