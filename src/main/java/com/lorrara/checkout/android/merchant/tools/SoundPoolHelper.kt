@@ -10,12 +10,14 @@ object SoundPoolHelper {
 
     private var soundPool: SoundPool? = null
     private var manualPaySoundId = 0
+    private var loaded = false
+    private val pendingOnLoaded = mutableListOf<() -> Unit>()
 
     /** Loads the sound once; [onLoaded] runs when it can be played. A page gone from its activity (no context) plays nothing. */
     fun load(context: Context?, onLoaded: () -> Unit) {
         context ?: return
         soundPool?.let {
-            onLoaded()
+            if (loaded) onLoaded() else pendingOnLoaded.add(onLoaded)
             return
         }
         val pool = SoundPool.Builder()
@@ -27,8 +29,14 @@ object SoundPoolHelper {
                     .build()
             )
             .build()
+        pendingOnLoaded.add(onLoaded)
         pool.setOnLoadCompleteListener { _, _, status ->
-            if (status == 0) onLoaded()
+            if (status == 0) {
+                loaded = true
+                val callbacks = pendingOnLoaded.toList()
+                pendingOnLoaded.clear()
+                callbacks.forEach { it() }
+            }
         }
         manualPaySoundId = pool.load(context, R.raw.beep, 1)
         soundPool = pool
@@ -41,5 +49,7 @@ object SoundPoolHelper {
     fun release() {
         soundPool?.release()
         soundPool = null
+        loaded = false
+        pendingOnLoaded.clear()
     }
 }
