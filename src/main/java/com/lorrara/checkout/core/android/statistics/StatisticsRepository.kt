@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -43,6 +45,7 @@ object StatisticsRepository {
     private val client by lazy { makeApiClient(GlobalConfig.environment, null) }
     private var logDir: File? = null
     private var sequence = 0
+    private val sendLock = Mutex()
 
     fun initLogDir(dir: File) {
         dir.mkdirs()
@@ -81,7 +84,7 @@ object StatisticsRepository {
                 return@launch
             }
             val file = File(dir, "$prefix${System.currentTimeMillis()}-${nextSequence()}.json")
-            file.writeText(body)
+            sendLock.withLock { file.writeText(body) }
             send(file)
         }
     }
@@ -92,8 +95,11 @@ object StatisticsRepository {
     private fun pathOf(prefix: String) = if (prefix == ERROR_PREFIX) ERROR_PATH else DISMISS_PATH
 
     private suspend fun send(file: File) {
-        val prefix = if (file.name.startsWith(ERROR_PREFIX)) ERROR_PREFIX else DISMISS_PREFIX
-        if (post(pathOf(prefix), file.readText())) file.delete()
+        sendLock.withLock {
+            if (!file.exists()) return
+            val prefix = if (file.name.startsWith(ERROR_PREFIX)) ERROR_PREFIX else DISMISS_PREFIX
+            if (post(pathOf(prefix), file.readText())) file.delete()
+        }
     }
 
     private suspend fun post(path: String, body: String): Boolean = runCatching {
