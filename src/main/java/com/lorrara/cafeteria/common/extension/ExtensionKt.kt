@@ -203,7 +203,7 @@ fun ResourcesHelper.formatTitle(title: String?,
                                 fontSize: Int = 17): SpannedString = when (originalPrice) {
     null -> SpannedString(title ?: "")
     else -> buildSpannedString {
-        append(title)
+        append(title ?: "")
         append(" ")
         inSpans(ForegroundColorSpan(getColor(R.color.stack)), AbsoluteSizeSpan(fontSize, true), StrikethroughSpan()) {
             append(String.format(getString(R.string.order_cart_original_price), originalPrice.asPriceText()))
