@@ -29,6 +29,8 @@ import com.lorrara.cafeteria.session.ShopPresenter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @MenuScope
 class MustIncludeDishPresenter @Inject constructor(
@@ -50,6 +52,9 @@ class MustIncludeDishPresenter @Inject constructor(
     )
 
     val cartInfoFlow: StateFlow<CartInfo> = cart.cartInfoFlow
+
+    // Serialises the lookup-then-write of count changes, so quick taps are not lost.
+    private val countMutex = Mutex()
 
     /**
      * Snapshot taken at construction; later changes to currentDishInfo are not reflected, and a
@@ -101,28 +106,32 @@ class MustIncludeDishPresenter @Inject constructor(
 
     fun increaseOrderDish(cartOrderProduct: CartOrderProduct) {
         ioCoroutineScope.launch {
-            // If the lookup fails, onSuccess is skipped and the cart is unchanged; a dish not yet
-            // in the cart is added as passed.
-            cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
-                cart.putOrderDish(it?.increase() ?: cartOrderProduct)
+            countMutex.withLock {
+                // If the lookup fails, onSuccess is skipped and the cart is unchanged; a dish not
+                // yet in the cart is added as passed.
+                cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
+                    cart.putOrderDish(it?.increase() ?: cartOrderProduct)
+                }
             }
         }
     }
 
     fun removeOrderDish(cartOrderProduct: CartOrderProduct) {
         ioCoroutineScope.launch {
-            cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
-                // Removing a dish that is not in the cart does nothing.
-                if (it == null) {
-                    return@onSuccess
-                }
-                val decreasedDish = it.decrease()
-                // Dropping to zero deletes every entry with this uid instead of storing a zero
-                // count.
-                if (decreasedDish.count > 0) {
-                    cart.putOrderDish(decreasedDish)
-                } else {
-                    cart.removeAll { it.uid() == cartOrderProduct.uid() }
+            countMutex.withLock {
+                cart.findOrderDishOrNull { it.uid() == cartOrderProduct.uid() }.onSuccess {
+                    // Removing a dish that is not in the cart does nothing.
+                    if (it == null) {
+                        return@onSuccess
+                    }
+                    val decreasedDish = it.decrease()
+                    // Dropping to zero deletes every entry with this uid instead of storing a
+                    // zero count.
+                    if (decreasedDish.count > 0) {
+                        cart.putOrderDish(decreasedDish)
+                    } else {
+                        cart.removeAll { it.uid() == cartOrderProduct.uid() }
+                    }
                 }
             }
         }
