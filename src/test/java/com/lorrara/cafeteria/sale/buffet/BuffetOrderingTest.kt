@@ -124,6 +124,23 @@ class BuffetOrderingTest {
     }
 
     @Test
+    fun anUnpaidTrayLiftedAgainAfterARescaleStillWarns() {
+        startOrder(startBuffetMode())
+        scale.setLoad(300, isStable = false)
+        awaitState<BuffetState.ScaleUnStable>()
+        scale.setLoad(300)
+        awaitState<BuffetState.WaitingPay>()
+        // the unpaid tray taken off the scale, and the cashier has it weighed again
+        scale.setLoad(0)
+        awaitState<BuffetState.StealDishWarning>()
+        app.run.tap(shown<BuffetOrderingPresentation>().window!!.decorView.findViewById(R.id.rescale))
+        awaitState<BuffetState.ScaleUnStable>()
+        // lifted again with the cart unchanged: still a warning, not a new sale
+        scale.setLoad(1)
+        awaitState<BuffetState.StealDishWarning>()
+    }
+
+    @Test
     fun aWeighedTrayIsPaidByCodeAndARefusedCodeShowsTheError() {
         startOrder(startBuffetMode())
         // 300 g of soup at 12.00 a 500 g, settling on the scale
