@@ -84,7 +84,7 @@ class SalesAttemptPresenter @Inject constructor(
         // A sticky dish ID of zero or less means none is set. It only applies in Menu mode, and an
         // ID missing from the weight dish buckets does nothing.
         if (orderMode == OrderMode.Menu && prefHelper.continuedSoldDishID > 0) {
-            val product = mealPlanPresenter.weightDishBuckets[prefHelper.continuedSoldDishID]
+            val product = mealPlanPresenter.weightDishBuckets.let { synchronized(it) { it[prefHelper.continuedSoldDishID] } }
             if (product != null) {
                 attemptAddProductToCart(product)
             }
