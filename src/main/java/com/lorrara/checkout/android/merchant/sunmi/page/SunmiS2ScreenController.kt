@@ -44,6 +44,8 @@ class SunmiS2ScreenController(args: Bundle) : LifecycleController(args) {
         }
         val binding = SunmiViceScreenBinding.inflate(inflater, container, false)
         val renderer = SunmiViceScreenRenderer(binding, DeviceName.SUNMI_WEIGHT, payViewModel)
+        // The observer of the previous view, if any, goes with it.
+        payViewModel.state.removeObservers(this)
         payViewModel.state.observe(this) { renderer.render(it) }
         return binding.root
     }
