@@ -100,14 +100,14 @@ class OrderRefundController(bundle: Bundle) : DaggerController(R.layout.layout_o
     }
 
     private fun setObservers() {
-        // Both flows are collected in lifecycleScope, so updates stop when that scope ends.
+        // Collected in the view's scope, so each new view collects once and updates stop with it.
         orderRefundPresenter.refundResult
             .onEach { updateRefundResult(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         orderRefundPresenter.refundDetail
             .onEach { updateRefundDetail(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun updateRefundDetail(detail: RefundDetail) {
