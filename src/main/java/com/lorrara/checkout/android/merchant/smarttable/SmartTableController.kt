@@ -358,6 +358,8 @@ class SmartTableController(isMainScreen: Boolean = false) : LifecycleController(
         // The order matters here. handleUiState resets group visibility, then the animator is
         // cancelled so that only querying() restarts it. The per-state handlers then fill in text
         // and icons, which can override what handleUiState set, such as errorDescText visibility.
+        // Called on each new view; the observer of the last view goes first.
+        payViewModel.state.removeObservers(this)
         payViewModel.state.observe(this) { payState: PayState ->
             val uiState = payState.toUiState(false)
             handleUiState(uiState)
