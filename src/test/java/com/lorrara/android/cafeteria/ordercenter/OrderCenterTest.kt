@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,5 +117,17 @@ class OrderCenterTest {
         val after = orderCenter.queryRefundDetail("shop-1", order.orderId).getOrThrow()
         assertEquals(listOf("fish"), after.refundedProducts.map { it.name })
         assertEquals(listOf("chicken"), after.notRefundedProducts.map { it.name })
+    }
+
+    @Test
+    fun tickingAllLeavesOutDishesThatMayNotBeRefunded() = runBlocking {
+        backEnd.at("12:00")
+        val order = paidOrder(chicken to 1, fish to 1)
+        val content = RefundDetail.from(orderCenter.queryRefundDetail("shop-1", order.orderId)) as RefundDetail.Content
+
+        // the fish may not be refunded: ticking all ticks only the chicken
+        val detail = content.copy(notRefundedItems = content.notRefundedItems.map { it.copy(isAllowRefund = it.name != "fish") })
+        assertEquals(listOf("chicken"), detail.toggleAllCheck().checkedItems.map { it.name })
+        assertFalse(content.copy(notRefundedItems = content.notRefundedItems.map { it.copy(isAllowRefund = false) }).isAllChecked)
     }
 }
