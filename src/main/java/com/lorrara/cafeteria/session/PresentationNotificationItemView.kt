@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.TextProp
+import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.databinding.PresentationLayoutNotificationBinding
 
 /**
@@ -24,13 +25,13 @@ class PresentationNotificationItemView @JvmOverloads constructor(context: Contex
 
     @ModelProp
     fun icon(drawableResId: Int?) {
-        // Null skips the call, so the icon already shown stays.
-        drawableResId?.also { binding.icon.setImageResource(it) }
+        // Null clears the image, so a recycled view shows no icon.
+        drawableResId?.also { binding.icon.setImageResource(it) } ?: binding.icon.setImageDrawable(null)
     }
 
     @ModelProp
     fun tintColor(colorInt: Int?) {
-        // Null skips the call, so the existing background color stays.
-        colorInt?.also { binding.tintColor.setBackgroundColor(it) }
+        // Null restores the layout's background, so a recycled view shows what a new one shows.
+        colorInt?.also { binding.tintColor.setBackgroundColor(it) } ?: binding.tintColor.setBackgroundResource(R.color.component_bg_compo_dark)
     }
 }
