@@ -47,7 +47,7 @@ import com.lorrara.cafeteria.R
 import javax.inject.Inject
 import kotlin.random.Random
 
-class DeviceSettingController(bundle: Bundle) : ComposeDaggerController() {
+class DeviceSettingController(bundle: Bundle) : ComposeDaggerController(bundle) {
 
     @Inject
     lateinit var presenterFactory: DeviceSettingPresenter.Factory
