@@ -186,6 +186,20 @@ class PrintTaskManagerTest {
     }
 
     @Test
+    fun orderHeardBeforeItsShopsPrintersAreSetUpPrintsWhenHeardAgain() = runBlocking {
+        val early = NewDineInOrderData("c-7", "s-12", 0L, "1004", OrderType.CafeteriaStandard)
+        printTaskManager.receiveNewOrder(early)
+        settle()
+        printTaskManager.setupPrintingConfigFlowByRestaurantID(RestaurantIDData("s-12", 12, "c-7"), configManager.printerHardwareInfoWithSettingsStateFlow)
+        configManager.loadPrinterHardwareWithSettings()
+
+        // the poller tells of it again
+        printTaskManager.receiveNewOrder(early)
+        settle()
+        assertEquals(1, p1Jobs.count { it.contains("No. 1004") })
+    }
+
+    @Test
     fun reprintAndTestPrintReachTheChosenPrinterOnly() = runBlocking {
         val before = pages.size
         configManager.loadPrinterHardwareWithSettings()
