@@ -1,6 +1,7 @@
 package com.lorrara.cafeteria.api
 
 import java.nio.charset.Charset
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +33,17 @@ class LegacyPrinterEncodersTest {
 
         val ticket = String(XPrinterAPI.print(XPrinterType.Kitchen, order()), gb18030)
         listOf("牛肉面[中辣]", "【2】份", "米饭", "500 g").forEach { assertTrue(it, ticket.contains(it)) }
+    }
+
+    @Test
+    fun labelSizeIsWrittenWithAPointOnADeviceWithACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val labels = String(GPrinterAPI.printOrder(order()), gb18030)
+            assertTrue(labels.contains("SIZE 70.000000 mm,30.000000 mm"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
