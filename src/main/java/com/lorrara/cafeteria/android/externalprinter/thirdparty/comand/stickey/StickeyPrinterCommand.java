@@ -226,9 +226,7 @@ public class StickeyPrinterCommand {
       // width 12, spacing 2 gives 14 per character, so 7 characters (98) fit and the 8th starts a
       // new line.
       if (size - currentWidth < font.getWidth() + font.getSpacing()) {
-        // Measurement uses the font argument, but printing always uses FONT_2. The wrap points
-        // only match the printed text when the two have the same metrics.
-        alphabeticNumberText(calcTextDeltaXForAlign(currentWidth, size, align) + x, y, currentLineText);
+        text(calcTextDeltaXForAlign(currentWidth, size, align) + x, y, currentLineText, font.getName(), by(1));
         currentLineText = "";
         y += font.getHeight() + lineSpace;
         currentWidth = 0;
@@ -238,7 +236,7 @@ public class StickeyPrinterCommand {
     }
     // Process last line text.
     if (currentWidth > 0) {
-      alphabeticNumberText(x + calcTextDeltaXForAlign(currentWidth, size, align), y, currentLineText);
+      text(x + calcTextDeltaXForAlign(currentWidth, size, align), y, currentLineText, font.getName(), by(1));
     }
   }
 
@@ -260,9 +258,8 @@ public class StickeyPrinterCommand {
   }
 
   public void textCenter(int y, int sizeWidth, Font font, String text) throws IOException {
-    // Example: sizeWidth 560 and a text width of 138 give x = 211. As in textBlock, the given font
-    // only drives the measurement.
-    alphabeticNumberText(((sizeWidth - textWidth(font, text)) / 2), y, text);
+    // Example: sizeWidth 560 and a text width of 138 give x = 211.
+    text(((sizeWidth - textWidth(font, text)) / 2), y, text, font.getName(), by(1));
   }
 
   /**
