@@ -283,10 +283,6 @@ public class GPrinter {
         exec(Command.TEXT, x, y, yDirection, multiplication.getX(), multiplication.getY(), text);
     }
 
-    /**
-     * Wrapping is measured with the given font, but printing goes through alphabeticNumberText
-     * with FONT_2, so line breaks match the print only for FONT_2.
-     */
     public void textBlock(int x, int y, int lineWidth, Font font, String text, Align align, int lineSpacing)
             throws IOException {
 
@@ -299,7 +295,8 @@ public class GPrinter {
             // Each character takes one cell, its width plus spacing. A new line starts when less
             // than one cell is left.
             if (rest < (font.getWidth() + font.getSpacing())) {
-                alphabeticNumberText(x + calcTextDeltaXForAlign(currentLineTextWidth, lineWidth, align), y, currentLineText);
+                text(x + calcTextDeltaXForAlign(currentLineTextWidth, lineWidth, align), y, currentLineText, font.getName(),
+                        Multiplication.by(1));
                 currentLineText = "";
                 currentLineTextWidth = 0;
                 y += font.getHeight() + lineSpacing;
@@ -309,7 +306,8 @@ public class GPrinter {
         }
 
         if (currentLineTextWidth > 0) {
-            alphabeticNumberText(x + calcTextDeltaXForAlign(currentLineTextWidth, lineWidth, align), y, currentLineText);
+            text(x + calcTextDeltaXForAlign(currentLineTextWidth, lineWidth, align), y, currentLineText, font.getName(),
+                    Multiplication.by(1));
         }
     }
 
