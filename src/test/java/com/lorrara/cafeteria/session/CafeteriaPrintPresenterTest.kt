@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CafeteriaPrintPresenterTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val session = CafeteriaSession(context)
+    private val session = CafeteriaSession(context, "12:00")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The grill's label printer, reached on the network: what it was sent. */
@@ -88,7 +88,6 @@ class CafeteriaPrintPresenterTest {
      * each shop. A [registered] device places its orders as a till.
      */
     private fun start(registered: Boolean = false): CafeteriaPrintPresenter {
-        session.backEnd.at("12:00")
         if (registered) session.registerDevice()
         session.signIn("alice", "secret")
         val presenter = printPresenter()

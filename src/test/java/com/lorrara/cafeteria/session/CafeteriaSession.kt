@@ -53,10 +53,11 @@ import com.lorrara.cafeteria.common.extension.mcLogger as appLogger
  * The signed-in shell's presenters (the cafeteria scope, and one shop's) over the back end's
  * stand-in, built as the Dagger modules and factories build them, for tests that run the session
  * shell without starting the app. The device is registered as terminal SN1 and hears the back
- * end's IoT messages.
+ * end's IoT messages. A [time] ("HH:mm") runs the canteen's day from that hour before the
+ * subscriptions are made, so that they read the clock that stamps the back end's messages.
  */
-class CafeteriaSession(val context: Application) {
-    val backEnd = LocalBackEnd(context)
+class CafeteriaSession(val context: Application, time: String? = null) {
+    val backEnd = LocalBackEnd(context).apply { time?.let(::at) }
     val mcLogger = backEnd.mcLogger.also { appLogger = it }
     private val factory = backEnd.remoteServiceFactory
     private val trueTime = backEnd.trueTime

@@ -68,10 +68,15 @@ class LocalBackEnd(val context: Application) {
         mcTrueTime = trueTime
     }
 
-    /** Sets the back end's clock to [time] ("HH:mm") today, so that meal plans don't hang on when a test runs. */
+    /**
+     * Runs the back end's clock from [time] ("HH:mm") today, so that meal plans don't hang on when a
+     * test runs, and the terminal's true time with it, so that the IoT messages that the back end
+     * stamps come after the app's subscriptions whatever the hour.
+     */
     fun at(time: String) {
-        val millis = LocalDate.now().atTime(java.time.LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        canteen.clock = { millis }
+        val offset = LocalDate.now().atTime(java.time.LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() - System.currentTimeMillis()
+        canteen.clock = { System.currentTimeMillis() + offset }
+        MCTrueTime::class.java.getDeclaredField("offsetMillis").apply { isAccessible = true }.setLong(trueTime, offset)
     }
 
     /** Signs [name] in through the app's user service, so that the calls carry the user's token. */
