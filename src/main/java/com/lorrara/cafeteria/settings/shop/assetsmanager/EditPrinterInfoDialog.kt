@@ -216,7 +216,7 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
             if (binding.nameEditText.text.toString() != it) {
                 binding.nameEditText.setText(it)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.inputRemarkStateFlow.onEach {
             // A null remark leaves whatever the field already shows.
             if (it != null) {
@@ -224,31 +224,31 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
                     binding.remarkEditText.setText(it)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.inputIpStateFlow.onEach {
             if (it != null) {
                 if (binding.ipEditText.text.toString() != it) {
                     binding.ipEditText.setText(it)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.inputSnStateFlow.onEach {
             if (binding.snEditText.text.toString() != it) {
                 binding.snEditText.setText(it)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.inputBarcodeStateFlow.onEach {
             if (binding.barcodeEditText.text.toString() != it) {
                 binding.barcodeEditText.setText(it)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.ipEditingStateFlow.onEach {
             binding.editIpGroup.isVisible = it
             // The add-IP entry is hidden while the IP is being edited and is never shown unless
             // the manager supports IP configuration.
             binding.addPrinterIpGroup.isVisible =
                 !it && editPrinterInfoManager.supportConfigIp
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.ipInputFieldState.onEach {
             when (it) {
                 is InputFieldState.Invalid -> {
@@ -263,7 +263,7 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
                     binding.editIpLayout.isErrorEnabled = false
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.nameInputFieldState.onEach {
             when (it) {
                 is InputFieldState.Invalid -> {
@@ -278,10 +278,10 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
                     binding.editNameLayout.isErrorEnabled = false
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.saveEnableFlow.onEach {
             binding.confirmText.isEnabled = it
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         editPrinterInfoManager.editOrDeleteSuccessStatefulStateFlow.onEach {
             binding.loading.isVisible = it.isLoading()
             // The list refresh is sent before dismissing, so the list behind the dialog reflects
@@ -304,7 +304,7 @@ class EditPrinterInfoDialog(editPrinterInfoIntent: EditPrinterInfoIntent? = null
                     homePresenter.toastThrowable(it.reason)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onPaused(view: View) {
