@@ -217,8 +217,8 @@ class OrderDetailController : DaggerController(R.layout.layout_order_detail) {
                     manualPrintOrder(bill, clickedPrinterMetadata)
                 }.showAsDropDown(
                     view,
-                    160.dp2px(view.context).toInt(),
-                    (-85).dp2px(view.context).toInt(),
+                    POP_PRINTER_DIALOG_SHOW_X_OFFSET.dp2px(view.context).toInt(),
+                    POP_PRINTER_DIALOG_SHOW_Y_OFFSET.dp2px(view.context).toInt(),
                 )
             }
         }
