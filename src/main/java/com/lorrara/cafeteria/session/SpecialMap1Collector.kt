@@ -18,13 +18,13 @@ internal class SpecialMap1Collector(
      * Null and empty maps look the same downstream, and noAnyAccess treats both as no access.
      */
     override suspend fun emit(value: Pair<Map<AccessCode, AccessStatus>?, Lsf<Unit, Unit, Throwable>>) {
-        val v1 = value.first ?: emptyMap()
+        val accessMap = value.first ?: emptyMap()
         // Only Success is rebuilt; Loading and Failure instances reach downstream unchanged.
-        val v2 = when (val v2Value = value.second) {
+        val loadState = when (val state = value.second) {
             is Lsf.Success -> Lsf.Success<Unit>(Unit)
-            is Lsf.Loading -> v2Value
-            is Lsf.Failure -> v2Value
+            is Lsf.Loading -> state
+            is Lsf.Failure -> state
         }
-        collector.emit(Das(v1, v2))
+        collector.emit(Das(accessMap, loadState))
     }
 }
