@@ -1,6 +1,5 @@
 package com.lorrara.cafeteria.sale.buffet.ordering
 
-import android.view.View
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.common.helper.ToastHelper
 import kotlinx.coroutines.delay
@@ -16,7 +15,7 @@ class ToastCollector<T>(
         // has already passed.
         ToastHelper.showToastAndHide(
             presentation.mContext, value as String,
-            presentation.binding.root as View, R.id.toast
+            presentation.binding.root, R.id.toast
         )
     }
 }
