@@ -106,8 +106,7 @@ public class DemoLabel {
             return LineKind.EMPTY;
         }
 
-        // 24 equals MAX_PRODUCT_PER_LINE_WIDTH, so a width of 24 or less fits on one line.
-        if (PrintStringUtil.computePrintWidth(product) <= 24) {
+        if (PrintStringUtil.computePrintWidth(product) <= MAX_PRODUCT_PER_LINE_WIDTH) {
             return LineKind.ONE_LINE;
         }
 
