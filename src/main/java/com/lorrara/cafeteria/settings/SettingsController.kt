@@ -180,7 +180,7 @@ class SettingsController(private val settingCLoseListener: SettingCloseListener?
     private fun setupChildRouter() {
         // This must run before the selection flow below starts collecting, because that collector
         // calls childRouter and the lateinit property would throw if it were unset.
-        childRouter = getChildRouter(binding.settingContent as ViewGroup)
+        childRouter = getChildRouter(binding.settingContent)
         childRouter.addChangeListener(object : ControllerChangeHandler.ControllerChangeListener {
             override fun onChangeStarted(
                 to: Controller?,
