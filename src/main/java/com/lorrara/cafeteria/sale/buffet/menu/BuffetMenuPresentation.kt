@@ -138,18 +138,16 @@ class BuffetMenuPresentation(
         binding.menu.layoutManager = layoutManager
         presentationBuffetMenuEpoxyController.setSpanCount(MENU_COLUMN_COUNT)
         layoutManager.spanSizeLookup = presentationBuffetMenuEpoxyController.spanSizeLookup
-        // These casts throw ClassCastException unless buffetDishPresenter implements each listener
-        // interface.
-        presentationBuffetMenuEpoxyController.buffetMenuDishSelectedListener = buffetDishPresenter as BuffetMenuDishSelectedListener
-        presentationBuffetMenuEpoxyController.modifyDishCountListener = buffetDishPresenter as ModifyDishCountListener
+        presentationBuffetMenuEpoxyController.buffetMenuDishSelectedListener = buffetDishPresenter
+        presentationBuffetMenuEpoxyController.modifyDishCountListener = buffetDishPresenter
         binding.menu.setController(presentationBuffetMenuEpoxyController)
         (binding.autoAddCartList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.autoAddCartList.setController(presentationBuffetAutoAddCartEpoxyController)
-        presentationBuffetAutoAddCartEpoxyController.modifyDishCountListener = buffetDishPresenter as ModifyDishCountListener
-        presentationBuffetAutoAddCartEpoxyController.cartItemClickListener = buffetDishPresenter as CartItemClickListener
+        presentationBuffetAutoAddCartEpoxyController.modifyDishCountListener = buffetDishPresenter
+        presentationBuffetAutoAddCartEpoxyController.cartItemClickListener = buffetDishPresenter
         pnetAdapter = PnetAdapter(
             context,
-            prefHelper, buffetDishPresenter as SetPnetListener
+            prefHelper, buffetDishPresenter
         )
         binding.presetList.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         binding.presetList.adapter = pnetAdapter
