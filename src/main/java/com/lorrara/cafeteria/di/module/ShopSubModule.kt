@@ -1,7 +1,6 @@
 package com.lorrara.cafeteria.di.module
 
 import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
-import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.managemerchant.data.basic.cafeteriaSnowflakeId
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import com.lorrara.cafeteria.di.scope.ShopScope
@@ -22,8 +21,7 @@ object ShopSubModule {
 
     /**
      * Named arguments are evaluated in written order, so an empty selection throws at the first !!
-     * before the safe call on the last one runs; a value that is not a BasicRestaurant throws
-     * ClassCastException.
+     * before the safe call on the last one runs.
      */
     @Provides
     @ShopScope
@@ -31,9 +29,9 @@ object ShopSubModule {
         cafeteriaPrintPresenter: CafeteriaPrintPresenter,
         cafeteriaPresenter: CafeteriaPresenter
     ): PrintingConfigManagerByRestaurant = cafeteriaPrintPresenter.getPrintingConfigManagerByRestaurant(
-        restaurantSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId,
-        restaurantID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).id.toInt(),
-        cafeteriaSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value as BasicRestaurant?)?.cafeteriaSnowflakeId
+        restaurantSnowflakeID = cafeteriaPresenter.selectedRestaurantStateFlow.value!!.snowflakeId,
+        restaurantID = cafeteriaPresenter.selectedRestaurantStateFlow.value!!.id.toInt(),
+        cafeteriaSnowflakeID = cafeteriaPresenter.selectedRestaurantStateFlow.value?.cafeteriaSnowflakeId
     )
 
     @Provides
@@ -45,7 +43,7 @@ object ShopSubModule {
         // Obtained from the shared cache by the selected restaurant's snowflake id, always with
         // requirePlanVersionOverwrite set to true.
         return restaurantMenuCalendarServiceCache.obtainRestaurantMenuCalendarService(
-            restaurantSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId,
+            restaurantSnowflakeID = cafeteriaPresenter.selectedRestaurantStateFlow.value!!.snowflakeId,
             requirePlanVersionOverwrite = true
         )
     }
@@ -57,6 +55,6 @@ object ShopSubModule {
         cafeteriaRestaurantDetailManagersPresenter: CafeteriaRestaurantDetailManagersPresenter
     ): RestaurantDetailManager = cafeteriaRestaurantDetailManagersPresenter
         .getRestaurantDetailManagerByRestaurant(
-            restaurantSnowflakeID = (cafeteriaPresenter.selectedRestaurantStateFlow.value!! as BasicRestaurant).snowflakeId
+            restaurantSnowflakeID = cafeteriaPresenter.selectedRestaurantStateFlow.value!!.snowflakeId
         )
 }
