@@ -10,7 +10,6 @@ import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.common.extension.projectType
 import com.lorrara.cafeteria.common.helper.CustomDiscountHelper
 import com.lorrara.cafeteria.di.scope.SettlementScope
-import com.lorrara.cafeteria.mealPlan.data.OrderMode
 import com.lorrara.cafeteria.sale.mealplan.order.MealPlanPresenter
 import com.lorrara.cafeteria.sale.mealplan.settlement.CurrentCustomDiscountPresenter
 import com.lorrara.cafeteria.sale.mealplan.settlement.UpdateCartAutoAddToCartConfig
@@ -38,11 +37,10 @@ internal object MenuCartModule {
         application: App,
         mcLogger: MCLogger
     ): Sales {
-        // The discount is looked up for the current restaurant and order mode. The cast throws if
-        // orderMode.value is null or is not an OrderMode.
+        // The discount is looked up for the current restaurant and order mode.
         val discount = customDiscountHelper.getSelectedCustomDiscountByShopAndOrderMode(
             shopPresenter.currentRestaurant.id.toInt(),
-            mealPlanPresenter.orderMode.value as OrderMode
+            mealPlanPresenter.orderMode.value
         ).discount
 
         // A zero discount is passed on as -1
