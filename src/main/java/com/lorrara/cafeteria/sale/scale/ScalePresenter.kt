@@ -10,7 +10,6 @@ import androidx.core.text.inSpans
 
 import com.lorrara.android.cafeteria.menu.data.extension.product.priceStatus
 import com.lorrara.android.cafeteria.menu.data.price.MeasureInfo
-import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.WeightOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originTotalPrice
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.specialTotalPrice
@@ -145,8 +144,8 @@ class ScalePresenter @Inject constructor(
                 if (dishInOrder.weight != netWeight) dishInOrder = dishInOrder.updateWeight(netWeight)
                 _orderDishFlow.value = dishInOrder
                 scaleDishViewModel.isStable = true
-                scaleDishViewModel.priceText = formatPrice((dishInOrder as OrderProduct).originTotalPrice().toInt())
-                scaleDishViewModel.memberPriceText = formatPrice((dishInOrder as OrderProduct).specialTotalPrice()?.toInt() ?: (dishInOrder as OrderProduct).originTotalPrice().toInt())
+                scaleDishViewModel.priceText = formatPrice(dishInOrder.originTotalPrice().toInt())
+                scaleDishViewModel.memberPriceText = formatPrice(dishInOrder.specialTotalPrice()?.toInt() ?: dishInOrder.originTotalPrice().toInt())
                 scaleDishViewModel.isStateIndicatorShown = true
                 // A stable reading of zero or a negative net weight shows prices but is never
                 // ready.
@@ -242,7 +241,7 @@ class ScalePresenter @Inject constructor(
             dishName = dish.name,
             netWeightText = 0.asScaleText(),
             tareWeightText = 0.asScaleText(),
-            priceText = formatPrice((dish as OrderProduct).originTotalPrice().toInt()),
+            priceText = formatPrice(dish.originTotalPrice().toInt()),
             memberPriceText = formatPrice(dish.specialTotalPrice()?.toInt() ?: dish.originTotalPrice().toInt()),
             originPricePerUnit = obtainPricePerUnitText(unit, pPrice, false),
             memberPricePerUnit = obtainPricePerUnitText(unit, sPrice, true),
