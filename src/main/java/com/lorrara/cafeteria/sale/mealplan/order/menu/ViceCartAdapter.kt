@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrara.android.cafeteria.ordersystem.orderdish.WeightOrderProduct
-import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.hasSpecialPrice
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originTotalPrice
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originUnitPrice
@@ -36,7 +35,7 @@ class ViceCartAdapter(context: Context) : RecyclerView.Adapter<ViceCartAdapter.V
 
         fun bindView(totalPricePlaceholder: String, item: CartOrderProduct) {
             binding.title.text = item.name
-            binding.price.text = (item as OrderProduct).originTotalPrice().asPriceText()
+            binding.price.text = item.originTotalPrice().asPriceText()
             // With no special price, the member price shows "-".
             binding.memberPrice.text = if (item.hasSpecialPrice()) item.specialTotalPrice()?.asPriceText()
             else "-"
