@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import com.lorrara.android.cafeteria.environmentconfig.bean.EnvironmentBean
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderPaymentMode
 import com.lorrara.android.cafeteria.managemerchant.data.basic.getCafeteriaId
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.statemachine.PaymentCompleteInfo
 import com.lorrara.android.cafeteria.statemachine.PaymentState
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
@@ -318,7 +317,7 @@ class FixAmountPresentation(
     }
 
     private fun setupQRCodeOneShot(cafeteriaId: String, shopId: Int) {
-        val cartInfo = (settlementPresenter.cartInfoFlow.value as CartInfo)
+        val cartInfo = settlementPresenter.cartInfoFlow.value
         val price = cartInfo.priceInfo.totalPrice
         binding.qrCode.setImageBitmap(
             QRCodeUtil.createQRCodeBitmap(

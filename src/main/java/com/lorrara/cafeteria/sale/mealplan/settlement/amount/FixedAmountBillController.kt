@@ -252,7 +252,7 @@ class FixedAmountBillController: DaggerController(R.layout.layout_amount_bill), 
                     shopPresenter.currentRestaurant.cafeteriaId ?: "0",
                     shopPresenter.currentRestaurant.id.toInt(),
                     environmentBean,
-                    (settlementPresenter.cartInfoFlow.value as CartInfo).priceInfo.totalPrice
+                    settlementPresenter.cartInfoFlow.value.priceInfo.totalPrice
                 )
             }
         }
