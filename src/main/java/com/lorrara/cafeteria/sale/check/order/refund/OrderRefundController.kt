@@ -47,10 +47,6 @@ class OrderRefundController(
         }
     }
 
-    private val selectedProductItemsLiveData by lazy { orderRefundPresenter.selectedProductItemsFlow.asLiveData() }
-    private val allSelectBtnUiStateLiveData by lazy { orderRefundPresenter.allSelectBtnUiState.asLiveData() }
-    private val refundListLiveData by lazy { orderRefundPresenter.refundList.asLiveData() }
-
     private val binding: LayoutOrderRefundBinding by viewBinding { LayoutOrderRefundBinding.bind(it) }
     /**
      * Null when the bundle holds no bill; initData then skips presenter init.
@@ -76,11 +72,7 @@ class OrderRefundController(
     }
 
     private fun setObservers() {
-        orderRefundPresenter.refundResultEvent.removeObservers(this)
-        selectedProductItemsLiveData.removeObservers(this)
-        allSelectBtnUiStateLiveData.removeObservers(this)
-        refundListLiveData.removeObservers(this)
-        orderRefundPresenter.refundResultEvent.observe(this) {
+        orderRefundPresenter.refundResultEvent.observe(viewLifecycleOwner) {
             // Hides the overlay shown in doRefund for both success and failure, so every result
             // must come through this event.
             binding.loadingLayout.root.isVisible = false
@@ -95,17 +87,16 @@ class OrderRefundController(
             }
         }
 
-        // All observers are tied to this controller's lifecycle and resubscribe each time the view
-        // is bound.
-        selectedProductItemsLiveData.observe(this) {
+        // All observers are tied to the view's lifecycle, so each view that is bound observes once.
+        orderRefundPresenter.selectedProductItemsFlow.asLiveData().observe(viewLifecycleOwner) {
             refundEpoxyController.submitSelected(it)
         }
 
-        allSelectBtnUiStateLiveData.observe(this) {
+        orderRefundPresenter.allSelectBtnUiState.asLiveData().observe(viewLifecycleOwner) {
             renderAllSelectedState(it)
         }
 
-        refundListLiveData.observe(this) {
+        orderRefundPresenter.refundList.asLiveData().observe(viewLifecycleOwner) {
             refundEpoxyController.submitData(it)
         }
     }
