@@ -39,7 +39,7 @@ public class Ticket {
     public void init() throws IOException {
         reset();
         setPrintArea(PRINT_AREA_NL, PRINT_AREA_NH);
-        setPadding(new byte[]{});
+        setPadding(new byte[]{0x00, 0x00});
     }
 
     //reset printer

@@ -1,7 +1,9 @@
 package com.lorrara.cafeteria.api
 
+import com.lorrara.cafeteria.xprinter.Ticket
 import java.nio.charset.Charset
 import java.util.Locale
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,4 +48,11 @@ class LegacyPrinterEncodersTest {
             Locale.setDefault(locale)
         }
     }
+
+    @Test
+    fun ticketInitGivesTheLeftMarginItsTwoBytes() {
+        val init = Ticket(48, 0).apply { init() }.flush()
+        assertArrayEquals(byteArrayOf(0x1B, 0x40, 0x1D, 0x57, 0x4C, 0x02, 0x1D, 0x4C, 0, 0), init)
+    }
+
 }
