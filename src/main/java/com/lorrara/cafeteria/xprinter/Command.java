@@ -24,7 +24,7 @@ public enum Command {
     PRINT_AREA(new byte[]{0x1D, 0x57}), LINE_SPACING(new byte[]{0x1B, 0x33}),
     BOLD(new byte[]{}), UNBOLD(new byte[]{}),
     FONT_SIZE(new byte[]{0x1D, 0x21}), BIGGER(new byte[]{0x1C, 0x57}), LETTER_SPACING(new byte[]{0x1C, 0x53}),
-    CODE_B(new byte[]{}), PRINT_MODE(new byte[]{0x1D, 0x42}),
+    CODE_B(new byte[]{0x7B, 0x42}), PRINT_MODE(new byte[]{0x1D, 0x42}),
     ;
 
 

@@ -55,4 +55,9 @@ class LegacyPrinterEncodersTest {
         assertArrayEquals(byteArrayOf(0x1B, 0x40, 0x1D, 0x57, 0x4C, 0x02, 0x1D, 0x4C, 0, 0), init)
     }
 
+    @Test
+    fun code128CountsTheCodeSetItSends() {
+        val bar = Ticket(48, 0).apply { code128("PU1") }.flush()
+        assertArrayEquals(byteArrayOf(0x1D, 0x6B, 0x49, 5, 0x7B, 0x42) + "PU1".toByteArray(), bar.copyOfRange(6, bar.size))
+    }
 }
