@@ -2,9 +2,11 @@ package com.lorrara.android.cafeteria.autoaddtocart.di
 
 import com.apollographql.apollo.ApolloClient
 import com.lorrara.android.cafeteria.autoaddtocart.manager.AutoAddToCartManager
+import com.lorrara.android.cafeteria.autoaddtocart.manager.AutoAddToCartManagerImpl
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
+import dagger.Binds
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -12,7 +14,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Singleton
-@Component(modules = [NetworkServiceModule::class])
+@Component(modules = [NetworkServiceModule::class, AutoAddToCartManagerModule::class])
 interface AutoAddToCartComponent {
 
     val autoAddToCartManager: AutoAddToCartManager
@@ -34,4 +36,10 @@ object NetworkServiceModule {
     @Singleton
     fun provideApolloClient(remoteServiceFactory: RemoteServiceFactory, graphQLServiceUrl: String): ApolloClient =
         remoteServiceFactory.obtainApolloClient(graphQLServiceUrl)
+}
+
+@Module
+internal interface AutoAddToCartManagerModule {
+    @Binds
+    fun bindAutoAddToCartManager(autoAddToCartManagerImpl: AutoAddToCartManagerImpl): AutoAddToCartManager
 }
