@@ -160,4 +160,19 @@ class SalesTest {
         presenter.clickConfirm().getOrThrow()
         assertEquals(CartInfoStatus.Normal, obtainStatus(sales.getCartInfo(), context))
     }
+
+    @Test
+    fun menuUpdateOfAPickedSpecPriceTakesItAndAsksToConfirm() = runBlocking {
+        val sales = sales()
+        fun noodles(large: Long) = Product("4", "noodles", prices(1500), groupInfo = GroupInfo(groups =
+            listOf(Group("g1", true, "size", GroupType.SKU, listOf(Item("l", "large", large, true))))))
+        val action = (sales.attemptAddDishToCart(noodles(300), menuInfo, restaurantInfo).exceptionOrNull()
+                as AddProductToCartRequireActionException).action as AddToCartAction.SelectSpecs
+        action.orderDishAttemptPresenter!!.clickConfirm()
+        assertEquals(1800L, sales.getCartInfo().priceInfo.totalPrice)
+
+        sales.onMenuUpdated("shop-1", listOf(Section("s1", "mains", listOf(noodles(400)))))
+        assertEquals(1900L, sales.getCartInfo().priceInfo.totalPrice)
+        assertTrue(obtainStatus(sales.getCartInfo(), RuntimeEnvironment.getApplication()) is CartInfoStatus.NeedToConfirm)
+    }
 }

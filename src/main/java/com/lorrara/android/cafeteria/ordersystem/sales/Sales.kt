@@ -24,7 +24,8 @@ class Sales(cartConfig: CartConfig) : CartImpl(cartConfig), SalesAttempt {
     /**
      * Checks the restaurant's cart lines against its new menu: a dish gone from the menu makes its
      * line invalid; a dish whose price changed takes the new price and waits for the user to
-     * confirm it; any other dish takes the menu's product as it is now.
+     * confirm it; any other dish takes the menu's product as it is now. Picked specs take the menu's
+     * items as they are now, so a changed spec price counts as a changed price.
      */
     fun onMenuUpdated(restaurantId: String, sections: List<Section>) {
         val products = sections.flatMap { it.products }.associateBy { it.id }
@@ -55,7 +56,11 @@ class Sales(cartConfig: CartConfig) : CartImpl(cartConfig), SalesAttempt {
 
     private fun OrderProduct.withProduct(product: Product): OrderProduct = when (this) {
         is NormalOrderProduct -> copy(product = product)
-        is SpecificOrderProduct -> copy(product = product)
+        is SpecificOrderProduct -> copy(product = product, specs = specs.map { spec ->
+            product.groupInfo.groups.firstOrNull { it.id == spec.parentGroup.id }?.let { group ->
+                group.items.firstOrNull { it.id == spec.item.id }?.let { spec.copy(parentGroup = group, item = it) }
+            } ?: spec
+        })
         is WeightOrderProduct -> copy(product = product)
         else -> this
     }
