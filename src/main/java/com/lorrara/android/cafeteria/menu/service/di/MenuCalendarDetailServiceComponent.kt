@@ -3,14 +3,17 @@ package com.lorrara.android.cafeteria.menu.service.di
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.menu.service.MenuCalendarDetailServiceManager
+import com.lorrara.android.cafeteria.menu.service.MenuCalendarDetailServiceManagerImpl
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
+import dagger.Binds
 import dagger.BindsInstance
 import dagger.Component
+import dagger.Module
 import javax.inject.Singleton
 
 @Singleton
-@Component(modules = [ApiServiceModule::class])
+@Component(modules = [ApiServiceModule::class, MenuCalendarDetailServiceManagerModule::class])
 interface MenuCalendarDetailServiceComponent {
 
     val menuCalendarDetailServiceManager: MenuCalendarDetailServiceManager
@@ -25,4 +28,10 @@ interface MenuCalendarDetailServiceComponent {
             @BindsInstance graphQLServiceUrl: String
         ): MenuCalendarDetailServiceComponent
     }
+}
+
+@Module
+interface MenuCalendarDetailServiceManagerModule {
+    @Binds
+    fun bindMenuCalendarDetailServiceManager(menuCalendarDetailServiceManagerImpl: MenuCalendarDetailServiceManagerImpl): MenuCalendarDetailServiceManager
 }
