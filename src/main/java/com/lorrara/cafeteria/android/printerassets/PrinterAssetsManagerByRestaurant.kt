@@ -65,17 +65,17 @@ class PrinterAssetsManagerByRestaurant(
     }
 
     /**
-     * Carries out the intents that change the shop's printers; the others go to the screens.
+     * Carries out the intents that change the shop's printers, giving back why a printer could not
+     * be added; the others go to the screens.
      */
-    suspend fun sendPrinterAssetsManagerIntent(intent: PrinterAssetsManagerIntent) {
+    suspend fun sendPrinterAssetsManagerIntent(intent: PrinterAssetsManagerIntent): Result<Unit> =
         when {
             intent is AddP1PrinterIntent && !intent.fromConnectedPrinter ->
-                addP1Printer(intent.sn, intent.rand, intent.name, intent.printerModel)
+                addP1Printer(intent.sn, intent.rand, intent.name, intent.printerModel).map { }
             intent is AddThirdPartyPrinterIntent ->
-                addThirdPartyPrinter(intent.rawId, intent.name, intent.printerModel)
-            else -> _printerAssetsManagerIntentFlow.emit(intent)
+                addThirdPartyPrinter(intent.rawId, intent.name, intent.printerModel).map { }
+            else -> Result.success(_printerAssetsManagerIntentFlow.emit(intent))
         }
-    }
 
     suspend fun addP1Printer(sn: String, rand: String, name: String, printerModel: PrinterModel): Result<PrinterAssets> =
         checkName(name, null)

@@ -79,6 +79,14 @@ class PrinterAssetsManagerTest {
     }
 
     @Test
+    fun printerThatCantBeAddedTellsTheCallerWhy() = runBlocking {
+        manager.refreshPrinterAssetsList()
+        val p1 = service.querySupportPrinterModels().getOrThrow().single { it.model == "P1" }
+        // the noodle bar's P1 is bound already
+        assertTrue(manager.sendPrinterAssetsManagerIntent(AddP1PrinterIntent("P1SN0001", "Lorrara P1", "654321", false, p1)).isFailure)
+    }
+
+    @Test
     fun p1FoundByItsCodeIsBoundAndOnePickedGetsItsSerialTail() = runBlocking {
         val p1 = service.querySupportPrinterModels().getOrThrow().single { it.model == "P1" }
         manager.refreshPrinterAssetsList()
