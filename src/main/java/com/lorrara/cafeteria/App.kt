@@ -83,7 +83,7 @@ class App : DaggerApplication(), OnEnvironmentChangeListener, Configuration.Prov
     }
 
     private fun registerScaleSimulationReceiver() {
-        if (!supportsScaleSimulation("production", "desktop")) {
+        if (!supportsScaleSimulation(BuildConfig.FLAVOR_env, BuildConfig.FLAVOR_model)) {
             return
         }
         // The receiver is exported, so broadcasts from other apps with this action reach it.
