@@ -16,7 +16,7 @@ class SandboxNfcSimulator(
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (!isEnabled(false, "production")) return
+            if (!isEnabled(BuildConfig.DEBUG, BuildConfig.FLAVOR_env)) return
             if (intent.action != ACTION) return
 
             val card = normalizeCardNumber(intent.getStringExtra("card_inside_no")) ?: return
@@ -29,7 +29,7 @@ class SandboxNfcSimulator(
     }
 
     fun start() {
-        if (registered || !isEnabled(false, "production")) return
+        if (registered || !isEnabled(BuildConfig.DEBUG, BuildConfig.FLAVOR_env)) return
         // Exported, but only senders holding the DUMP permission can deliver this action.
         ContextCompat.registerReceiver(
             context,
