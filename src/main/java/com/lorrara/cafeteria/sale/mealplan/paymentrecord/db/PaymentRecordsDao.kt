@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PaymentRecordsDao {
     /**
-     * LIKE with no wildcard matches the whole ID but ignores ASCII case. A '%' or '_' in the ID
-     * acts as a wildcard. Room invalidates this PagingSource whenever the table changes.
+     * Menu orders (orderType 0) are left out. Room invalidates this PagingSource whenever the
+     * table changes.
      */
-    @Query("SELECT * FROM payment_record_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID ORDER BY receiveTimeStamp DESC")
+    @Query("SELECT * FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID AND orderType != 0 ORDER BY timeStamp DESC")
     fun getRecordsWithoutMenuTypeByPagingSourceFlow(
         restaurantSnowflakeID: String
     ): PagingSource<Int, PaymentInfo>
@@ -27,19 +27,19 @@ interface PaymentRecordsDao {
      * Not suspend, so it blocks the caller. Room refuses main-thread queries unless the database
      * allows them.
      */
-    @Query("SELECT * FROM payment_record_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID ORDER BY receiveTimeStamp DESC")
+    @Query("SELECT * FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID AND orderType != 0")
     fun getRecordsWithoutMenuType(restaurantSnowflakeID: String): MutableList<PaymentInfo>
 
 
 
-    @Query("SELECT count(*) FROM payment_record_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID")
+    @Query("SELECT count(*) FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID AND orderType != 0")
     fun getRecordsTotalCountWithoutMenuType(restaurantSnowflakeID: String): Int
 
     /**
      * Only the first row is returned, which under the DESC order is the newest match. Null when
      * nothing matches.
      */
-    @Query("SELECT * FROM payment_record_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID AND (paymentStatus LIKE :firstInsertSource OR  paymentStatus LIKE :secondInsertSource) ORDER BY receiveTimeStamp DESC")
+    @Query("SELECT * FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID AND (insertSource = :firstInsertSource OR insertSource = :secondInsertSource) ORDER BY timeStamp DESC LIMIT 1")
     fun getRecordByMultiInsertSource(
         restaurantSnowflakeID: String,
         firstInsertSource: InsertSource,
@@ -47,11 +47,11 @@ interface PaymentRecordsDao {
     ): PaymentInfo?
 
 
-    @Query("SELECT * FROM payment_record_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID AND orderId LIKE :orderNo")
+    @Query("SELECT * FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID AND orderNo = :orderNo LIMIT 1")
     fun getRecordByOrderId(restaurantSnowflakeID: String, orderNo: String): PaymentInfo?
 
 
-    @Query("SELECT * FROM payment_record_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID AND orderId LIKE :orderNo AND paymentStatus LIKE :insertSource")
+    @Query("SELECT * FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID AND orderNo = :orderNo AND insertSource = :insertSource LIMIT 1")
     fun getRecordByOrderIdAndInsertSource(
         restaurantSnowflakeID: String,
         orderNo: String,
@@ -59,7 +59,7 @@ interface PaymentRecordsDao {
     ): PaymentInfo?
 
 
-    @Query("SELECT * FROM payment_record_table  ORDER BY receiveTimeStamp DESC")
+    @Query("SELECT * FROM payment_info_new WHERE orderType != 0 ORDER BY timeStamp DESC")
     fun getAllRecordsWithoutMenuType(): Flow<List<PaymentInfo>>
 
     /**
@@ -101,13 +101,13 @@ interface PaymentRecordsDao {
     suspend fun delete(info: PaymentInfo):Int
 
 
-    @Query("DELETE FROM payment_record_table")
+    @Query("DELETE FROM payment_info_new")
     suspend fun clearAll()
 
     /**
-     * Not limited to a restaurant: every row with this orderId is updated.
+     * Not limited to a restaurant: every row with this orderNo is updated.
      */
-    @Query("UPDATE payment_record_table SET animState = :animState WHERE orderId LIKE :orderNo")
+    @Query("UPDATE payment_info_new SET animState = :animState WHERE orderNo = :orderNo")
     suspend fun updateStateByOrderId(
         orderNo: String,
         animState: AnimState,
@@ -115,16 +115,16 @@ interface PaymentRecordsDao {
 
 
     /**
-     * Rows already in FINISH_PAYMENT are kept.
+     * Rows already in Finish (3) are kept.
      */
-    @Query("DELETE FROM payment_record_table  WHERE orderId LIKE :orderNo AND paymentStatus != 'FINISH_PAYMENT' ")
+    @Query("DELETE FROM payment_info_new WHERE orderNo = :orderNo AND state != 3")
     suspend fun deleteExceptFinishState(orderNo: String)
 
 
 
 
 
-    @Query("DELETE FROM payment_record_table  WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID")
+    @Query("DELETE FROM payment_info_new WHERE restaurantSnowflakeID = :restaurantSnowflakeID")
     suspend fun deleteByShopId(
         restaurantSnowflakeID: String,
     )
@@ -133,9 +133,9 @@ interface PaymentRecordsDao {
 
 
     /**
-     * No restaurant or order filter: every row not in FINISH_PAYMENT gets these same values.
+     * No restaurant or order filter: every row not in Finish (3) gets these same values.
      */
-    @Query("UPDATE payment_record_table SET state = :state, animState = :animState, paymentStatus = :insertSource, updateTimeStamp = :timeStamp , receiveTimeStamp = :targetTime , price = :price WHERE paymentStatus != 'FINISH_PAYMENT' ")
+    @Query("UPDATE payment_info_new SET price = :price, state = :state, animState = :animState, timeStamp = :timeStamp, insertSource = :insertSource, targetTime = :targetTime WHERE state != 3")
     suspend fun updateExceptFinishState(
         state: RecordState,
         animState: AnimState,
@@ -147,7 +147,7 @@ interface PaymentRecordsDao {
 
 
 
-    @Query("UPDATE payment_record_table SET animState = :animState WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID")
+    @Query("UPDATE payment_info_new SET animState = :animState WHERE restaurantSnowflakeID = :restaurantSnowflakeID")
     suspend fun updateStateByShopId(
         restaurantSnowflakeID: String,
         animState: AnimState,
