@@ -15,15 +15,15 @@ interface RemoteKeysDao {
     suspend fun insert(keys: RemoteKeys)
 
     /**
-     * Plain '=' is exact and case-sensitive, unlike the LIKE in clearRemoteKeys.
+     * Plain '=' is exact and case-sensitive, as in clearRemoteKeys.
      */
-    @Query("SELECT * FROM order_remote_keys_table WHERE :restaurantSnowflakeID = restaurantSnowflakeID")
+    @Query("SELECT * FROM remote_keys WHERE :restaurantSnowflakeID = restaurantSnowflakeID")
     suspend fun getRemoteKeys(restaurantSnowflakeID: String): RemoteKeys?
 
-    @Query("DELETE FROM order_remote_keys_table")
+    @Query("DELETE FROM remote_keys")
     suspend fun clearAllRemoteKeys()
 
 
-    @Query("DELETE FROM order_remote_keys_table WHERE restaurantSnowflakeID LIKE :restaurantSnowflakeID ")
+    @Query("DELETE FROM remote_keys WHERE restaurantSnowflakeID = :restaurantSnowflakeID")
     suspend fun clearRemoteKeys(restaurantSnowflakeID: String)
 }
