@@ -273,6 +273,7 @@ class PaymentRecordsPresenter @Inject constructor(
             }
             RecordsDaoOrderType.Update -> {
                 recordsDao.updateExceptFinishState(
+                    info.orderNo,
                     info.state,
                     info.animState,
                     info.timeStamp,

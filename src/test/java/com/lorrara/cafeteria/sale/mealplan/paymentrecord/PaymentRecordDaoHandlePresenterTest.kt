@@ -9,6 +9,7 @@ import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
 import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.service.datasource.data.mapper.PaymentRecordData
+import com.lorrara.android.cafeteria.ordersystem.service.order.mapper.OrderData
 import com.lorrara.android.cafeteria.statemachine.PaymentState
 import com.lorrara.cafeteria.mealPlan.data.OrderMode
 import com.lorrara.cafeteria.sale.mealplan.order.RecordState
@@ -79,6 +80,22 @@ class PaymentRecordDaoHandlePresenterTest {
         withContext(Dispatchers.IO) {
             session.records.updatePaymentRecordsDB(BasicRestaurant("1", "shop-1", "Noodle bar"), paid.list)
             assertEquals(InsertSource.Pull, session.paymentRecordsDB.recordsDao().getRecordByOrderId("shop-1", order.userOrderNo)!!.insertSource)
+        }
+        session.cafeteriaPresenter.destroy()
+        session.shutdown()
+    }
+
+    @Test
+    fun anUpdateChangesOnlyItsOwnOrdersRecord() = runBlocking {
+        val session = CafeteriaSession(RuntimeEnvironment.getApplication())
+        val presenter = PaymentRecordsPresenter(session.backEnd.trueTime, session.paymentRecordsDB, session.records, session.orderSystem.orderSystemDataSource, session.menuCalendars.restaurantMenuCalendarServiceCache)
+        fun record(no: String, pay: Long, type: RecordsDaoOrderType) =
+            presenter.executeDao("shop-1", 2, OrderMode.DynamicPrice, OrderData(no, no, 0), pay, type, PaymentState.PaymentPrepare, 0)
+        record("100001", 1200, RecordsDaoOrderType.Insert).join()
+        record("100002", 500, RecordsDaoOrderType.Insert).join()
+        record("100002", 800, RecordsDaoOrderType.Update).join()
+        withContext(Dispatchers.IO) {
+            assertEquals(1200, session.paymentRecordsDB.recordsDao().getRecordByOrderId("shop-1", "100001")!!.price)
         }
         session.cafeteriaPresenter.destroy()
         session.shutdown()

@@ -133,10 +133,11 @@ interface PaymentRecordsDao {
 
 
     /**
-     * No restaurant or order filter: every row not in Finish (3) gets these same values.
+     * Only the row of this orderNo, and only while it is not in Finish (3), gets these values.
      */
-    @Query("UPDATE payment_info_new SET price = :price, state = :state, animState = :animState, timeStamp = :timeStamp, insertSource = :insertSource, targetTime = :targetTime WHERE state != 3")
+    @Query("UPDATE payment_info_new SET price = :price, state = :state, animState = :animState, timeStamp = :timeStamp, insertSource = :insertSource, targetTime = :targetTime WHERE orderNo = :orderNo AND state != 3")
     suspend fun updateExceptFinishState(
+        orderNo: String,
         state: RecordState,
         animState: AnimState,
         timeStamp: Long,

@@ -165,11 +165,9 @@ public final class PaymentRecordsDao_Impl implements PaymentRecordsDao {
     this.__preparedStmtOfUpdateExceptFinishState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Every row whose state is not 3 gets these six values, across all shops and orders,
-        // because the statement has no other filter. Rows with state 3 keep their old values.
-        // Calling this with a single order in mind still changes every other non-3 row in the
-        // table.
-        final String _query = "UPDATE payment_info_new SET price = ?, state = ?, animState = ?, timeStamp = ?, insertSource = ?, targetTime = ? WHERE state != 3";
+        // Only the row of this orderNo gets these six values, and only while its state is not 3.
+        // A row with state 3 keeps its old values.
+        final String _query = "UPDATE payment_info_new SET price = ?, state = ?, animState = ?, timeStamp = ?, insertSource = ?, targetTime = ? WHERE orderNo = ? AND state != 3";
         return _query;
       }
     };
@@ -496,7 +494,7 @@ public final class PaymentRecordsDao_Impl implements PaymentRecordsDao {
   }
 
   @Override
-  public Object updateExceptFinishState(final RecordState state, final AnimState animState,
+  public Object updateExceptFinishState(final String orderNo, final RecordState state, final AnimState animState,
       final long timeStamp, final InsertSource insertSource, final long targetTime, final int price,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -512,8 +510,8 @@ public final class PaymentRecordsDao_Impl implements PaymentRecordsDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateExceptFinishState.acquire();
         int _argIndex = 1;
         // Placeholders are bound in SQL order, not parameter order. price is the last method
-        // parameter but fills placeholder 1, and targetTime fills placeholder 6. Reordering the
-        // SET list means renumbering these binds too.
+        // parameter but fills placeholder 1, targetTime fills placeholder 6 and orderNo, the first
+        // parameter, fills 7. Reordering the SET list means renumbering these binds too.
         _stmt.bindLong(_argIndex, price);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, __paymentInfoConverters.recordStateToInt(state));
@@ -525,6 +523,8 @@ public final class PaymentRecordsDao_Impl implements PaymentRecordsDao {
         _stmt.bindLong(_argIndex, __paymentInfoConverters.insertSourceToInt(insertSource));
         _argIndex = 6;
         _stmt.bindLong(_argIndex, targetTime);
+        _argIndex = 7;
+        _stmt.bindString(_argIndex, orderNo);
         try {
           __db.beginTransaction();
           try {
