@@ -70,6 +70,10 @@ class SpeakerSettingsPresenter @Inject constructor(
     // order numbers already spoken, so a payment pushed and then pulled is spoken once
     private val broadcastOrderNos = Collections.synchronizedSet(LinkedHashSet<String>())
 
+    // order numbers pulled so far: a pull asks from the newest pulled payment's meal time, so it
+    // returns that meal's earlier payments again, however many there are
+    private val pulledOrderNos = Collections.synchronizedSet(HashSet<String>())
+
     // shops whose payments were pulled at least once
     private val pulledShops = Collections.synchronizedSet(HashSet<String>())
 
@@ -117,7 +121,7 @@ class SpeakerSettingsPresenter @Inject constructor(
      */
     fun broadcastPullMessage(records: List<PaymentRecordData>) {
         val shop = paymentRecordDaoHandlePresenter.currentRestaurantID.get()
-        val shopRecords = records.filter { it.restaurantSnowflakeID == shop }
+        val shopRecords = records.filter { it.restaurantSnowflakeID == shop && pulledOrderNos.add(it.orderNo) }
         if (pulledShops.add(shop)) {
             shopRecords.forEach { rememberBroadcast(it.orderNo) }
             return

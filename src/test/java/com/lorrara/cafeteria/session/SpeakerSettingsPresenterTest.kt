@@ -6,6 +6,9 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import com.iflytek.cloud.SpeechSynthesizer
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderChannel
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.ordersystem.service.datasource.data.mapper.PaymentRecordData
 import com.lorrara.android.cafeteria.testing.LocalBackEnd
 import com.lorrara.cafeteria.common.extension.mcLogger
 import com.lorrara.cafeteria.common.helper.PrefHelper
@@ -39,9 +42,9 @@ class SpeakerSettingsPresenterTest {
     private val backEnd = LocalBackEnd(context).also { mcLogger = it.mcLogger }
     private val prefHelper = PrefHelper(context, Json, backEnd.trueTime)
     private val speaker = Speaker(context, prefHelper)
+    private val records = PaymentRecordDaoHandlePresenter(PaymentRecordsDB.buildDatabase(context))
     private val presenter = SpeakerSettingsPresenter(
-        context, prefHelper, speaker, backEnd.trueTime,
-        PaymentRecordDaoHandlePresenter(PaymentRecordsDB.buildDatabase(context)),
+        context, prefHelper, speaker, backEnd.trueTime, records,
         SubscribeRestaurantOrderPresenter(prefHelper, backEnd.iotService, backEnd.mcLogger),
     )
 
@@ -83,5 +86,20 @@ class SpeakerSettingsPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, presenter.getConnectedSupportDevice().value)
         assertEquals(listOf(BluetoothDeviceWithState(device, isConnected = true, isSupported = true)), presenter.getBondedDevicesWithConnectedState().value)
+    }
+
+    @Test
+    fun aPullThatReturnsTheDaysPaymentsAgainSpeaksOnlyTheNewOne() = runBlocking {
+        thePairedSpeakerIsListed()
+        presenter.switchSpeakerOn()
+        records.currentRestaurantID.set("shop-1")
+        fun paid(no: Int, pay: Long) = PaymentRecordData("$no", "shop-1", "2", pay, OrderChannel.Shangmi, OrderType.CafeteriaFixed, 0)
+        // the first pull learns the day's 201 payments; the next returns them again with a new one
+        val day = (100001..100201).map { paid(it, 100) }
+        presenter.broadcastPullMessage(day)
+        val before = SpeechSynthesizer.spoken.size
+        presenter.broadcastPullMessage(day + paid(100202, 999))
+        withTimeout(10_000) { while (SpeechSynthesizer.spoken.size <= before) delay(50) }
+        assertEquals("收款9.99元", SpeechSynthesizer.spoken[before])
     }
 }
