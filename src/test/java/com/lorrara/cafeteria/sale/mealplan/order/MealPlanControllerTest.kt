@@ -117,4 +117,25 @@ class MealPlanControllerTest {
             assertEquals(listOf("chicken" to 1, "fish" to 1), cart.map { it.orderProduct.product.name to it.count })
         }
     }
+
+    @Test
+    fun aScannedBarCodeFindsItsDishAsTheMenuNowHasIt() {
+        RunningApp("12:00").use { app ->
+            val fish = app.backEnd.canteen.menu("menu-1")!!.sections[0].products[1].inventory
+            val order = app.await { app.controller(MenuOrderController::class.java) }
+            val plan = app.controller(MealPlanController::class.java)!!.mealPlanPresenter
+            // fish sold out: its scanned code takes nothing
+            fish.set(0, true)
+            plan.queryPlanInfo()
+            app.await { plan.currentDishInfo.value?.get(0)?.products?.get(1)?.takeIf { it.inventoryInfo.remainingStock == 0 } }
+            app.run.swipe("6901234567892")
+            // restocked, and the menu refreshed: the same code now takes it
+            fish.set(5, false)
+            plan.queryPlanInfo()
+            app.await { plan.currentDishInfo.value?.get(0)?.products?.get(1)?.takeIf { it.inventoryInfo.remainingStock == 5 } }
+            app.run.swipe("6901234567892")
+            val cart = app.await { order.settlementCartHelper.cartInfoFlow.value.cartOrderDishes().takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("fish" to 1), cart.map { it.orderProduct.product.name to it.count })
+        }
+    }
 }

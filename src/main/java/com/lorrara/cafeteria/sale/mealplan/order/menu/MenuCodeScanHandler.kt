@@ -33,12 +33,11 @@ class MenuCodeScanHandler @Inject constructor() {
     lateinit var resourcesHelper: ResourcesHelper
 
     /**
-     * The map is built once, on first search. Later changes to currentDishInfo are not picked up,
-     * and a null value at that moment leaves it empty for good.
+     * Built from currentDishInfo on each search, so a menu that loads or changes after the first
+     * scan is searched as it is now. Empty while the dish info is still null.
      */
-    private val dishMap: SparseArray<Product> by lazy {
-        mealPlanPresenter.currentDishInfo.value?.toSectionMap() ?: SparseArray()
-    }
+    private val dishMap: SparseArray<Product>
+        get() = mealPlanPresenter.currentDishInfo.value?.toSectionMap() ?: SparseArray()
 
     private val barCodeMealSearchMatcher = MealSearchMatcher(MealSearchMatchType.BAR_CODE) { product ->
         product.properties?.barCode.orEmpty()
