@@ -7,11 +7,22 @@ import android.hardware.display.DisplayManager
 import android.view.Display
 import android.view.View
 import android.widget.TextView
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
+import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
+import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
+import com.lorrara.android.cafeteria.ordersystem.orderdish.NormalOrderProduct
+import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
 import com.lorrara.android.cafeteria.ordersystem.orderdish.WeightOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.cafeteria.App
 import com.lorrara.cafeteria.R
+import com.lorrara.cafeteria.common.helper.ResourcesHelper
 import com.lorrara.cafeteria.sale.buffet.menu.BuffetMenuPresentation
+import com.lorrara.cafeteria.sale.buffet.menu.IsAutoAddDishViewModel
+import com.lorrara.cafeteria.sale.buffet.ordering.BuffetCartEpoxyController
 import com.lorrara.cafeteria.sale.buffet.ordering.BuffetOrderingController
 import com.lorrara.cafeteria.sale.buffet.ordering.BuffetOrderingPresentation
 import com.lorrara.cafeteria.sale.buffet.ordering.statemachine.BuffetState
@@ -176,5 +187,18 @@ class BuffetOrderingTest {
         assertEquals(listOf("fish"), awaitState<BuffetState.WaitingPay>().cartInfo.cartOrderDishes().map { it.name })
         app.run.swipe("2800000000000001")
         awaitState<BuffetState.PaymentSuccess>()
+    }
+
+    @Test
+    fun aNullCartListEmptiesTheCartRows() {
+        val cart = BuffetCartEpoxyController(ResourcesHelper(context), false, object : IsAutoAddDishViewModel {
+            override fun isAutoAddDish(orderProduct: CartOrderProduct) = false
+        })
+        val fish = Product("2", "fish", PriceInfo(listOf(AlternativePrice(PriceType.OriginPrice, 1800))))
+        cart.submitList(listOf(CartOrderProduct(NormalOrderProduct(fish, RestaurantInfo("shop-1"), MenuInfo("2", "menu-1")))))
+        app.await { cart.adapter.itemCount.takeIf { it == 1 } }
+        // the cart cleared
+        cart.submitList(null)
+        app.await { cart.adapter.itemCount.takeIf { it == 0 } }
     }
 }

@@ -71,14 +71,14 @@ class BuffetCartEpoxyController @Inject constructor(
     }
 
     /**
-     * Replaces the whole stored list rather than merging. A rebuild is requested only when the
-     * list is not null.
+     * Replaces the whole stored list rather than merging; a null list empties it. Either way a
+     * rebuild is requested.
      */
     fun submitList(orderDishList: List<CartOrderProduct>?) {
         this.orderDishList.clear()
         orderDishList?.let {
             this.orderDishList.addAll(it)
-            requestModelBuild()
         }
+        requestModelBuild()
     }
 }
