@@ -73,9 +73,10 @@ class MiniScanController : DaggerController(R.layout.layout_mini_scan),
     override fun onViewUnbound() {
         super.onViewUnbound()
         // Guard against teardown when onViewBound never ran, which would otherwise throw on the
-        // lateinit access.
+        // lateinit access. A decode still running holds the scanner, so it is destroyed only once
+        // that scan is done.
         if (::scanner.isInitialized) {
-            scanner.destroy()
+            synchronized(scanner) { scanner.destroy() }
         }
         scanResultDisposable?.dispose()
     }
@@ -162,10 +163,12 @@ class MiniScanController : DaggerController(R.layout.layout_mini_scan),
             params[0]?.also {
                 // A count of zero leaves result at 0 and scanResult empty, so nothing is emitted.
                 // Several symbols are joined with no separator.
-                scanner.scanImage(it).takeIf { count -> count != 0 }?.also { count ->
-                    result = count
-                    scanner.results.forEach { symbol ->
-                        sb.append(symbol.result)
+                synchronized(scanner) {
+                    scanner.scanImage(it).takeIf { count -> count != 0 }?.also { count ->
+                        result = count
+                        scanner.results.forEach { symbol ->
+                            sb.append(symbol.result)
+                        }
                     }
                 }
                 scanResult = sb.toString()
