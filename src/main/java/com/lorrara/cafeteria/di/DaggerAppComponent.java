@@ -7023,6 +7023,7 @@ public final class DaggerAppComponent {
     private ChoosePrinterModelDialog injectChoosePrinterModelDialog(ChoosePrinterModelDialog instance) {
       DialogDaggerController_MembersInjector.injectDispatchingAndroidInjector(instance, assetsManagerControllerSubcomponentImpl.dispatchingAndroidInjectorOfObject());
       ChoosePrinterModelDialog_MembersInjector.injectPrinterAssetsManager(instance, assetsManagerControllerSubcomponentImpl.providePrinterAssetsManagerProvider.get());
+      ChoosePrinterModelDialog_MembersInjector.injectHomePresenter(instance, homeSubcomponentImpl.homePresenterProvider.get());
       return instance;
     }
   }

@@ -31,8 +31,8 @@ import kotlinx.serialization.json.jsonPrimitive
 
 // The settings screens from the shell's settings tab, signed in as the manager mia: the settings
 // list and logout, a shop opened and closed, a dish's stock and a day picked in the meal-plan
-// calendar, a P1 added by its code, renamed and unbound, a custom discount, the device's info and
-// update check; and the customer screen the terminal gets.
+// calendar, a P1 added by its code, renamed and unbound, a model that can't be added, a custom
+// discount, the device's info and update check; and the customer screen the terminal gets.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingsScreensTest {
@@ -231,6 +231,22 @@ class SettingsScreensTest {
         run.tapText(run.home.getString(R.string.BUTTON_CONFIRM), confirmation.parent as View)
         run.waitFor { printers().isEmpty() }
         assertEquals(emptyList<String>(), printers())
+    }
+
+    @Test
+    fun aModelThatCantBeAddedShowsWhyAndStaysOpen() = BackEnd().start().use { backEnd ->
+        openSettings()
+        openItem("Salad bar")
+        run.tap(view(R.id.assetsManagerView)!!)
+        run.tap(view(R.id.addPrinterAssetsView)!!)
+        run.waitFor { view(R.id.manualAddPrinterView)?.let(run::tap); "Acme L80" in texts() }
+        // the network is gone when the model is picked
+        backEnd.close()
+        run.tapText("Acme L80")
+        val toast = view(R.id.toast) as TextView
+        run.waitFor { toast.text.isNotEmpty() }
+        assertEquals("网络异常，请检查网络后重试", toast.text.toString())
+        assertTrue(run.home.getString(R.string.ASSET_MANAGER_ADD_PRINTER_CHOOSE_MODEL) in texts())
     }
 
     @Test

@@ -103,8 +103,9 @@ class AddPrinterManuallyDialog : BoundedDialogController(R.layout.layout_manual_
               }
             }
           }
-          // Dismissal runs only after the intent has been sent, in the same coroutine.
-          dismissDialog()
+          // Dismissal runs only after the intent has been carried out, in the same coroutine; a printer
+          // that can't be added only shows a toast and keeps the dialog open.
+          .onSuccess { dismissDialog() }.onFailure(homePresenter::toastThrowable)
         }
       }
       manualAddPrinterView.setSafeClickListener {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.lorrara.android.cafeteria.conductor.viewbinding.dialogViewBinding
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrinterIdentifierType
+import com.lorrara.cafeteria.HomePresenter
 import com.lorrara.cafeteria.R
 import com.lorrara.cafeteria.android.printerassets.PrinterAssetsManagerByRestaurant
 import com.lorrara.cafeteria.android.printerassets.data.PrinterModel
@@ -23,14 +24,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Two-column grid of printer models. Picking one sends one intent and then closes the dialog. A
- * null list leaves the grid empty.
+ * Two-column grid of printer models. Picking one sends one intent and then closes the dialog, unless
+ * the printer can't be added. A null list leaves the grid empty.
  */
 class ChoosePrinterModelDialog(val supportPrinterModelList: List<PrinterModel>? = null) :
     BoundedDialogController(R.layout.layout_manual_add_printer_choose_model) {
 
     @Inject
     lateinit var printerAssetsManager: PrinterAssetsManagerByRestaurant
+
+    @Inject
+    lateinit var homePresenter: HomePresenter
 
     private val binding by dialogViewBinding(LayoutManualAddPrinterChooseModelBinding::bind)
 
@@ -64,8 +68,8 @@ class ChoosePrinterModelDialog(val supportPrinterModelList: List<PrinterModel>? 
                         }
                     )
                     // Runs in the same coroutine, so the dialog closes only after the send call
-                    // returns.
-                    dismissDialog()
+                    // returns, and stays open with a toast when the printer can't be added.
+                    .onSuccess { dismissDialog() }.onFailure(homePresenter::toastThrowable)
                 }
             }
             // Pixel spacing: no gap above, 20 below, 10 on each side. Neighbouring cells therefore

@@ -105,8 +105,8 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
 
         observeJobs += queryUnboundP1Manager.queryUnboundP1PrinterAssetsStatefulStateFlow.onEach {
             binding.loading.isVisible = it.isLoading()
-            // On success the printer is added with fromConnectedPrinter false and the dialog closes; failures
-            // only show a toast and keep the dialog open.
+            // On success the printer is added with fromConnectedPrinter false and the dialog closes once it is;
+            // failures of the query or the add only show a toast and keep the dialog open.
             if (it is Stateful.Ok) {
                 val model = it.value
                 printerAssetsManager.sendPrinterAssetsManagerIntent(
@@ -117,7 +117,7 @@ class InputP1RandDialog(queryUnboundP1Intent: QueryUnboundP1Intent? = null) : Bo
                         fromConnectedPrinter = false,
                         model.model
                 ))
-                dismissDialog()
+                    .onSuccess { dismissDialog() }.onFailure(homePresenter::toastThrowable)
             }
             if (it is Stateful.Failed) {
                 homePresenter.toastThrowable(it.throwable)
